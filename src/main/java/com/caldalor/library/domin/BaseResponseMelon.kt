@@ -1,0 +1,7 @@
+package com.caldalor.library.domin
+
+/**
+ * Retrofit返回的参数
+ *
+ */
+data class BaseResponseMelon<T>(val msg: String, val code: Int, val data: T)

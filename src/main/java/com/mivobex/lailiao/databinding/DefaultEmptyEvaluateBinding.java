@@ -1,0 +1,82 @@
+package com.mivobex.lailiao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.mivobex.lailiao.R;
+
+/**
+ * Both views are checked in bind, so neither field is ever null on a returned binding.
+ */
+public final class DefaultEmptyEvaluateBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView emptyRetryView;
+
+  @NonNull
+  public final RelativeLayout emptyView;
+
+  private DefaultEmptyEvaluateBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView emptyRetryView, @NonNull RelativeLayout emptyView) {
+    this.rootView = rootView;
+    this.emptyRetryView = emptyRetryView;
+    this.emptyView = emptyView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DefaultEmptyEvaluateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DefaultEmptyEvaluateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent gives layout params only. bind always receives the inflated root.
+    View root = inflater.inflate(R.layout.default_empty_evaluate, parent, false);
+    // Attaching needs a non-null parent, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DefaultEmptyEvaluateBinding bind(@NonNull View rootView) {
+    // Each lookup records its field name so a missing view can be reported.
+    String missingId;
+    // Lookups stop at the first null, so one name is reported even if both views are missing.
+    missingId: {
+      missingId = "emptyRetryView";
+      ImageView emptyRetryView = (ImageView) rootView.findViewById(R.ViewIds.empty_retry_view);
+      if (emptyRetryView == null) {
+        break missingId;
+      }
+
+      missingId = "emptyView";
+      // Here empty_view must be a RelativeLayout. Another view type with this id throws
+      // ClassCastException.
+      RelativeLayout emptyView = (RelativeLayout) rootView.findViewById(R.ViewIds.empty_view);
+      if (emptyView == null) {
+        break missingId;
+      }
+
+      return new DefaultEmptyEvaluateBinding((RelativeLayout) rootView, emptyRetryView, emptyView);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,12 @@
+package com.mivobex.lailiao.domin
+
+/**
+ * Each field defaults to "" but also accepts null, so readers must handle both.
+ */
+data class DynamicVo(
+    var dynamicId: String? = "",
+    var dynamicMediaId: String? = "",
+    var fileUrl: String? = "",
+    var previewUrl: String? = "",
+    var mediaType: String? = ""
+)

@@ -1,0 +1,10 @@
+package com.mivobex.lailiao.domin
+
+/**
+ * type and msgkey can be reassigned after construction; diamond cannot.
+ */
+data class GrabVoiceBean(
+        var type: String,
+        val diamond: String,
+        var msgkey: String
+)

@@ -1,0 +1,58 @@
+package com.mivobex.lailiao.domin
+
+/**
+ * Equality, hashCode and copy cover every field, so two entries with the same roomId but different
+ * roomHeats are unequal. Values like diamondCount are Strings and must be parsed before
+ * arithmetic. imgList and resultList elements are untyped and need casting.
+ */
+data class RoomListBean(
+    val activityPassionEggGiftTypeId: String,
+    val age: String,
+    val backgroundImg: String,
+    val ballPng: String,
+    val diamondCount: String,
+    val dyId: String,
+    val dyRoomId: String,
+    val dyVipRoomId: String,
+    val gameIntroduce: String,
+    val iconUrl: String,
+    val identificationFlag: Boolean,
+    val imgList: List<Any>,
+    val knighthoodIcon: String,
+    val knighthoodName: String,
+    val level: String,
+    val levelImg: String,
+    val levelRight: String,
+    val openFlag: Boolean,
+    val openMusicList: Boolean,
+    val popularFlag: Boolean,
+    val powerFlag: Boolean,
+    val privateFlag: Boolean,
+    val protectIconUrl: String,
+    val protectUserId: String,
+    val protectUsername: String,
+    val recommendFlag: Boolean,
+    val redPacketFlag: Boolean,
+    val resultList: List<Any>,
+    val resultStatus: String,
+    val roomHeats: String,
+    val roomId: String,
+    val roomImage: String,
+    val roomName: String,
+    val roomSeats: String,
+    val roomTheme: String,
+    val roomTypeIcon: String,
+    val roomTypeId: String,
+    val roomTypeName: String,
+    val roomUnique: String,
+    val sex: String,
+    val showFlag: Boolean,
+    val shutUpFlag: Boolean,
+    val startFlag: Boolean,
+    val thirdPartyNo: String,
+    val typeName: String,
+    val userId: String,
+    val usercpVal: String,
+    val username: String,
+    val welcomes: String
+)

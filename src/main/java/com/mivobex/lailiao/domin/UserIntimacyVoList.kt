@@ -1,0 +1,11 @@
+package com.mivobex.lailiao.domin
+
+//亲密度列表项
+data class UserIntimacyVoList(
+        var coinNum :Int?=0,
+        var headImg:String?="",
+        var intimacyNum:String?="",
+        var nickname:String?="",
+        var searchUserId: Any? = Any()
+
+)

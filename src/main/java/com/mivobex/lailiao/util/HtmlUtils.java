@@ -1,0 +1,4 @@
+package com.mivobex.lailiao.util;
+
+public class HtmlUtils {
+}

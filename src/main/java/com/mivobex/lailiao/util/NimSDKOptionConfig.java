@@ -1,0 +1,7 @@
+package com.mivobex.lailiao.util;
+
+/**
+ * Has no members, so it holds no state and offers no methods.
+ */
+public class NimSDKOptionConfig {
+}

@@ -72,7 +72,7 @@ abstract class BaseActivity : BaseSwipeBackActivity() {
     }
 
 
-    open fun onEvent(event: BaseEventMap.BaseEvent) {}
+    override fun onEvent(event: BaseEventMap.BaseEvent) {}
 
     protected fun registerEvent(){
         if (isHasBus()) {
@@ -102,7 +102,7 @@ abstract class BaseActivity : BaseSwipeBackActivity() {
             }
 
             findViewById<KKQMUITopBar>(R.id.topbar).setBottomDividerAlpha(0)
-            findViewById<KKQMUITopBar>(R.id.topbar).titleView.typeface = Typeface.DEFAULT_BOLD
+            findViewById<KKQMUITopBar>(R.id.topbar).titleView?.setTypeface(Typeface.DEFAULT_BOLD)
         } catch (e: Exception) {
             LogUtils.e(e.message.toString())
         }

@@ -83,7 +83,7 @@ abstract class BaseDialogFragment : androidx.fragment.app.DialogFragment() {
         return false
     }
 
-    open fun onEvent(event: BaseEventMap.BaseEvent) {}
+    open fun onEvent(event: BaseEventMap.BaseEvent?) {}
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         if (isVisibleToUser) {

@@ -43,7 +43,7 @@ abstract class BaseMvpActivity<P : IPresenterContract> : MvpActivity<P>() {
         this.window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
 
         // The layout must be set before init and initView, because they look up views by id.
-        setContentView(layoutId)
+        setContentView(getLayoutId())
         init(savedInstanceState)
 
         ActivityCollector.addActivity(this)
@@ -84,14 +84,9 @@ abstract class BaseMvpActivity<P : IPresenterContract> : MvpActivity<P>() {
     /**
      * 设置界面内容
      */
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     open fun translucentStatus() {
-
-    }
-
-    @Throws(JSONException::class)
-    open fun onEvent(event: BaseEventMap.BaseEvent) {
 
     }
 
@@ -123,7 +118,7 @@ abstract class BaseMvpActivity<P : IPresenterContract> : MvpActivity<P>() {
                 // If the topbar view is absent, the exception is logged and the remaining styling
                 // is skipped.
                 findViewById<KKQMUITopBar>(com.mivobex.lailiao.R.id.topbar).setBottomDividerAlpha(0)
-                findViewById<KKQMUITopBar>(com.mivobex.lailiao.R.id.topbar).titleView.typeface = Typeface.DEFAULT_BOLD
+                findViewById<KKQMUITopBar>(com.mivobex.lailiao.R.id.topbar).titleView?.setTypeface(Typeface.DEFAULT_BOLD)
             }
         } catch (e: Exception) {
             LogUtils.e(e.message.toString())
@@ -196,7 +191,13 @@ abstract class BaseMvpActivity<P : IPresenterContract> : MvpActivity<P>() {
      * Pages are numbered from 1, and reset() returns to the first page.
      */
     class PageInfo {
+        @get:JvmName("currentPage")
         var page = 1
+
+        fun getPage(): Int = page
+
+        @get:JvmName("firstPage")
+        val isFirstPage: Boolean get() = page == 1
 
         fun nextPage() {
             page++

@@ -13,5 +13,13 @@ object DensityUtil {
         return (dpValue * scale + 0.5f).toInt()
     }
 
+    fun dip2px(dpValue: Int): Int = dip2px(dpValue.toFloat())
+
+    fun getStatusBarHeight(): Int {
+        val res = MyContentProvider.getApplicationContext().resources
+        val id = res.getIdentifier("status_bar_height", "dimen", "android")
+        return if (id > 0) res.getDimensionPixelSize(id) else 0
+    }
+
 
 }

@@ -72,7 +72,7 @@ object HttpClient {
     internal fun addParam(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val params = HttpConfig.params
-        val builder = request.url.newBuilder()
+        val builder = request.url().newBuilder()
         val newRequest = with(request.newBuilder()) {
             url(with(builder) {
                 // HttpConfig.params must likewise be set, and a missing padAppVer is sent as

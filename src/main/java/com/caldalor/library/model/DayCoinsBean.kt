@@ -16,7 +16,7 @@ data class DayCoinsBean(
 //    奖励内容
     val coins: String?,
     val rewardStr: String? = null,
-    val list: List<SignGiftBean>
+    val list: ArrayList<SignGiftBean>
 ) : Serializable {
 
     /**

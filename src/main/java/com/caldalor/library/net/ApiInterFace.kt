@@ -42,8 +42,8 @@ interface ApiInterFace {
         @Query("expressionId") expressionId: String,
         @Query("targetUserId") targetUserId: String): io.reactivex.Observable<BaseResponseMelon<Any>>
 
-    @POST("api/index/freeVideoPreRecomList")
-    fun getFreeVideo():io.reactivex.Observable<BaseResponseMelon<ArrayList<FreeVideo>>>
+    @get:POST("api/index/freeVideoPreRecomList")
+    val freeVideo:io.reactivex.Observable<BaseResponseMelon<ArrayList<FreeVideo>>>
 
     /**
      * The log text goes into the URL query string, so it is URL-encoded and bounded by URL length
@@ -55,8 +55,8 @@ interface ApiInterFace {
     /*
  * 用户是否为新人： 0 否，1 是
  * */
-    @POST("api/index/heartbeatRecommendGreetFlag")
-    fun getGreetFlag(): io.reactivex.Observable<BaseResponseMelon<Any>>
+    @get:POST("api/index/heartbeatRecommendGreetFlag")
+    val greetFlag: io.reactivex.Observable<BaseResponseMelon<Any>>
 
     @POST("/tracking/crashLog")
     fun crashLog(@Query("crashLog") crashLog: String): io.reactivex.Observable<BaseResponseMelon<Any>>
@@ -112,19 +112,19 @@ interface ApiInterFace {
     @POST("/api/onlinepush/click")
     fun sayHiNew(@Query("onlinePushId") onlinePushId: String): io.reactivex.Observable<BaseResponseMelon<OnlineRemind>>
 
-    @GET("api/usersignin/taskSignTree")
-    fun getTaskSignTree(): io.reactivex.Observable<BaseResponseMelon<TaskCenterSignInBean>>
+    @get:GET("api/usersignin/taskSignTree")
+    val taskSignTree: io.reactivex.Observable<BaseResponseMelon<TaskCenterSignInBean>>
 
 
     @POST("api/msg/clickSend")
     fun clickSend(@Query("receiveUserId") receiveUserId: String): io.reactivex.Observable<BaseResponseMelon<Any>>
 
-    @POST("/activity/taskitemconfig/taskItemMan")
-    fun getTask(): io.reactivex.Observable<BaseResponseMelon<DataBeginnerTaskBean>>
+    @get:POST("/activity/taskitemconfig/taskItemMan")
+    val task: io.reactivex.Observable<BaseResponseMelon<DataBeginnerTaskBean>>
 
-    @POST("api/userwallet/getPayFlag")
-    fun getPayFlag(): io.reactivex.Observable<BaseResponseMelon<Boolean>>
+    @get:POST("api/userwallet/getPayFlag")
+    val payFlag: io.reactivex.Observable<BaseResponseMelon<Boolean>>
 
-    @GET("api/usersignin/getReward4Task")
-    fun getReward4Task(): io.reactivex.Observable<BaseResponseMelon<Any>>
+    @get:GET("api/usersignin/getReward4Task")
+    val reward4Task: io.reactivex.Observable<BaseResponseMelon<Any>>
 }

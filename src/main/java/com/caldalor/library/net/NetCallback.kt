@@ -73,5 +73,5 @@ abstract class NetCallback<T> : Observer<BaseResponseMelon<T>> {
     }
 
     abstract fun onFailure(error: String)
-    abstract fun onSuccess(t: T)
+    abstract fun onSuccess(t: T?)
 }

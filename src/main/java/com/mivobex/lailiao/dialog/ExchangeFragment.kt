@@ -67,8 +67,8 @@ class ExchangeFragment : BaseDialogMvpFragment<DiamondMallContract.IPresenter>()
     }
 
     override fun initView() {
-        isShowBottom = true
-        isOutCancel = true
+        setShowBottom(true)
+        setOutCancel(true)
         // 取消
         img_close_exchange.setOnClickListener {
             dismiss()

@@ -51,5 +51,5 @@ data class DyamicBean(
     /**
      * A null age renders as "null岁".
      */
-    val ageStr:String get() = "$age岁"
+    val ageStr:String get() = "${age}岁"
 }

@@ -51,6 +51,7 @@ data class IndexUserBean(
     var purposeName: String? = "",
     var distance: String? = "",
     var isSelect: Boolean= true,
+    var isVideo: String? = "",
 ):Serializable{
 
     /**
@@ -105,14 +106,14 @@ data class IndexUserBean(
     /**
      * Only the exact string "1" counts as VIP; null or any other value gives white.
      */
-    fun getVipColor() = Color.parseColor(if (vipFlag == "1")  "#EE1223" else "#FFFFFF")
+    val vipColor get() = Color.parseColor(if (vipFlag == "1")  "#EE1223" else "#FFFFFF")
 
-    fun getVip2Color() = Color.parseColor(if (vipFlag == "1")  "#EE1223" else "#2D2D2D")
+    val vip2Color get() = Color.parseColor(if (vipFlag == "1")  "#EE1223" else "#2D2D2D")
 
-    fun getAgeStr() = age.toString()+"岁"
+    val ageStr get() = age.toString()+"岁"
 
     // Empty parts are shown as "保密"; without a purpose the whole text is "保密"
-    fun getStyle3(): String = if (TextUtils.isEmpty(purposeName)) "保密" else
+    val style3: String get() = if (TextUtils.isEmpty(purposeName)) "保密" else
      purposeName+"｜"+ (if (TextUtils.isEmpty(professionName)) "保密" else professionName) +
          "｜"+if (TextUtils.isEmpty(monthlyProfitName)) "保密" else monthlyProfitName
 

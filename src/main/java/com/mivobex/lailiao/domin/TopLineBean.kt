@@ -31,7 +31,7 @@ data class TopLineBean(
         // Only an exact, case-sensitive "VIDEO" gets the video text; every other lineType is shown
         // as a gift line.
         if (lineType.equals("VIDEO")){
-            spanString=SpannableString("$manNickname和$womanNickname亲密视频中")
+            spanString=SpannableString("${manNickname}和${womanNickname}亲密视频中")
             var sizeSpan1=ForegroundColorSpan(Color.parseColor("#FF4F91"))
             var sizeSpan2=ForegroundColorSpan(Color.parseColor("#09AEF3"))
             spanString.setSpan(sizeSpan1, 0, manNickname.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)

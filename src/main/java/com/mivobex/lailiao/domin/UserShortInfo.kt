@@ -30,7 +30,7 @@ data class UserShortInfo(
         get() = if (sex == "1") R.mipmap.icon_man else R.mipmap.icon_woman
 
     val ageStr: String
-        get() = "$age岁"
+        get() = "${age}岁"
 
     val nicknameStr: String
         get() {

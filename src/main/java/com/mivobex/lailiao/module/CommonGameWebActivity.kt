@@ -212,19 +212,19 @@ class CommonGameWebActivity : BaseMvpActivity<RechargeContract.IPresenter>(), Re
     override fun hideLoading() {
     }
 
-    override fun getPayTypeListResult(data: MutableList<PayTypeBean>) {
+    override fun getPayTypeListResult(data: List<PayTypeBean>) {
     }
 
-    override fun getPlusListResult(data: MutableList<RechargeDetailsBean>) {
+    override fun getPlusListResult(data: List<RechargeDetailsBean>) {
     }
 
-    override fun getMinusListResult(data: MutableList<ExpenditureDetailsBean>) {
+    override fun getMinusListResult(data: List<ExpenditureDetailsBean>) {
     }
 
     override fun getMyWalletResult(data: MyWalletBean) {
     }
 
-    override fun getGoodsListResult(data: MutableList<GoodListBean>) {
+    override fun getGoodsListResult(data: List<GoodListBean>) {
     }
 
 

@@ -391,16 +391,16 @@ class CommonWebComActivity : BaseMvpActivity<RechargeContract.IPresenter>(),
         return RechargePresenter::class.java
     }
 
-    override fun getPayTypeListResult(data: MutableList<PayTypeBean>) {
+    override fun getPayTypeListResult(data: List<PayTypeBean>) {
     }
 
-    override fun getPlusListResult(data: MutableList<RechargeDetailsBean>) {
+    override fun getPlusListResult(data: List<RechargeDetailsBean>) {
     }
 
-    override fun getMinusListResult(data: MutableList<ExpenditureDetailsBean>) {
+    override fun getMinusListResult(data: List<ExpenditureDetailsBean>) {
     }
 
-    override fun getGoodsListResult(data: MutableList<GoodListBean>) {
+    override fun getGoodsListResult(data: List<GoodListBean>) {
     }
 
     override fun chargeOrderResult(data: String) {

@@ -100,7 +100,7 @@ class KKXGPushReceiver : XGPushBaseReceiver() {
                 "CALL_SIGNALLING" -> {
 
                     // Call invitations are ignored while CallUtils.currentShow is set.
-                    if (!CallUtils.currentShow) {
+                    if (!CallUtils.getCurrentShow()) {
                         // the call invitation is carried in the msgkey field
                         val callBean = Gson().fromJson(msgkey, CallBean::class.java)
 
@@ -174,7 +174,7 @@ class KKXGPushReceiver : XGPushBaseReceiver() {
                 }
                 "UP_LOAD_TX_LOG" -> {
                     val data = Gson().fromJson(pushData, UploadData::class.java)
-                    CommonNetUtil.upLoadTx(object : ModelListener<String?> {
+                    CommonNetUtil.upLoadTx(object : ModelListener<String> {
                         override fun onSuccess(data: String?) {
 
                         }

@@ -191,6 +191,10 @@ class AppAnalyticsExt private constructor() {
             // Not null here, because the checks above either found the instance or just set it.
             return INSTANCE!!
         }
+
+        /** Callers use both this property form and getInstance(). */
+        val instance: AppAnalyticsExt
+            @JvmName("instance") get() = getInstance()
     }
 
 }

@@ -4,7 +4,6 @@ import com.google.gson.Gson;
 import com.caldalor.library.utils.LogUtils;
 import com.mivobex.lailiao.domin.CommonMsgBean;
 import com.mivobex.lailiao.domin.MsgContributionBean;
-import com.mivobex.lailiao.domin.MsgEggAllBean;
 import com.mivobex.lailiao.domin.MsgEggBean;
 import com.mivobex.lailiao.domin.MsgEmojiBean;
 import com.mivobex.lailiao.domin.MsgEnterRoomBean;
@@ -76,7 +75,7 @@ public class ChatMsgJsonUtil {
                     chatMsg.msgType = "MSG_NOTICE";
                     break;
                 case "MSG_EGG_ALL":////////////////////////获得宝箱
-                    MsgEggAllBean eggAllBean = new Gson().fromJson(josn, MsgEggAllBean.class);
+                    MsgEggBean eggAllBean = new Gson().fromJson(josn, MsgEggBean.class);
                     chatMsg.type = -1;
                     chatMsg.userName = eggAllBean.getData().getSendUser().getUsername();
                     chatMsg.userId = eggAllBean.getData().getSendUser().getUserId();

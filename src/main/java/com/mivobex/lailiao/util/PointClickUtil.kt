@@ -9,6 +9,12 @@ object PointClickUtil {
      * Must be set before rechargePoint is called. Empty or unlisted values record nothing.
      */
     var recharge_dialog: String = ""
+
+    /** Callers also set recharge_dialog in this function form. */
+    @JvmName("setRechargeDialog")
+    fun setRecharge_dialog(value: String) {
+        recharge_dialog = value
+    }
     /**
      * Set only by rechargePoint with isClick 2. Read and then cleared by rechargeSuccessfulPoint.
      */

@@ -9,13 +9,13 @@ import com.mivobex.lailiao.module.personal.recharge.RechargeBoxFragment
 /**
  * context must be an AppCompatActivity, or the casts below throw ClassCastException.
  */
-class CoinNotEnoughDialogCallback(private val context: Context, private val userId: String) : NetCallback<Boolean>() {
+class CoinNotEnoughNewCallback(private val context: Context, private val userId: String) : NetCallback<Boolean>() {
     override fun onSuccess(t: Boolean?) {
         // Only true opens the box fragment. false or null opens the activity fragment.
         if (t == true) {
-            RechargeBoxFragment.instance.show((context as AppCompatActivity).supportFragmentManager, userId)
+            RechargeBoxFragment.getInstance().show((context as AppCompatActivity).supportFragmentManager, userId)
         } else {
-            RechargeActivityFragment.instance.show((context as AppCompatActivity).supportFragmentManager, userId)
+            RechargeActivityFragment.getInstance().show((context as AppCompatActivity).supportFragmentManager, userId)
         }
     }
 

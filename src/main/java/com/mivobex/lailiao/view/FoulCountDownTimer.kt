@@ -7,7 +7,7 @@ import com.mivobex.lailiao.event.EventMap
 /**
  * Ticks do nothing; only the finish matters.
  */
-class FoulCountDownTimer(val isSelf: Boolean, millis:Long, interval:Long) : CountDownTimer(millis, interval) {
+class FoulCountDownTime(val isSelf: Boolean, millis:Long, interval:Long) : CountDownTimer(millis, interval) {
     override fun onTick(millisUntilFinished: Long) {
 
     }

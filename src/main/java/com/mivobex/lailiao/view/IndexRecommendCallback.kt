@@ -12,7 +12,7 @@ class IndexRecommendCallback(private val fragmentManager: FragmentManager, priva
         try {
             // A null changeFlag is passed as the string "null". Any exception from show is
             // swallowed.
-            IndexRecommendFragment.instance.show(fragmentManager, changeFlag.toString())
+            IndexRecommendFragment.getInstance().show(fragmentManager, changeFlag.toString())
         } catch (e: Exception) {
         }
     }

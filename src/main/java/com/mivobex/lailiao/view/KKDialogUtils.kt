@@ -719,7 +719,7 @@ class KKDialogUtils {
                     // place.
                     mAdapter.setOnItemClickListener { adapter, view, position ->
                         for (i in 0..(list.size - 1)) {
-                            list[i].select = i == position
+                            list[i].isSelect = i == position
                             if (i == position) {
                                 buff = list[i].name
                             }
@@ -1466,7 +1466,7 @@ class KKDialogUtils {
             // FoulCountDownTime runs for the same length, and this function returns without
             // building the dialog. second * 1000L multiplies as Long, so 30 seconds gives 30000 ms
             // without Int overflow.
-            if (CallUtils.mIsShowFloatWindow) {
+            if (CallUtils.getMIsShowFloatWindow()) {
                 FoulCountDownTime(isSelf, second * 1000L, 1000).start()
                 return
             }

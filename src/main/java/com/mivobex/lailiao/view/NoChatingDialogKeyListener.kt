@@ -3,7 +3,7 @@ package com.mivobex.lailiao.view
 import android.content.DialogInterface
 import android.view.KeyEvent
 
-class NoChatingDialogKeyListener : DialogInterface.OnKeyListener {
+class NoChatingKeyListener : DialogInterface.OnKeyListener {
     /**
      * Returning true consumes every key, including back, so keys never dismiss the dialog.
      */

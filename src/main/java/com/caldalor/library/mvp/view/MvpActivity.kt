@@ -21,8 +21,11 @@ abstract class MvpActivity<T : IPresenterContract> : BaseSwipeBackActivity(), IB
         presenter as T
     }
 
+    @get:JvmName("presenter")
     val presenter: T
         get() = mPresenter
+
+    fun getPresenter(): T = mPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,8 +21,11 @@ abstract class MvpFragment<T : IPresenterContract> : Fragment(), IBaseView<T>,
         presenter as T
     }
 
+    @get:JvmName("presenter")
     val presenter: T
         get() = mPresenter
+
+    fun getPresenter(): T = mPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -118,7 +118,7 @@ class CallAudioView(
     }
 
     //实时音视频回掉的ui更新
-    private val call: CallBack = object : CallBack() {
+    private val call: CallBack = object : CallBack {
         // The remote side joining marks the call as answered. The preview video surface and its
         // player are dropped on the UI thread.
         override fun onUserJoined(uid: Int, elapsed: Int) {
@@ -338,7 +338,7 @@ class CallAudioView(
     }
 
     //发送消息给对方
-    private fun send(signalType: String?, callPoint: String) {
+    private fun send(signalType: String, callPoint: String) {
         // Both values are stored before sending, so status() reports the last signal sent, or one
         // received in onUserJoined. It is null before any.
         this.signalType = signalType
@@ -384,7 +384,7 @@ class CallAudioView(
     override fun setSeconds(seconds: Int) {
         // Cleared before the timer starts, so a cancel request left over from an earlier countdown
         // cannot stop this one.
-        CallUtils.isCancelDownTimer = false;
+        CallUtils.setCancelDownTimer(false);
         PointClickUtil.recharge_dialog = "call_video";
         KKDialogUtils.showImCoinNotEnoughDialog(mContext)
         var timec = mTimeCount
@@ -399,10 +399,10 @@ class CallAudioView(
                 val time = (millisUntilFinished / 1000).toInt()
                 // Another component can stop the countdown by setting isCancelDownTimer. The flag
                 // is reset here and the warning is hidden, so onFinish never ends the call.
-                if (CallUtils.isCancelDownTimer && timer != null) {
+                if (CallUtils.isCancelDownTimer() && timer != null) {
                     timer?.cancel()
-                    CallUtils.isCancelDownTimer = false;
-                    CallUtils.iconNum = ""
+                    CallUtils.setCancelDownTimer(false);
+                    CallUtils.setIconNum("")
                     mSeconds?.setVisibility(View.GONE)
                 } else if (time <= 10) {
                     mSeconds?.setVisibility(View.VISIBLE)
@@ -411,7 +411,7 @@ class CallAudioView(
             }
 
             override fun onFinish() {
-                if (!CallUtils.isCancelDownTimer) {
+                if (!CallUtils.isCancelDownTimer()) {
                     finish()
                 }
             }

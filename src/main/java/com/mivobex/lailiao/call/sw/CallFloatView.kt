@@ -58,7 +58,7 @@ class CallFloatView(mContext: Context, role: Int, type: Int, call: CallData) : B
     private fun showFloatView() {
         // The avatar depends on both isCall() and CommonWay.isMan(). The same choice is repeated
         // in getData and must stay in sync.
-        if (isCall()) {
+        if (isCall) {
             remoteSurname?.setImg(
                     if (CommonWay.isMan()) {
                         callData.sendIconUrl
@@ -77,7 +77,7 @@ class CallFloatView(mContext: Context, role: Int, type: Int, call: CallData) : B
         }
         // Status 0 leaves the view as inflated. Status 2 starts the timer and binds remote video.
         // Any other status only sets the audio icon.
-        when (CallStatus.getStatus()) {
+        when (CallStatus.status) {
             0 -> Unit
             2 -> {
                 showTimeCount(tvTime)
@@ -115,7 +115,7 @@ class CallFloatView(mContext: Context, role: Int, type: Int, call: CallData) : B
         }
         // This is set on every update, so finish() stops the service once. The next finish() call
         // sees false and does nothing.
-        CallUtils.mIsShowFloatWindow = true
+        CallUtils.setMIsShowFloatWindow(true)
     }
 
     private fun initListener() {
@@ -154,7 +154,7 @@ class CallFloatView(mContext: Context, role: Int, type: Int, call: CallData) : B
     fun getData(eve: BaseEventMap.BaseEvent) {
         when (eve) {
             is EventMap.OnUserMuteVideoEvent -> {
-                if (isCall()) {
+                if (isCall) {
                     remoteSurname?.setImg(
                             if (CommonWay.isMan()) {
                                 callData.sendIconUrl
@@ -181,8 +181,8 @@ class CallFloatView(mContext: Context, role: Int, type: Int, call: CallData) : B
     }
 
     override fun finish() {
-        if (CallUtils.mIsShowFloatWindow) {
-            CallUtils.mIsShowFloatWindow = false
+        if (CallUtils.getMIsShowFloatWindow()) {
+            CallUtils.setMIsShowFloatWindow(false)
             CommonUtils.logDebug("SX_TAG", "CallFloatView111： finish")
             CallFloatWindowService.stopService(mContext)
         }

@@ -132,7 +132,7 @@ class CallVideoView(mContext: Context, role: Int, type: Int, data: CallData) : B
         //点击事件
         initListener()
         startMusic()
-        CallUtils.showPhoto = isShowPhoto
+        CallUtils.setShowPhoto(isShowPhoto)
         if (isCall) {
             showInvitingView()
             //呼叫
@@ -421,7 +421,7 @@ class CallVideoView(mContext: Context, role: Int, type: Int, data: CallData) : B
     override fun setSeconds(seconds: Int) {
         // This clears any leftover cancel flag from an earlier prompt; otherwise the new countdown
         // would stop on its first tick.
-        CallUtils.cancelDownTimer = false
+        CallUtils.setCancelDownTimer(false)
         PointClickUtil.recharge_dialog = "call_video"
         KKDialogUtils.showImCoinNotEnoughDialog(mContext)
         // The countdown covers only what is left of the current billed minute. For example,
@@ -434,10 +434,10 @@ class CallVideoView(mContext: Context, role: Int, type: Int, data: CallData) : B
                 // CallUtils.cancelDownTimer is set outside this view once a recharge succeeds. The
                 // tick then cancels the timer, which also stops onFinish, and resets the shared
                 // flags for the next prompt.
-                if (CallUtils.cancelDownTimer && timer != null) {
+                if (CallUtils.isCancelDownTimer() && timer != null) {
                     timer!!.cancel()
-                    CallUtils.cancelDownTimer = false
-                    CallUtils.iconNum = ""
+                    CallUtils.setCancelDownTimer(false)
+                    CallUtils.setIconNum("")
                     CommonUtils.logDebug("SX_TAG", "CallVideoView  onTick 充值完成取消倒计时")
                     mSeconds?.visibility = View.GONE
                     return
@@ -451,7 +451,7 @@ class CallVideoView(mContext: Context, role: Int, type: Int, data: CallData) : B
             override fun onFinish() {
                 // The call is hung up only when the countdown ran out without a recharge being
                 // flagged.
-                if (!CallUtils.cancelDownTimer) {
+                if (!CallUtils.isCancelDownTimer()) {
                     CommonUtils.logDebug("SX_TAG", "CallVideoView   onFinish  未充值挂断")
                     finish()
                 }
@@ -483,7 +483,7 @@ class CallVideoView(mContext: Context, role: Int, type: Int, data: CallData) : B
             channelMediaOption.autoSubscribeVideo = true
             channelMediaOption.publishCameraTrack = false
             channelMediaOption.publishCustomVideoTrack = true
-            CallUtils.mRtcEngine = mRtcEngine
+            CallUtils.setMRtcEngine(mRtcEngine)
             mVideoManager?.setPictureSize(CAPTURE_WIDTH, CAPTURE_HEIGHT)
             mVideoManager?.setFrameRate(CAPTURE_FRAME_RATE)
             mVideoManager?.setFacing(0)
@@ -628,7 +628,7 @@ class CallVideoView(mContext: Context, role: Int, type: Int, data: CallData) : B
         // The shared showPhoto flag and the event mirror whether the remote side's camera is on.
         override fun onUserMuteVideo(uid: Int, muted: Boolean) { //开关挡住视频画面
             CommonUtils.logDebug("SX_TAG", "远端视频流发生变化 uid=$uid,muted=$muted")
-            CallUtils.showPhoto = !muted
+            CallUtils.setShowPhoto(!muted)
             runOnUiThread { remoteSurname?.visibility = if (muted) View.VISIBLE else View.GONE }
             RxBus.get().post(EventMap.OnUserMuteVideoEvent(muted))
         }
@@ -644,7 +644,7 @@ class CallVideoView(mContext: Context, role: Int, type: Int, data: CallData) : B
             finish()
         }
 
-        override fun onTokenPrivilegeWillExpire(token: String?) {
+        override fun onTokenPrivilegeWillExpire(token: String) {
             CommonUtils.logDebug("SX_TAG", "token即将过期")
             // An empty token or a failed fetch is ignored, leaving the current token in place. If
             // it then expires, onRequestToken ends the call.

@@ -40,7 +40,7 @@ class SurnameView @JvmOverloads constructor(private val mContext: Context, attrs
 
     fun setSize(size: Float) {
         if (tvDescribe != null) {
-            tvDescribe!!.setTextSize(TypedValue.COMPLEX_UNIT_DIP, DensityUtil.dip2px(size))
+            tvDescribe!!.setTextSize(TypedValue.COMPLEX_UNIT_DIP, DensityUtil.dip2px(size).toFloat())
         }
     }
 

@@ -73,7 +73,7 @@ class GuiZeFragment : BaseDialogMvpFragment<EggContract.IPresenter>(), EggContra
     }
 
     override fun initView() {
-        isShowBottom = true
+        setShowBottom(true)
 
         img_close.setOnClickListener {
             dismiss()
@@ -87,14 +87,14 @@ class GuiZeFragment : BaseDialogMvpFragment<EggContract.IPresenter>(), EggContra
 
             helper.setText(
                 R.id.tv_1,
-                item.getGiftName().toString()
+                item.giftName.toString()
             )
             // Probability times 1000 with two decimals and a per-mille sign, e.g. 0.0125 gives
             // "12.50‰".
             helper.setText(
                 R.id.tv_3,
                 BigNumUtil.mul(
-                    item.getProbability(),
+                    item.probability,
                     "1000"
                 ).setScale(2).toPlainString() + "‰"
             )

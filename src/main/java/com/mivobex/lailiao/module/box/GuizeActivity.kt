@@ -123,11 +123,11 @@ class GuizeActivity : BaseMvpActivity<EggContract.IPresenter>(), EggContract.IVi
             // Renders as "name（N钻石）" with full-width parentheses around the diamond count.
             helper.setText(
                 R.id.tv_1,
-                item.getGiftName() + "（" + item.getGiftDiamondNum() + "钻石）"
+                item.giftName + "（" + item.giftDiamondNum + "钻石）"
             )
             // The value is shown as received with a per-ten-thousand sign, e.g. 25 gives "25‱". No
             // scaling happens here.
-            helper.setText(R.id.tv_3, "${item.getProbability()}" + "‱")
+            helper.setText(R.id.tv_3, "${item.probability}" + "‱")
         }
     }
 
@@ -136,13 +136,13 @@ class GuizeActivity : BaseMvpActivity<EggContract.IPresenter>(), EggContract.IVi
         override fun convert(helper: BaseViewHolder, item: findBoxJackpoBean) {
             ImageLoaderManager.loadCircleImage(
                 mContext,
-                item.getGiftIcon(),
+                item.giftIcon,
                 helper.getView(R.id.img_gift_pic)
             )
-            helper.setText(R.id.tv_1, item.getGiftName())
+            helper.setText(R.id.tv_1, item.giftName)
             // This id comes from com.melnera.lailiao.R, while the other ids in this file come from
             // com.mivobex.lailiao.R.
-            helper.setText(com.melnera.lailiao.R.id.tv_2, item.getGiftDiamondNum().toString())
+            helper.setText(com.melnera.lailiao.R.id.tv_2, item.giftDiamondNum.toString())
         }
     }
 

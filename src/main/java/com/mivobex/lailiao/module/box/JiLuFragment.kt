@@ -64,7 +64,7 @@ class JiLuFragment : BaseDialogMvpFragment<EggContract.IPresenter>(), EggContrac
     }
 
     // Only reveals the result panel; the result data is not shown.
-    override fun setBreakEggResult(data: MutableList<BreakEggBean>) {
+    override fun setBreakEggResult(data: List<BreakEggBean>) {
         ll_zadan_jieguo.visibility = View.VISIBLE
     }
 
@@ -88,34 +88,34 @@ class JiLuFragment : BaseDialogMvpFragment<EggContract.IPresenter>(), EggContrac
 
 
     // This dialog shows only the winning records; the other EggContract callbacks do nothing here.
-    override fun setFindBoxJackpot(data: MutableList<findBoxJackpoBean>) {
+    override fun setFindBoxJackpot(data: List<findBoxJackpoBean>) {
     }
 
-    override fun setWinningRecordList(data: MutableList<WinningRecordTimeBean>) {
+    override fun setWinningRecordList(data: List<WinningRecordTimeBean>) {
         mDataGiftList.clear()
         mDataGiftList.addAll(data)
         mEggsGiftAdapter.notifyDataSetChanged()
     }
 
-    override fun setFindBoxWinningRecordVoList(data: MutableList<findBoxWinningRecordVoListBean>) {
+    override fun setFindBoxWinningRecordVoList(data: List<findBoxWinningRecordVoListBean>) {
     }
 
-    override fun setFindByActivityId(data: MutableList<ActivityTypeBean>) {
+    override fun setFindByActivityId(data: List<ActivityTypeBean>) {
     }
 
-    override fun setFindJackpot(data: MutableList<KnapsackGiftBean>) {
+    override fun setFindJackpot(data: List<KnapsackGiftBean>) {
     }
 
     override fun setUserDiamonds(data: String) {
     }
 
-    override fun setButtonListByRuleId(data: MutableList<BtnEggBean>) {
+    override fun setButtonListByRuleId(data: List<BtnEggBean>) {
     }
 
     override fun setFindActivityByType(data: ActivityInfoBean) {
     }
 
-    override fun setJackPotGiftList(data: MutableList<JackPotBean>) {
+    override fun setJackPotGiftList(data: List<JackPotBean>) {
     }
 
     class EggsGiftAdapter(layoutResId: Int, data: List<WinningRecordTimeBean>) : BaseQuickAdapter<WinningRecordTimeBean, BaseViewHolder>(layoutResId, data) {

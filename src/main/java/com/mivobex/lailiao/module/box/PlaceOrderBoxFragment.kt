@@ -111,7 +111,7 @@ class PlaceOrderBoxFragment: BaseDialogMvpFragment<OrderCenterContract.IPresente
     }
 
     override fun initView() {
-        isShowBottom = true
+        setShowBottom(true)
 
         btn_submit.setOnClickListener {
             // Sends the displayed quantity, the receiver taken from the tag JSON, and the selected

@@ -120,7 +120,7 @@ class QiQiuFragment : BaseDialogMvpFragment<EggContract.IPresenter>(), EggContra
         presenter.findByActivityId(data.activityId)
     }
 
-    override fun setFindByActivityId(data: MutableList<ActivityTypeBean>) {
+    override fun setFindByActivityId(data: List<ActivityTypeBean>) {
         // An empty rule list leaves the UI, activityRuleId and buttons untouched, and no jackpot
         // request is made.
         if (data.size != 0) {
@@ -148,7 +148,7 @@ class QiQiuFragment : BaseDialogMvpFragment<EggContract.IPresenter>(), EggContra
         }
     }
 
-    override fun setBreakEggResult(data: MutableList<BreakEggBean>) {
+    override fun setBreakEggResult(data: List<BreakEggBean>) {
         requireView().findViewById<LinearLayout>(R.id.ll_zadan_jieguo)
             .visibility = View.VISIBLE
         // Each result replaces the previous draw instead of appending to it.
@@ -157,17 +157,17 @@ class QiQiuFragment : BaseDialogMvpFragment<EggContract.IPresenter>(), EggContra
         mEggsGiftAdapter.notifyDataSetChanged()
     }
 
-    override fun setWinningRecordList(data: MutableList<WinningRecordTimeBean>) {
+    override fun setWinningRecordList(data: List<WinningRecordTimeBean>) {
     }
 
     // 奖池
-    override fun setFindJackpot(data: MutableList<KnapsackGiftBean>) {
+    override fun setFindJackpot(data: List<KnapsackGiftBean>) {
         mPotDataList.clear()
         mPotDataList.addAll(data)
         mPotAdapter.notifyDataSetChanged()
     }
 
-    override fun setJackPotGiftList(data: MutableList<JackPotBean>) {
+    override fun setJackPotGiftList(data: List<JackPotBean>) {
     }
 
     // 初始化单例
@@ -206,13 +206,13 @@ class QiQiuFragment : BaseDialogMvpFragment<EggContract.IPresenter>(), EggContra
         activity?.let { ToastUtils.showInfo(it, msg) }
     }
 
-    override fun setFindBoxJackpot(data: MutableList<findBoxJackpoBean>) {
+    override fun setFindBoxJackpot(data: List<findBoxJackpoBean>) {
     }
 
-    override fun setButtonListByRuleId(data: MutableList<BtnEggBean>) {
+    override fun setButtonListByRuleId(data: List<BtnEggBean>) {
     }
 
-    override fun setFindBoxWinningRecordVoList(data: MutableList<findBoxWinningRecordVoListBean>) {
+    override fun setFindBoxWinningRecordVoList(data: List<findBoxWinningRecordVoListBean>) {
     }
 
     override fun setUserDiamonds(data: String) {

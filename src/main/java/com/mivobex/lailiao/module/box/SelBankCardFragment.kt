@@ -48,7 +48,7 @@ class SelBankCardFragment : BaseDialogMvpFragment<AddWithDrawalChannelContract.I
     }
 
     override fun initView() {
-        isShowBottom = true
+        setShowBottom(true)
     }
 
     override fun initData() {
@@ -59,8 +59,8 @@ class SelBankCardFragment : BaseDialogMvpFragment<AddWithDrawalChannelContract.I
         view!!.run {
 
             findViewById<RecyclerView>(R.id.rv_skill_list).apply {
-                layoutManager = LinearLayoutManager(mActivity)
-                addItemDecoration(DividerItemDecoration(mActivity, DividerItemDecoration.VERTICAL))
+                layoutManager = LinearLayoutManager(hostActivity)
+                addItemDecoration(DividerItemDecoration(hostActivity, DividerItemDecoration.VERTICAL))
                 adapter = mMoneyAdapter
             }
         }
@@ -84,7 +84,7 @@ class SelBankCardFragment : BaseDialogMvpFragment<AddWithDrawalChannelContract.I
     override fun setApplyWithdraw() {
     }
 
-    override fun setFindUserWithdrawWayByUserId(data: MutableList<WithDrawalChannelListBean>) {
+    override fun setFindUserWithdrawWayByUserId(data: List<WithDrawalChannelListBean>) {
     }
 
     override fun setSaveUserWithdrawWay() {
@@ -93,7 +93,7 @@ class SelBankCardFragment : BaseDialogMvpFragment<AddWithDrawalChannelContract.I
     override fun settWithdrawInfo(data: WithdrawInfoBean) {
     }
 
-    override fun setFindBankList(data: MutableList<BankListBean>) {
+    override fun setFindBankList(data: List<BankListBean>) {
 
         // The list is cleared and refilled in place because the adapter holds this same list
         // object. Assigning a new list would leave the adapter showing the old rows.

@@ -48,7 +48,7 @@ class SelectGiftFragment : BaseDialogMvpFragment<MySkillContract.IPresenter>(), 
     }
 
     override fun initView() {
-        isShowBottom = true
+        setShowBottom(true)
     }
 
     override fun initData() {
@@ -61,8 +61,8 @@ class SelectGiftFragment : BaseDialogMvpFragment<MySkillContract.IPresenter>(), 
         view!!.run {
 
             findViewById<RecyclerView>(R.id.rv_skill_list).apply {
-                layoutManager = LinearLayoutManager(mActivity)
-                addItemDecoration(DividerItemDecoration(mActivity, DividerItemDecoration.VERTICAL))
+                layoutManager = LinearLayoutManager(hostActivity)
+                addItemDecoration(DividerItemDecoration(hostActivity, DividerItemDecoration.VERTICAL))
                 adapter = mMoneyAdapter
             }
         }

@@ -24,7 +24,7 @@ import com.mivobex.lailiao.util.ImageLoaderManager
  * Bottom dialog that lists diamond-priced gifts and sends the selected one to the recipient named
  * by this fragment's tag.
  */
-class SendGiftFragment : BaseDialogMvpFragment<GiftContract.IPresenter?>(), GiftContract.IView {
+class SendGiftFragment : BaseDialogMvpFragment<GiftContract.IPresenter>(), GiftContract.IView {
 
     companion object {
         @Volatile

@@ -44,7 +44,7 @@ class SqbFragment:BaseDialogMvpFragment<EggContract.IPresenter>(),EggContract.IV
         presenter.findBoxWinningRecordVoList(1,100)
     }
     override fun initView() {
-        isShowBottom=true
+        setShowBottom(true)
         img_close.setOnClickListener {
             dismiss()
         }

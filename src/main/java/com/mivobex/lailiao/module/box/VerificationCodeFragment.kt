@@ -19,7 +19,7 @@ class VerificationCodeFragment:BaseDialogFragment(){
         return R.layout.fragment_verification_code
     }
     override fun initData() {
-        outCancel=false
+        setOutCancel(false)
         getCaptchaFour()
     }
 
@@ -51,7 +51,7 @@ class VerificationCodeFragment:BaseDialogFragment(){
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { melon ->
-                            val bitmap = melon.data
+                            val bitmap = melon.data as String?
                             // Base64 payload follows the data URI prefix
                             val imgArray=bitmap!!.split(",")
                             // Flag 0 is Base64.DEFAULT. A payload with no comma makes imgArray[1]

@@ -162,7 +162,7 @@ class ChatRoomBuffActivity : BaseMvpActivity<ChatRoomContract.IPresenter>(), Cha
         return ChatRoomPresenter::class.java
     }
 
-    override fun setImagesByType(data: MutableList<BannerBean>) {
+    override fun setImagesByType(data: List<BannerBean>) {
 
     }
 
@@ -191,11 +191,11 @@ class ChatRoomBuffActivity : BaseMvpActivity<ChatRoomContract.IPresenter>(), Cha
         presenter.getRoomListOnMicroDetail(roomId)
     }
 
-    override fun setFindUserCpValListByRoomId(data: MutableList<SeatBean>) {
+    override fun setFindUserCpValListByRoomId(data: List<SeatBean>) {
 
     }
 
-    override fun setRoomListOnMicroDetail(data: MutableList<SeatBean>) {
+    override fun setRoomListOnMicroDetail(data: List<SeatBean>) {
 
         if (data.size > 0) {
 

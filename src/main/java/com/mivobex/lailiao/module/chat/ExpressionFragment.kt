@@ -86,7 +86,7 @@ class ExpressionFragment : BaseDialogMvpFragment<ExpressionContract.IPresenter>(
         override fun getItem(i: Int): Fragment {
             val bundle= Bundle()
             val fragment=ExpressionItemFragment()
-            bundle.putString("imageId",data.get(i).getImageId())
+            bundle.putString("imageId",data.get(i).imageId)
             bundle.putString("roomId",tag_)
             fragment.arguments=bundle
             return fragment
@@ -95,13 +95,13 @@ class ExpressionFragment : BaseDialogMvpFragment<ExpressionContract.IPresenter>(
 
         override fun getCount()=data.size
 
-        override fun getPageTitle(position: Int) =data.get(position).getImageName()
+        override fun getPageTitle(position: Int) =data.get(position).imageName
 
         fun getTabView(position: Int): View {
             // Inflated with no parent, so TabLayout supplies the layout params.
             val view: View = LayoutInflater.from(mContext_).inflate(R.layout.item_expression_tab, null)
             val view_iv = view.findViewById<View>(R.id.img_icon) as ImageView
-             ImageLoaderManager.loadImage(mContext_,data.get(position).getFileId(),view_iv)
+             ImageLoaderManager.loadImage(mContext_,data.get(position).fileId,view_iv)
             return view
         }
 

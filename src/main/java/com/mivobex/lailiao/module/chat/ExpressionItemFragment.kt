@@ -50,7 +50,7 @@ class ExpressionItemFragment : BaseMvpFragment<ExpressionContract.IPresenter>(),
         // list and has no header.
         mExpressionItemAdapterAdapter.setOnItemClickListener{ _, view, position ->
 
-            presenter.sendEmoj(roomId,mDataList.get(position).getEmoticonId(),mDataList.get(position).getEmoticonType())
+            presenter.sendEmoj(roomId,mDataList.get(position).emoticonId,mDataList.get(position).emoticonType)
 
         }
 

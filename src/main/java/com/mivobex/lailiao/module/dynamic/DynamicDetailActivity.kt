@@ -60,8 +60,8 @@ class DynamicDetailActivity : BaseMvpActivity<DynamicContract.IPresenter>(), Dyn
         findViewById<ImageView>(R.id.img_likes).setImageResource(if (mDyamicBean.praiseFlag == true) R.mipmap.icon_dynamic_like_yes else R.mipmap.icon_dynamic_like_no)
         ImageLoaderManager.loadCircleImage(this, mDyamicBean.iconUrl, findViewById(R.id.img_user))
         findViewById<TextView>(R.id.tv_user_name).text = mDyamicBean.nickname
-        findViewById<TextView>(R.id.tv_user_name).setTextColor(mDyamicBean.getVipColor())
-        findViewById<ImageView>(R.id.img_vip).visibility = if (mDyamicBean.getVipFlag() == "1") View.VISIBLE else View.GONE
+        findViewById<TextView>(R.id.tv_user_name).setTextColor(mDyamicBean.vipColor)
+        findViewById<ImageView>(R.id.img_vip).visibility = if (mDyamicBean.vipFlag == "1") View.VISIBLE else View.GONE
         findViewById<TextView>(R.id.tv_user_age).text = mDyamicBean.ageStr
         findViewById<TextView>(R.id.tv_content).text = mDyamicBean.dynamicContent
         findViewById<TextView>(R.id.tv_content).text = mDyamicBean.dynamicContent
@@ -71,7 +71,7 @@ class DynamicDetailActivity : BaseMvpActivity<DynamicContract.IPresenter>(), Dyn
         if (mDyamicBean.mediaType == "1") {
             // A mediaType of "1" requires a non-null media list; the non-null assertion throws
             // otherwise.
-            for (media in mDyamicBean.getMediaList()!!) {
+            for (media in mDyamicBean.mediaList!!) {
                 val info = ImageInfo()
                 info.setOriginUrl(media.fileUrl)
                 // Both fields get the full file URL, so the grid loads the full-size images.
@@ -84,9 +84,9 @@ class DynamicDetailActivity : BaseMvpActivity<DynamicContract.IPresenter>(), Dyn
         findViewById<FrameLayout>(R.id.rl_video).visibility = if (mDyamicBean.mediaType == "2") View.VISIBLE else View.GONE
         // This runs for every media type. A null list skips the load, but a non-null list must
         // hold at least one item or get(0) throws.
-        ImageLoaderManager.loadRoundImage(this, mDyamicBean.getMediaList()?.get(0)?.previewUrl, findViewById(R.id.img_video_pic), 10)
+        ImageLoaderManager.loadRoundImage(this, mDyamicBean.mediaList?.get(0)?.previewUrl, findViewById(R.id.img_video_pic), 10)
         /*-----------------------------------图片---------------------------------*/
-        findViewById<NineGridImageLayout>(R.id.img_layout).visibility = if (mDyamicBean.getMediaType() == "1") View.VISIBLE else View.GONE
+        findViewById<NineGridImageLayout>(R.id.img_layout).visibility = if (mDyamicBean.mediaType == "1") View.VISIBLE else View.GONE
         findViewById<NineGridImageLayout>(R.id.img_layout).setSpacing(10)
         // The 1.0f passed here is the aspect ratio given to the grid.
         findViewById<NineGridImageLayout>(R.id.img_layout).setData(thumbList, 1.0f)
@@ -115,16 +115,16 @@ class DynamicDetailActivity : BaseMvpActivity<DynamicContract.IPresenter>(), Dyn
                         if (position < mDataList.size) {
                             // A sex of "0" marks a deregistered user, whose profile is never
                             // opened.
-                            if (mDataList.get(position).getSex() == "0" ) {
+                            if (mDataList.get(position).sex == "0" ) {
                                 ToastUtils.showInfo(this@DynamicDetailActivity, "该用户已注销")
                                 return@setOnItemChildClickListener
                             }
-                            if (JudgeUtil.valid(mDataList.get(position).getSex())) {
+                            if (JudgeUtil.valid(mDataList.get(position).sex)) {
                                 val sex = SPUtils.getString("sex")
                                 // Tapping a commenter whose sex matches the stored "sex" value
                                 // does nothing; only other values open the profile.
-                                if (sex != mDataList.get(position).getSex() ) {
-                                    val userid = mDataList.get(position).getCreateUserId()
+                                if (sex != mDataList.get(position).sex ) {
+                                    val userid = mDataList.get(position).createUserId
                                     if (null != userid) {
                                         val intent = Intent(this@DynamicDetailActivity, UserInfoNewActivity::class.java)
                                         intent.putExtra("userid", userid)

@@ -112,7 +112,7 @@ class DynamicDetailFragment: BaseMvpFragment<DynamicContract.IPresenter>(), Dyna
                 com.melnera.lailiao.R.id.img_user -> {
                     //头像
                     val intent = Intent(activity, UserInfoNewActivity::class.java)
-                    intent.putExtra("userid", mDataList[position].getUserId())
+                    intent.putExtra("userid", mDataList[position].userId)
                     startActivity(intent)
                 }
                 com.melnera.lailiao.R.id.rl_video, com.melnera.lailiao.R.id.img_layout -> {
@@ -127,13 +127,13 @@ class DynamicDetailFragment: BaseMvpFragment<DynamicContract.IPresenter>(), Dyna
                     // When this check passes, clickSend must succeed before the chat opens. On
                     // failure, the error is shown instead. Otherwise the chat opens directly.
                     if(CallUtils.BoSendMsgCERT()){
-                        NetUtil.getInstance().startNet(NetHelper.getInstance().getApi(ApiInterFace::class.java)?.clickSend(mDataList[position].getUserId().toString()),object :
+                        NetUtil.getInstance().startNet(NetHelper.getInstance().getApi(ApiInterFace::class.java)?.clickSend(mDataList[position].userId.toString()),object :
                             NetCallback<Any>() {
                             override fun onSuccess(t: Any?) {
                                 // The request can finish after the fragment has left its activity.
                                 // Nothing is done when activity is null.
                                 if(activity!=null){
-                                    KKRouteUtil.GoImActivity(activity as Activity?,mDataList[position].getUserId().toString(),"c2cChat")
+                                    KKRouteUtil.GoImActivity(activity as Activity,mDataList[position].userId.toString(),"c2cChat")
                                 }
                             }
 
@@ -145,14 +145,14 @@ class DynamicDetailFragment: BaseMvpFragment<DynamicContract.IPresenter>(), Dyna
                         })
 
                     }else{
-                        activity?.apply { KKRouteUtil.GoImActivity(this,mDataList[position].getUserId().toString(),"c2cChat") }
+                        activity?.apply { KKRouteUtil.GoImActivity(this,mDataList[position].userId.toString(),"c2cChat") }
                     }
                 }
                 R.id.ll_likes -> {
                     // A praise is sent only for an item not yet praised. Tapping an already
                     // praised item does nothing here.
-                    if (mDataList[position].getPraiseFlag() == false){
-                        presenter.praiseAndUnPraise(SPUtils.getString( "user_id"),mDataList[position].getUserId().toString(),mDataList[position].getDynamicId().toString(),true)
+                    if (mDataList[position].praiseFlag == false){
+                        presenter.praiseAndUnPraise(SPUtils.getString( "user_id"),mDataList[position].userId.toString(),mDataList[position].dynamicId.toString(),true)
                     }
                 }
             }
@@ -182,16 +182,16 @@ class DynamicDetailFragment: BaseMvpFragment<DynamicContract.IPresenter>(), Dyna
         return view
     }
 
-    override fun setDynamicTopic(data: MutableList<TopicBean>) {
+    override fun setDynamicTopic(data: List<TopicBean>) {
     }
 
     override fun setDynamicFollowList(data: FollowDynamicBean) {
     }
 
-    override fun setDynamicSelectedList(data: MutableList<DyamicBean>) {
+    override fun setDynamicSelectedList(data: List<DyamicBean>) {
     }
 
-    override fun setDynamicNewestList(data: MutableList<DyamicBean>) {
+    override fun setDynamicNewestList(data: List<DyamicBean>) {
         refresh_dyanmic_view.isRefreshing = false
         // The first page replaces the list, so a pull-to-refresh drops old rows. Later pages
         // append.
@@ -214,7 +214,7 @@ class DynamicDetailFragment: BaseMvpFragment<DynamicContract.IPresenter>(), Dyna
     override fun setCommentByDynamicResult() {
     }
 
-    override fun setMyDynamicVoPages(data: MutableList<DyamicBean>) {
+    override fun setMyDynamicVoPages(data: List<DyamicBean>) {
     }
 
     override fun reportDynamicResult() {
@@ -241,10 +241,10 @@ class DynamicDetailFragment: BaseMvpFragment<DynamicContract.IPresenter>(), Dyna
     override fun inBlackResult() {
     }
 
-    override fun getCommentListResult(data: MutableList<CommenBean>) {
+    override fun getCommentListResult(data: List<CommenBean>) {
     }
 
-    override fun guardWallResult(data: MutableList<GuardWallBean>) {
+    override fun guardWallResult(data: List<GuardWallBean>) {
         // An empty result returns early, so the guard wall already shown stays unchanged.
         if (data.size == 0)
             return

@@ -28,7 +28,7 @@ import com.mivobex.lailiao.module.login.MyDynamicPresenter
 import kotlinx.android.synthetic.main.fragment_wx_circle.*
 
 class DynamicFragment : BaseMvpFragment<MyDynamicContract.IPresenter>(), MyDynamicContract.IView {
-    override fun setMyDynamicVoPages(data: MutableList<DyamicBean>) {
+    override fun setMyDynamicVoPages(data: List<DyamicBean>) {
         // The badge is shown only when the returned list is empty and hidden once it has at least
         // one item.
         img_isRead.visibility = if(data.size>0){View.GONE}else{View.VISIBLE}
@@ -41,7 +41,7 @@ class DynamicFragment : BaseMvpFragment<MyDynamicContract.IPresenter>(), MyDynam
     override fun delDynamicResult() {
     }
 
-    override fun getMsgListResult(data: MutableList<DynamicMsgBean>) {
+    override fun getMsgListResult(data: List<DynamicMsgBean>) {
     }
 
     override fun clickMsgTilakResult() {

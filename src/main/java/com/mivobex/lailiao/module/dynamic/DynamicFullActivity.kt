@@ -58,20 +58,20 @@ class DynamicFullActivity : BaseMvpActivity<DynamicContract.IPresenter>(), Dynam
             }
         }
         // Sets the starting index before the data source is handed to the player.
-        super_short_video_view_play_fragment.currentPosition = currentPosition
+        super_short_video_view_play_fragment.setCurrentPosition(currentPosition)
         super_short_video_view_play_fragment.setDataSource(mDataBuffList)
     }
 
-    override fun setMyDynamicVoPages(data: MutableList<DyamicBean>) {
+    override fun setMyDynamicVoPages(data: List<DyamicBean>) {
     }
 
-    override fun setDynamicTopic(data: MutableList<TopicBean>) {
+    override fun setDynamicTopic(data: List<TopicBean>) {
     }
 
-    override fun setDynamicNewestList(data: MutableList<DyamicBean>) {
+    override fun setDynamicNewestList(data: List<DyamicBean>) {
     }
 
-    override fun setDynamicSelectedList(data: MutableList<DyamicBean>) {
+    override fun setDynamicSelectedList(data: List<DyamicBean>) {
     }
 
     override fun setDynamicFollowList(data: FollowDynamicBean) {
@@ -80,13 +80,13 @@ class DynamicFullActivity : BaseMvpActivity<DynamicContract.IPresenter>(), Dynam
     override fun reportDynamicResult() {
     }
 
-    override fun getCommentListResult(data: MutableList<CommenBean>) {
+    override fun getCommentListResult(data: List<CommenBean>) {
     }
 
     override fun inBlackResult() {
     }
 
-    override fun guardWallResult(data: MutableList<GuardWallBean>) {
+    override fun guardWallResult(data: List<GuardWallBean>) {
     }
 
     var eventType: String = ""

@@ -44,8 +44,8 @@ class MyDynamicActivity : BaseMvpActivity<MyDynamicContract.IPresenter>(), MyDyn
     private var mDataList: ArrayList<DyamicBean>? = null
     private var empty_view: View? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_my_dynamic
+    override fun getLayoutId(): Int
+        = R.layout.activity_my_dynamic
 
     override fun isHasBus(): Boolean {
         return true
@@ -114,7 +114,7 @@ class MyDynamicActivity : BaseMvpActivity<MyDynamicContract.IPresenter>(), MyDyn
 
                             }
 
-                        }, gravity = 3)
+                        }, type = 3)
                     }
                     builder.build().show()
                 }
@@ -149,7 +149,7 @@ class MyDynamicActivity : BaseMvpActivity<MyDynamicContract.IPresenter>(), MyDyn
 
     // Results for page one replace the list; later pages are appended. A batch shorter than the
     // page size of 20 ends load-more, and the page is advanced only after the rows are added.
-    override fun setMyDynamicVoPages(data: MutableList<DyamicBean>) {
+    override fun setMyDynamicVoPages(data: List<DyamicBean>) {
         refresh_dyanmic_view.isRefreshing = false
         if (pageInfo.isFirstPage) {
             mDataList!!.clear()
@@ -168,7 +168,7 @@ class MyDynamicActivity : BaseMvpActivity<MyDynamicContract.IPresenter>(), MyDyn
 
     }
 
-    override fun getMsgListResult(data: MutableList<DynamicMsgBean>) {
+    override fun getMsgListResult(data: List<DynamicMsgBean>) {
 
     }
 
@@ -241,7 +241,7 @@ class MyDynamicActivity : BaseMvpActivity<MyDynamicContract.IPresenter>(), MyDyn
                 // The first media item's preview is loaded for every row. A null mediaList gives a
                 // null URL.
                 ImageLoaderManager.loadRoundImage(mContext, item.mediaList?.get(0)?.previewUrl, helper.getView<View>(com.melnera.lailiao.R.id.img_video_pic) as ImageView, 10)
-                val img_layout = helper.getView<NineGridImageView>(com.melnera.lailiao.R.id.img_layout)
+                val img_layout = helper.getView<NineGridImageView<String>>(com.melnera.lailiao.R.id.img_layout)
                 img_layout.visibility = if (item.mediaType.equals("1")) View.VISIBLE else View.GONE
                 img_layout.setAdapter(object : NineGridImageViewAdapter<String>() {
                     override fun onDisplayImage(context: Context?, imageView: ImageView, t: String) {

@@ -89,7 +89,7 @@ class MyDynamicNewsActivity : BaseMvpActivity<MyDynamicContract.IPresenter>(), M
                 helper.setGone(R.id.rl_img_pic,false)
             }
             helper.setText(R.id.tv_dynamic_date,item.msgTime)
-            helper.setText(com.melnera.lailiao.R.id.tv_user_name,item.msgTypeStr)
+            helper.setText(com.melnera.lailiao.R.id.tv_user_name,item.getMsgTypeStr())
             helper.setText(R.id.tv_dynamic_comment,item.msgContent)
             helper.setVisible(R.id.tv_dynamic_comment,item.msgType.equals("1"))
             // This overrides the msgType check above, so personNum decides whether the picture
@@ -124,7 +124,7 @@ class MyDynamicNewsActivity : BaseMvpActivity<MyDynamicContract.IPresenter>(), M
     }
 
 
-    override fun setMyDynamicVoPages(data: MutableList<DyamicBean>) {
+    override fun setMyDynamicVoPages(data: List<DyamicBean>) {
 
     }
 
@@ -149,7 +149,7 @@ class MyDynamicNewsActivity : BaseMvpActivity<MyDynamicContract.IPresenter>(), M
 
     // Page size 20 must match the request size; a shorter page tells the adapter there is no more
     // to load.
-    override fun getMsgListResult(data: MutableList<DynamicMsgBean>) {
+    override fun getMsgListResult(data: List<DynamicMsgBean>) {
         refresh_dyanmic_view.isRefreshing = false
         // The first page replaces the list, so a pull-to-refresh after reset() drops the old rows
         // instead of appending them.

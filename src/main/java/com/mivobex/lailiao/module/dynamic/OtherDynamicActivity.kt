@@ -103,7 +103,7 @@ class OtherDynamicActivity : BaseMvpActivity<OtherDynamicContract.IPresenter>(),
         findViewById<KKQMUITopBar>(R.id.topbar).setTitle(mNickname + "的动态")
     }
 
-    override fun setMyDynamicVoPages(data: MutableList<DyamicBean>) {
+    override fun setMyDynamicVoPages(data: List<DyamicBean>) {
         findViewById<SwipeRefreshLayout>(R.id.refresh_dyanmic_view).isRefreshing = false
         // A refresh resets to the first page, so the list is replaced rather than appended to
         // twice.

@@ -47,7 +47,7 @@ class TopicDetailActivity :BaseMvpActivity<TopicContract.IPresenter>(),TopicCont
     }
 
 
-    override fun setDynamicTopic(data: MutableList<TopicBean>) {
+    override fun setDynamicTopic(data: List<TopicBean>) {
     }
 
     override fun initView() {
@@ -116,7 +116,7 @@ class TopicDetailActivity :BaseMvpActivity<TopicContract.IPresenter>(),TopicCont
      *
      * @param data
      */
-    override fun setTopicDetail(data: MutableList<DyamicBean>) {
+    override fun setTopicDetail(data: List<DyamicBean>) {
         // Page 1 replaces the list; any other page appends to it.
         if (mPage==1){
             mDataList.clear()

@@ -78,11 +78,11 @@ class TopicListActivity : BaseMvpActivity<TopicContract.IPresenter>(),
         presenter.getDynamicTopic(mPage, 20)
     }
 
-    override fun setTopicDetail(data: MutableList<DyamicBean>) {
+    override fun setTopicDetail(data: List<DyamicBean>) {
 
     }
 
-    override fun setDynamicTopic(data: MutableList<TopicBean>) {
+    override fun setDynamicTopic(data: List<TopicBean>) {
         // Page 1 replaces the list, and later pages are appended.
         if (mPage == 1) {
             mDataList.clear()

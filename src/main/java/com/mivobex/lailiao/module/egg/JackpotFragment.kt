@@ -78,36 +78,36 @@ class JackpotFragment : BaseMvpFragment<EggContract.IPresenter>(),
     override fun setUserDiamonds(data: String) {
     }
 
-    override fun setWinningRecordList(data: MutableList<WinningRecordTimeBean>) {
+    override fun setWinningRecordList(data: List<WinningRecordTimeBean>) {
     }
 
-    override fun setFindBoxJackpot(data: MutableList<findBoxJackpoBean>) {
+    override fun setFindBoxJackpot(data: List<findBoxJackpoBean>) {
     }
 
     // The whole list is replaced on each response, with no paging. An empty result clears the
     // list.
-    override fun setJackPotGiftList(data: MutableList<JackPotBean>) {
+    override fun setJackPotGiftList(data: List<JackPotBean>) {
         mDataList.clear()
         mDataList.addAll(data)
         mJackpotAdapter.notifyDataSetChanged()
     }
 
-    override fun setFindByActivityId(data: MutableList<ActivityTypeBean>) {
+    override fun setFindByActivityId(data: List<ActivityTypeBean>) {
     }
 
-    override fun setButtonListByRuleId(data: MutableList<BtnEggBean>) {
+    override fun setButtonListByRuleId(data: List<BtnEggBean>) {
     }
 
-    override fun setBreakEggResult(data: MutableList<BreakEggBean>) {
+    override fun setBreakEggResult(data: List<BreakEggBean>) {
     }
 
-    override fun setFindJackpot(data: MutableList<KnapsackGiftBean>) {
+    override fun setFindJackpot(data: List<KnapsackGiftBean>) {
     }
 
     override fun setFindActivityByType(data: ActivityInfoBean) {
     }
 
-    override fun setFindBoxWinningRecordVoList(data: MutableList<findBoxWinningRecordVoListBean>) {
+    override fun setFindBoxWinningRecordVoList(data: List<findBoxWinningRecordVoListBean>) {
     }
 
     class JackpotAdapter(layoutResId: Int, data: List<JackPotBean>) :

@@ -185,7 +185,7 @@ class SmashEggsFragment : BaseMvpFragment<EggContract.IPresenter>(), EggContract
         presenter.findByActivityId(data.activityId)
     }
 
-    override fun setFindByActivityId(data: MutableList<ActivityTypeBean>) {
+    override fun setFindByActivityId(data: List<ActivityTypeBean>) {
         mEggTypeDataList = ArrayList<ActivityTypeBean>()
         mEggTypeDataList.addAll(data)
         // Reads index 0 without a check, so data needs at least one type; the first one is the
@@ -200,10 +200,10 @@ class SmashEggsFragment : BaseMvpFragment<EggContract.IPresenter>(), EggContract
         presenter.getButtonListByRuleId(activityRuleId)
     }
 
-    override fun setWinningRecordList(data: MutableList<WinningRecordTimeBean>) {
+    override fun setWinningRecordList(data: List<WinningRecordTimeBean>) {
     }
 
-    override fun setButtonListByRuleId(data: MutableList<BtnEggBean>) {
+    override fun setButtonListByRuleId(data: List<BtnEggBean>) {
         mDataList.clear()
         mDataList.addAll(data)
         if (data.size>0){
@@ -213,7 +213,7 @@ class SmashEggsFragment : BaseMvpFragment<EggContract.IPresenter>(), EggContract
         mEggsBtnAdapter.notifyDataSetChanged()
     }
 
-    override fun setFindBoxWinningRecordVoList(data: MutableList<findBoxWinningRecordVoListBean>) {
+    override fun setFindBoxWinningRecordVoList(data: List<findBoxWinningRecordVoListBean>) {
     }
 
     override fun setBreakEggResult(data: List<BreakEggBean>) {

@@ -470,7 +470,7 @@ class HomeDetailFragment : BaseMvpFragment<HomeContract.IPresenter>(), HomeContr
             // lineType is not "VIDEO".
             helper.setGone(LlylViewIds.img_to,!item.lineType.equals("VIDEO"))
 
-            helper.setText(LlylViewIds.tv_msg, item.tipStr)
+            helper.setText(LlylViewIds.tv_msg, item.getTipStr())
         }
     }
 
@@ -491,10 +491,10 @@ class HomeDetailFragment : BaseMvpFragment<HomeContract.IPresenter>(), HomeContr
                     helper.setText(LlylViewIds.tv_name, item?.mIndexUserBean?.nickname)
                     // The !! throws if the bean or its colour is null.
                     helper.setTextColor(LlylViewIds.tv_name,item?.mIndexUserBean?.vipColor!!)
-                    helper.setImageResource(ViewIds.img_online, item?.mIndexUserBean?.isOnlinePointTx!!)
-                    helper.setText(LlylViewIds.tv_online, item?.mIndexUserBean?.isOnlineStr)
+                    helper.setImageResource(ViewIds.img_online, item?.mIndexUserBean?.isOnlinePointTx()!!)
+                    helper.setText(LlylViewIds.tv_online, item?.mIndexUserBean?.isOnlineStr())
 
-                    helper.setImageResource(ViewIds.img_lable,item?.mIndexUserBean?.isLabeIcon!!)
+                    helper.setImageResource(ViewIds.img_lable,item?.mIndexUserBean?.isLabeIcon()!!)
                     helper.setText(LlylViewIds.tv_age, item?.mIndexUserBean?.ageStr)
 
                     // Shown only when realFlag is true, per the setGone visibility flag.
@@ -511,7 +511,7 @@ class HomeDetailFragment : BaseMvpFragment<HomeContract.IPresenter>(), HomeContr
 
                     helper.setText(LlylViewIds.tv_name, item?.mIndexUserBean?.nickname)
                     helper.setTextColor(LlylViewIds.tv_name,item?.mIndexUserBean?.vip2Color!!)
-                    helper.setImageResource(ViewIds.img_online, item?.mIndexUserBean?.isOnlinePoint!!)
+                    helper.setImageResource(ViewIds.img_online, item?.mIndexUserBean?.isOnlinePoint()!!)
                     helper.setText(LlylViewIds.tv_age, item?.mIndexUserBean?.ageStr)
 
                     // Sex "1" shows the area name or a fixed fallback. Other users show one text
@@ -537,7 +537,7 @@ class HomeDetailFragment : BaseMvpFragment<HomeContract.IPresenter>(), HomeContr
 
                     helper.setText(LlylViewIds.tv_name, item?.mIndexUserBean?.nickname)
                     helper.setTextColor(LlylViewIds.tv_name,item?.mIndexUserBean?.vip2Color!!)
-                    helper.setImageResource(ViewIds.img_online, item?.mIndexUserBean?.isOnlinePoint!!)
+                    helper.setImageResource(ViewIds.img_online, item?.mIndexUserBean?.isOnlinePoint()!!)
                     helper.setText(LlylViewIds.tv_age, item?.mIndexUserBean?.ageStr)
 
                     // Type 5 shows style3 text where type 4 shows area or distance.

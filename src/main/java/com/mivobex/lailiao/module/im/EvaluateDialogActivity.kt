@@ -114,11 +114,11 @@ class EvaluateDialogActivity : BaseMvpActivity<ImCallContract.IPresenter>(), ImC
         val labels2NoHow: MutableList<String> = ArrayList()
 
         bean.saList.forEach {
-            labels2How.add(it.serviceName)
+            labels2How.add(it.configName)
         }
 
         bean.noSaList.forEach {
-            labels2NoHow.add(it.serviceName)
+            labels2NoHow.add(it.configName)
         }
 
         findViewById<LabelsView>(R.id.labels1).setLabels(saText)
@@ -153,8 +153,8 @@ class EvaluateDialogActivity : BaseMvpActivity<ImCallContract.IPresenter>(), ImC
 
                     for (i in resultList) {
                         for (j in bean.saList) {
-                            if (i.equals(j.serviceName)){
-                                resultListLabels.add(j.serviceId)
+                            if (i.equals(j.configName)){
+                                resultListLabels.add(j.sysBasicConfigId)
                             }
                         }
                     }
@@ -162,8 +162,8 @@ class EvaluateDialogActivity : BaseMvpActivity<ImCallContract.IPresenter>(), ImC
 
                     for (i in resultList) {
                         for (k in bean.noSaList) {
-                            if (i.equals(k.serviceName)){
-                                resultListLabels.add(k.serviceId)
+                            if (i.equals(k.configName)){
+                                resultListLabels.add(k.sysBasicConfigId)
                             }
                         }
                     }
@@ -218,7 +218,7 @@ class EvaluateDialogActivity : BaseMvpActivity<ImCallContract.IPresenter>(), ImC
         // This runs on destroy rather than in finish, so every way of closing restores dialogs and
         // clears the call user.
         DialogUtils.showDialog = true
-        CallUtils.userId = ""
+        CallUtils.setUserId("")
         DialogUtils.showNextDialog()
     }
 

@@ -28,8 +28,8 @@ interface ImContract {
 
         fun onlineSysGreetResult()
 
-        fun imRecommedRecord(data: List<ImCallRecordBean>)
-        fun imCallRecord(data: List<ImCallRecordBean>)
+        fun imRecommedRecord(data: MutableList<ImCallRecordBean>)
+        fun imCallRecord(data: MutableList<ImCallRecordBean>)
         fun inBlackResult()
 
         fun imIntimacyNum(data: Float)
@@ -44,7 +44,7 @@ interface ImContract {
 
         fun setMyCoin(data: MyCoinBean)
 
-        fun getBannerData(data: List<BannerListBean>)
+        fun getBannerData(data: MutableList<BannerListBean>)
 
         /**
          * targetUser comes back with the status, so the view can tell which user it belongs to.
@@ -77,7 +77,7 @@ interface ImContract {
         fun setIfChat(data: Boolean, userId: String, videoBuyType: Boolean)
         fun imChatUserInfo(data: ImChatUserInfoBean)
         fun imFinishVOA()
-        fun imGetSweetList(data: List<ImSweetListBean>)
+        fun imGetSweetList(data: MutableList<ImSweetListBean>)
     }
 
     interface IPresenter : IPresenterContract {

@@ -83,7 +83,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
     override fun imSweetList() {
         val observable = HttpClientUtils.Builder.getCoomonHttp().imSweetList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         bindRxLifeEx(subscribeTx(observable, { t ->
-            mvpView.imGetSweetList(t)
+            mvpView.imGetSweetList(t.toMutableList())
         }, { e ->
             LogUtils.d(e.message)
             mvpView.showErrorMsg(e.message!!)
@@ -95,7 +95,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
         val observable = HttpClientUtils.Builder.getCoomonHttp().imCallRecord(pageIndex, pageSize)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         bindRxLifeEx(subscribeTx(observable, { t ->
-            mvpView.imCallRecord(t)
+            mvpView.imCallRecord(t.toMutableList())
         }, { e ->
             LogUtils.d(e.message)
             mvpView.showErrorMsg(e.message!!)
@@ -155,7 +155,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
         val observable = HttpClientUtils.Builder.getCoomonHttp().getImagesByType(imageType.toInt())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         bindRxLifeEx(subscribeTx(observable, { t ->
-            mvpView.getBannerData(t)
+            mvpView.getBannerData(t.toMutableList())
         }, { e ->
             LogUtils.d(e.message)
             mvpView.showErrorMsg(e.message!!)
@@ -264,7 +264,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
         val observable = HttpClientUtils.Builder.getCoomonHttp().imRecommedRecord(type)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         bindRxLifeEx(subscribeTx(observable, { t ->
-            mvpView.imRecommedRecord(t)
+            mvpView.imRecommedRecord(t.toMutableList())
         }, { e ->
             LogUtils.e(e.message)
             mvpView.showErrorMsg(e.message!!)

@@ -415,7 +415,7 @@ class SplashActivity : BaseMvpActivity<LoginContract.IPresenter>(), LoginContrac
         )
         // The delay is in milliseconds; for example, 3000 runs login() after 3 s unless the button
         // is tapped first.
-        mTimer.schedule(mTimerTask, mStartPageBean.durationTimeLong)
+        mTimer.schedule(mTimerTask, mStartPageBean.getDurationTimeLong())
         // Flags are stored as strings.
         SPUtils.put("dataPageFlag", data.dataPageFlag.toString())
         SPUtils.put("iconPageFlag", data.iconPageFlag.toString())

@@ -35,7 +35,7 @@ class SplashPresenter : RxLifePresenter<SplashContract.IView>(), SplashContract.
      * showErrorMsg, so the view chooses how to continue without user info.
      */
     override fun getUserInRedisInfo() {
-        val observable = HttpClientUtils.Builder.getCoomonHttp().user
+        val observable = HttpClientUtils.Builder.getCoomonHttp().getUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         bindRxLifeEx(subscribeTx(observable,

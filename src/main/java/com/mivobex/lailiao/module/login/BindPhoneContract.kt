@@ -15,7 +15,7 @@ interface BindPhoneContract {
          * sessionId, sig and token default to empty. They are filled only after an image-code or
          * slider check.
          */
-        fun sendSms(mobile: String, type: String, sessionId: String = "", sig: String = "", token: String = "")
+        fun sendSms(mobile: String, type: String?, sessionId: String? = "", sig: String? = "", token: String? = "")
         fun mobileAuth(mobile: String, code: String)
     }
 }

@@ -14,9 +14,9 @@ interface BlackListContract {
         /**
          * The list may arrive null, so implementations must handle null as well as empty.
          */
-        fun setBlacklist(data: MutableList<BlackListBean>?)
+        fun setBlacklist(data: List<BlackListBean>?)
         fun setremoveBlacklist( )
-        fun setfindTurnover(data: MutableList<roomFlowBean>)
+        fun setfindTurnover(data: List<roomFlowBean>)
     }
 
     interface IPresenter : IPresenterContract {

@@ -24,7 +24,7 @@ interface ChargeSettingContract {
          * mediaName and mediaTime default to empty strings. Kotlin forbids an override from
          * redeclaring these defaults, so every implementation uses them.
          */
-        fun addUserGreetVoice( greetVoiceUrl: String,mediaName:String="",mediaTime:String="")
+        fun addUserGreetVoice( greetVoiceUrl: String,mediaName:String?="",mediaTime:String?="")
     }
 
 }

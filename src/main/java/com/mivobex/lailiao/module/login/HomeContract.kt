@@ -89,7 +89,7 @@ interface HomeContract {
          * area, minAge and maxAge default to empty strings, so callers can omit any filter they do
          * not set.
          */
-        fun getIndexRoomList(pageIndex: Int, pageSize: Int, roomTypeId: Int, area: String = "", minAge: String = "", maxAge: String = "")
+        fun getIndexRoomList(pageIndex: Int, pageSize: Int, roomTypeId: Int, area: String? = "", minAge: String? = "", maxAge: String? = "")
 
         fun getFreeFlag()
 

@@ -34,13 +34,13 @@ interface LoginContract {
         fun userActivateTwice()
         fun hWGuiYin(trackIdStr:String)
         fun startPage()
-        fun login(mobile:String,code:String, loginWay:String, password:String)
+        fun login(mobile:String,code:String, loginWay:String, password:String?)
         fun bindMobile(mobile:String,code:String,userId:String)
         /**
          * Only mobile is required; type, sessionId, sig and token default to empty strings, so
          * callers can leave them out.
          */
-        fun sendSms(mobile:String, type:String="",sessionId:String="",sig:String="",token:String="")
+        fun sendSms(mobile:String, type:String?="",sessionId:String?="",sig:String?="",token:String?="")
         fun thirdpartylogin(iconKey:String, sex:String,  username:String,
                             thirdpartyClient:String, thirdpartyId:String, thirdpartyPlatformId:String,
                             deviceId:String)//第三方登录登录

@@ -9,9 +9,9 @@ interface MailContract {
         /**
          * Each list arrives as a MutableList of MailListBean.
          */
-        fun setGoodFriendList(data: MutableList<MailListBean>)
-        fun setFansList(data: MutableList<MailListBean>)
-        fun setFollowList(data: MutableList<MailListBean>)
+        fun setGoodFriendList(data: List<MailListBean>)
+        fun setFansList(data: List<MailListBean>)
+        fun setFollowList(data: List<MailListBean>)
     }
 
     /**

@@ -57,7 +57,7 @@ class MainPresenter :RxLifePresenter<MainContract.IView>(), MainContract.IPresen
     override fun getImUserSig() {
         val observable = HttpClientUtils.Builder
                 .getCoomonHttp()
-                .imUserSig
+                .getImUserSig()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 bindRxLifeEx(observable.subscribeTx(  {
@@ -180,7 +180,7 @@ class MainPresenter :RxLifePresenter<MainContract.IView>(), MainContract.IPresen
     override fun heartBeat() {
         val observable = HttpClientUtils.Builder
                 .getCoomonHttp()
-                .heartBeat
+                .getHeartBeat()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 // Success and failure both just hide loading, so a failed heartbeat is invisible

@@ -24,11 +24,11 @@ interface SaoleiContract {
          */
         fun setUserDiamonds(data:String)
         //获取砸蛋
-        fun setBreakEggResult(data: MutableList<BreakEggBean>)
+        fun setBreakEggResult(data: List<BreakEggBean>)
         //扫雷详情
         fun setFindClearMineUnfinished(data: SaoleiBean)
         //扫雷列表
-        fun setFindClearMineList(data: MutableList<WinningRecordTimeBean>)
+        fun setFindClearMineList(data: List<WinningRecordTimeBean>)
         //结束
         fun setEndedClearMine(data: SaoleiBean)
         //打开比赛
@@ -36,35 +36,35 @@ interface SaoleiContract {
         //获取一个活动id
         fun setFindActivityByType(data: ActivityInfoBean)
         //获取按钮
-        fun setButtonListByRuleId(data: MutableList<BtnEggBean>)
+        fun setButtonListByRuleId(data: List<BtnEggBean>)
         //我的待点击扫雷格子
         fun setClickClearMine(data: SaoleiBean)
 
         /**
          * Takes the result of findJackpot as KnapsackGiftBean items.
          */
-        fun setFindJackpot(data: MutableList<KnapsackGiftBean>)
+        fun setFindJackpot(data: List<KnapsackGiftBean>)
 
-        fun setJackPotGiftList(data: MutableList<JackPotBean>)
+        fun setJackPotGiftList(data: List<JackPotBean>)
 
         /**
          * Takes the result of findBoxJackpot, which is kept apart from setFindJackpot.
          */
-        fun setFindBoxJackpot(data: MutableList<findBoxJackpoBean>)
+        fun setFindBoxJackpot(data: List<findBoxJackpoBean>)
 
-        fun setFindByActivityId(data: MutableList<ActivityTypeBean>)
+        fun setFindByActivityId(data: List<ActivityTypeBean>)
 
         /**
          * Shares WinningRecordTimeBean with setFindClearMineList.
          */
-        fun setWinningRecordList(data: MutableList<WinningRecordTimeBean>)
+        fun setWinningRecordList(data: List<WinningRecordTimeBean>)
 
-        fun setFindBoxWinningRecordVoList(data: MutableList<findBoxWinningRecordVoListBean>)
+        fun setFindBoxWinningRecordVoList(data: List<findBoxWinningRecordVoListBean>)
 
         /**
          * Takes plain strings, not beans.
          */
-        fun setFindLast50ClearMineMsg(data: MutableList<String>)
+        fun setFindLast50ClearMineMsg(data: List<String>)
 
     }
     /**

@@ -13,11 +13,11 @@ import com.mivobex.lailiao.domin.SearchResultBean
 interface SearchContract {
     interface  IView:IBaseLoading{
         //热门搜索
-        fun setSearchHotList(data: MutableList<HotSearchTagBean>)
+        fun setSearchHotList(data: List<HotSearchTagBean>)
         //猜你喜欢
-        fun setFindSearchRoomListLimit(data: MutableList<HotRecommendedRoomBean>)
+        fun setFindSearchRoomListLimit(data: List<HotRecommendedRoomBean>)
         //搜索关注
-        fun setFindUserListBySearch4HomePage(data: MutableList<SearchResultBean>)
+        fun setFindUserListBySearch4HomePage(data: List<SearchResultBean>)
         //关注取消关注
         fun setFollowResult()
         //获取直播间信息

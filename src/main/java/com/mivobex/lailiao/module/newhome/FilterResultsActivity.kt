@@ -33,7 +33,7 @@ class FilterResultsActivity : BaseMvpActivity<HomeNewContract.IPresenter>(), Hom
     // Never filled in this class, so `temp.size` below is 0.
     private lateinit var temp: ArrayList<String>
 
-    override fun setClassifyList(data: MutableList<IndexTypeBean>) {
+    override fun setClassifyList(data: List<IndexTypeBean>) {
         // Registered before setupWithViewPager, so it is attached before the tabs are created.
         tab_wx.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(p0: TabLayout.Tab?) {
@@ -81,11 +81,11 @@ class FilterResultsActivity : BaseMvpActivity<HomeNewContract.IPresenter>(), Hom
 
     }
 
-    override fun setIndexUserList(data: MutableList<IndexUserBean>) {
+    override fun setIndexUserList(data: List<IndexUserBean>) {
 
     }
 
-    override fun setIndexList(data: MutableList<IndexTypeBean>) {
+    override fun setIndexList(data: List<IndexTypeBean>) {
 
     }
 

@@ -42,7 +42,7 @@ class HomeDetailNewFragment : BaseMvpFragment<HomeNewContract.IPresenter>(), Hom
     private var roomIndex = -1
 
     // Page 1 replaces the shown users; any later page is appended to them.
-    override fun setIndexUserList(data: MutableList<IndexUserBean>) {
+    override fun setIndexUserList(data: List<IndexUserBean>) {
         if (mPage == 1) {
             mDataList.clear()
             mDataList.addAll(data)
@@ -75,7 +75,7 @@ class HomeDetailNewFragment : BaseMvpFragment<HomeNewContract.IPresenter>(), Hom
         sp_room_list.isRefreshing = false
     }
 
-    override fun setClassifyList(data: MutableList<IndexTypeBean>) {
+    override fun setClassifyList(data: List<IndexTypeBean>) {
 
     }
 
@@ -91,7 +91,7 @@ class HomeDetailNewFragment : BaseMvpFragment<HomeNewContract.IPresenter>(), Hom
         return R.layout.fragment_home_details
     }
 
-    override fun setIndexList(data: MutableList<IndexTypeBean>) {
+    override fun setIndexList(data: List<IndexTypeBean>) {
 
 
     }

@@ -34,7 +34,7 @@ class NewsFragment : BaseMvpFragment<NoticeContract.IPresenter>(),
     override fun setIsReadMessageNotice(data: NoticeBean) {
     }
 
-    override fun setMessageNoticeList(data: MutableList<NoticeBean>) {
+    override fun setMessageNoticeList(data: List<NoticeBean>) {
     }
 
     override fun setUserInfoByToken(mUserInfoByTokenBean: UserInfoByTokenBean) {

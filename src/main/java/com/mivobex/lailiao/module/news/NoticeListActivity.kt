@@ -96,7 +96,7 @@ class NoticeListActivity : BaseMvpActivity<NoticeContract.IPresenter>(), NoticeC
 
     }
 
-    override fun setMessageNoticeList(data: MutableList<NoticeBean>) {
+    override fun setMessageNoticeList(data: List<NoticeBean>) {
         // Page 1 replaces the whole list, so a refresh drops older pages; later pages append.
         if (mPage == 1) {
             //第一页情况下清空，

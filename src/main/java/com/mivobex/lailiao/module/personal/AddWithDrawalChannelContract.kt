@@ -27,7 +27,7 @@ interface AddWithDrawalChannelContract  {
 
     }
 
-    interface IPresenter : IPresenterContract<AddWithDrawalChannelContract.IView> {
+    interface IPresenter : IPresenterContract {
 
         fun findUserWithdrawWayByUserId ()
 

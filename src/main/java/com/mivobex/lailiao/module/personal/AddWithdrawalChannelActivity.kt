@@ -163,7 +163,7 @@ class AddWithdrawalChannelActivity : BaseMvpActivity<AddWithDrawalChannelContrac
         }
     }
 
-    override fun setFindBankList(data: MutableList<BankListBean>) {
+    override fun setFindBankList(data: List<BankListBean>) {
         val builder = QMUIBottomSheet.BottomListSheetBuilder(this)
         val bankList = data
         for (item in bankList) {
@@ -198,7 +198,7 @@ class AddWithdrawalChannelActivity : BaseMvpActivity<AddWithDrawalChannelContrac
 
     }
 
-    override fun setFindUserWithdrawWayByUserId(data: MutableList<WithDrawalChannelListBean>) {
+    override fun setFindUserWithdrawWayByUserId(data: List<WithDrawalChannelListBean>) {
     }
 
     override fun registerPresenter(): Class<out AddWithDrawalChannelContract.IPresenter>? = AddWithDrawalChannelPresenter::class.java

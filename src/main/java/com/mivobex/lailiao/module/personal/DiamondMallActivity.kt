@@ -67,7 +67,7 @@ class DiamondMallActivity : BaseMvpActivity<DiamondMallContract.IPresenter>(), D
         getPresenter().getImagesByType(8)
     }
 
-    override fun setDiamondGoods(data: MutableList<DiamondGoodsBean>) {
+    override fun setDiamondGoods(data: List<DiamondGoodsBean>) {
         mDataList.clear()
         mDataList.addAll(data)
         mBuffAdapter.notifyDataSetChanged()
@@ -87,7 +87,7 @@ class DiamondMallActivity : BaseMvpActivity<DiamondMallContract.IPresenter>(), D
         tv_diamondnum.text = data.diamondNum
     }
 
-    override fun setImagesByType(data: MutableList<BannerListBean>) {
+    override fun setImagesByType(data: List<BannerListBean>) {
 
 
         // The image loader and click callbacks index into xbannerList by position, so it must hold
@@ -141,19 +141,19 @@ class DiamondMallActivity : BaseMvpActivity<DiamondMallContract.IPresenter>(), D
     /**
      * This screen never calls the matching presenter methods, so these results are ignored here.
      */
-    override fun setExchangeList(data: MutableList<ExchangeDetailsBean>) {
+    override fun setExchangeList(data: List<ExchangeDetailsBean>) {
     }
 
     override fun setFee(data: String) {
     }
 
-    override fun setFindUserWithdrawWayByUserId(data: MutableList<WithDrawalChannelListBean>) {
+    override fun setFindUserWithdrawWayByUserId(data: List<WithDrawalChannelListBean>) {
     }
 
-    override fun setMinusList(data: MutableList<DiamoDetailBean>) {
+    override fun setMinusList(data: List<DiamoDetailBean>) {
     }
 
-    override fun setSourceType(data: MutableList<SourceTypeBean>) {
+    override fun setSourceType(data: List<SourceTypeBean>) {
     }
 
     class BuffAdapter(layoutResId: Int, data: List<DiamondGoodsBean>) :

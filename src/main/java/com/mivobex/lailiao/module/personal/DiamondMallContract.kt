@@ -19,16 +19,16 @@ interface DiamondMallContract {
      * IBaseLoading.
      */
     interface IView : IBaseLoading {
-        fun setDiamondGoods(data: MutableList<DiamondGoodsBean>)
+        fun setDiamondGoods(data: List<DiamondGoodsBean>)
         fun setExchange(data: String)
-        fun setImagesByType(data: MutableList<BannerListBean>)
+        fun setImagesByType(data: List<BannerListBean>)
         fun getMyWalletResult(data: MyWalletBean)
-        fun setSourceType(data: MutableList<SourceTypeBean>)
-        fun setMinusList(data: MutableList<DiamoDetailBean>)
+        fun setSourceType(data: List<SourceTypeBean>)
+        fun setMinusList(data: List<DiamoDetailBean>)
         fun setFee(data: String)
 
-        fun setFindUserWithdrawWayByUserId(data: MutableList<WithDrawalChannelListBean>)
-        fun setExchangeList(data: MutableList<ExchangeDetailsBean>)
+        fun setFindUserWithdrawWayByUserId(data: List<WithDrawalChannelListBean>)
+        fun setExchangeList(data: List<ExchangeDetailsBean>)
 
 
     }

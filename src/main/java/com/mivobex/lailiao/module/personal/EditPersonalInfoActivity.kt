@@ -73,8 +73,8 @@ class EditPersonalInfoActivity : BaseMvpActivity<EditPersonalContract.IPresenter
     private lateinit var mKeyList: ArrayList<String>
     private lateinit var mHomeDetailAdapter: HomeDetailAdapter
 
-    override val layoutId: Int
-        get() = R.layout.activity_edit_person_info
+    override fun getLayoutId(): Int
+        = R.layout.activity_edit_person_info
 
 
     override fun isHasBus(): Boolean {

@@ -117,7 +117,7 @@ class EvaluationCenterActivity : BaseMvpActivity<EvaluationCenterContract.IPrese
         BaseQuickAdapter<UserEvaluation, BaseViewHolder>(layoutResId, data) {
         override fun convert(helper: BaseViewHolder, item: UserEvaluation) {
             ImageLoaderManager.loadCircleImage(mContext, item.evaluateUserHeadImg, helper.getView(R.id.img_pic))
-            helper.setText(R.id.tv_type_name,item.satisfiedFlagStr)
+            helper.setText(R.id.tv_type_name,item.getSatisfiedFlagStr())
             helper.setText(R.id.tv_type_time,item.createTime)
             helper.getView<LabelsView>(com.melnera.lailiao.R.id.labels1).setLabels(item.llUserEvaluationItemList) { label, index, data ->
                 data?.evaluationItemName.toString()

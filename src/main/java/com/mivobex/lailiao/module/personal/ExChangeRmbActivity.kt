@@ -140,19 +140,19 @@ class ExChangeRmbActivity :
         finish()
     }
 
-    override fun setImagesByType(data: MutableList<BannerListBean>) {
+    override fun setImagesByType(data: List<BannerListBean>) {
     }
 
-    override fun setSourceType(data: MutableList<SourceTypeBean>) {
+    override fun setSourceType(data: List<SourceTypeBean>) {
     }
 
-    override fun setDiamondGoods(data: MutableList<DiamondGoodsBean>) {
+    override fun setDiamondGoods(data: List<DiamondGoodsBean>) {
     }
 
-    override fun setMinusList(data: MutableList<DiamoDetailBean>) {
+    override fun setMinusList(data: List<DiamoDetailBean>) {
     }
 
-    override fun setExchangeList(data: MutableList<ExchangeDetailsBean>) {
+    override fun setExchangeList(data: List<ExchangeDetailsBean>) {
     }
 
     override fun getMyWalletResult(data: MyWalletBean) {

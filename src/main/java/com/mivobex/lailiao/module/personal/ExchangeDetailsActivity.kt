@@ -70,16 +70,16 @@ class ExchangeDetailsActivity : BaseMvpActivity<DiamondMallContract.IPresenter>(
 
     }
 
-    override fun setImagesByType(data: MutableList<BannerListBean>) {
+    override fun setImagesByType(data: List<BannerListBean>) {
     }
 
-    override fun setSourceType(data: MutableList<SourceTypeBean>) {
+    override fun setSourceType(data: List<SourceTypeBean>) {
     }
 
-    override fun setDiamondGoods(data: MutableList<DiamondGoodsBean>) {
+    override fun setDiamondGoods(data: List<DiamondGoodsBean>) {
     }
 
-    override fun setMinusList(data: MutableList<DiamoDetailBean>) {
+    override fun setMinusList(data: List<DiamoDetailBean>) {
     }
     override fun setFindUserWithdrawWayByUserId(data: List<WithDrawalChannelListBean>) {
     }
@@ -90,7 +90,7 @@ class ExchangeDetailsActivity : BaseMvpActivity<DiamondMallContract.IPresenter>(
     override fun setExchange(data: String) {
     }
 
-    override fun setExchangeList(data: MutableList<ExchangeDetailsBean>) {
+    override fun setExchangeList(data: List<ExchangeDetailsBean>) {
         refresh_view.isRefreshing = false
         // This must be read before nextPage() below advances the page.
         val firstPage = pageInfo.isFirstPage

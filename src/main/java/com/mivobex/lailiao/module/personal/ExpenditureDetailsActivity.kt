@@ -113,11 +113,11 @@ class ExpenditureDetailsActivity : BaseMvpActivity<RechargeContract.IPresenter>(
 
     }
 
-    override fun getPlusListResult(data: MutableList<RechargeDetailsBean>) {
+    override fun getPlusListResult(data: List<RechargeDetailsBean>) {
 
     }
 
-    override fun getMinusListResult(data: MutableList<ExpenditureDetailsBean>) {
+    override fun getMinusListResult(data: List<ExpenditureDetailsBean>) {
 
         findViewById<SwipeRefreshLayout>(R.id.refresh_view).setRefreshing(false)
         // Rows are cleared only for the first page; later pages append. This must run before
@@ -142,7 +142,7 @@ class ExpenditureDetailsActivity : BaseMvpActivity<RechargeContract.IPresenter>(
 
     }
 
-    override fun getGoodsListResult(data: MutableList<GoodListBean>) {
+    override fun getGoodsListResult(data: List<GoodListBean>) {
 
     }
 
@@ -158,7 +158,7 @@ class ExpenditureDetailsActivity : BaseMvpActivity<RechargeContract.IPresenter>(
     }
 
 
-    override fun getPayTypeListResult(data: MutableList<PayTypeBean>) {
+    override fun getPayTypeListResult(data: List<PayTypeBean>) {
     }
 
 }

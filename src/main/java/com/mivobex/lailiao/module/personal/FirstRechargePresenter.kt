@@ -15,7 +15,7 @@ class FirstRechargePresenter : RxLifePresenter<FirstRechargeContract.IView>(),
 
     override fun getFirstRechargeAwardTree() {
 
-        val api = HttpClientUtils.Builder.getCoomonHttp().loginAwardTree
+        val api = HttpClientUtils.Builder.getCoomonHttp().getLoginAwardTree()
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         bindRxLifeEx(api.subscribeTx(
             { info -> mvpView.setFirstRechargeAwardTree(info) },
@@ -65,7 +65,7 @@ class FirstRechargePresenter : RxLifePresenter<FirstRechargeContract.IView>(),
 
     override fun getLoginAward() {
         val api = HttpClientUtils.Builder.getCoomonHttp()
-            .loginAward
+            .getLoginAward()
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         bindRxLifeEx(api.subscribeTx(
             { info ->

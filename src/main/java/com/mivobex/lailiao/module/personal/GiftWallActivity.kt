@@ -112,7 +112,7 @@ class GiftWallActivity : BaseMvpActivity<GiftWallContract.IPresenter>(), GiftWal
                 ImageLoaderManager.loadBlackWhiteCircleImage(
                     mContext, item.giftIcon, helper.getView(R.id.img_gift_pic))
             helper.setText(com.melnera.lailiao.R.id.tv_gift_name, item.giftName)
-            helper.setText(com.melnera.lailiao.R.id.tv_gift_num, item.giftCountStr)
+            helper.setText(com.melnera.lailiao.R.id.tv_gift_num, item.getGiftCountStr())
             helper.setText(R.id.tv_level, "豪 " + item.giftCostLevel)
             // The level tag shows only when giftCostLevel is not "0". The VIP badge shows only
             // when vipFlag is "2".

@@ -86,9 +86,9 @@ class GuardianListActivity : BaseMvpActivity<GuardianListContract.IPresenter>(),
         data.userRankDetails?.run {
             ImageLoaderManager.loadCircleImage(this@GuardianListActivity, headImg, img_me_user_pic)
             tv_me_user_name.text = nickname
-            tv_me_guard_tip.text = msgStr
-            tv_me_index.text = rankStr
-            if (rankStr == "未上榜") {
+            tv_me_guard_tip.text = getMsgStr()
+            tv_me_index.text = getRankStr()
+            if (getRankStr() == "未上榜") {
                 tv_me_index.setTextColor(Color.parseColor("#999999"))
             }
             // The tip line is hidden only for rank 1.

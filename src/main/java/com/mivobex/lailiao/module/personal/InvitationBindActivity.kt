@@ -49,8 +49,8 @@ class InvitationBindActivity : BaseMvpActivity<InvitationContract.IPresenter>(),
         // A non-empty inviteCode means a binding exists. The screen then shows "nickname（code）"
         // and hides input and confirm. A null or empty code leaves the form editable.
         if (!TextUtils.isEmpty(data.inviteCode)) {
-            edt_invitation_code.setText(data.nicknameStr+"（"+data?.inviteCode+"）"  )//邀请码
-            tv_invitation_code.setText(data.nicknameStr + "（" + data?.inviteCode + "）")//邀请码
+            edt_invitation_code.setText(data.getNicknameStr()+"（"+data?.inviteCode+"）"  )//邀请码
+            tv_invitation_code.setText(data.getNicknameStr() + "（" + data?.inviteCode + "）")//邀请码
             tv_title.setText("邀请人")
             tv_invitation_code.setVisibility(View.VISIBLE)
             edt_invitation_code.setVisibility(View.GONE)

@@ -116,10 +116,10 @@ class LikeListActivity : BaseMvpActivity<LikeListContract.IPresenter>(), LikeLis
 
     var position = 0
     private var mPage = 1
-    override fun setLikelist(data: MutableList<IndexUserBean>) {
+    override fun setLikelist(data: List<IndexUserBean>) {
     }
 
-    override fun setImageUrllist(data: MutableList<String>) {
+    override fun setImageUrllist(data: List<String>) {
         // The overlay is shown before the empty check, so an empty list still blocks the screen,
         // with the placeholder images left in place.
         findViewById<RelativeLayout>(R.id.ll_vip_no).visibility = View.VISIBLE

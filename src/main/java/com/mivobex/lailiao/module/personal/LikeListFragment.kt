@@ -81,7 +81,7 @@ class LikeListFragment : BaseMvpFragment<LikeListContract.IPresenter>(), LikeLis
         presenter.getLikelist("${arguments?.getInt("type")}", pageInfo.page, 20)
     }
 
-    override fun setLikelist(data: MutableList<IndexUserBean>) {
+    override fun setLikelist(data: List<IndexUserBean>) {
         // The spinner is stopped on success here and on failure in showErrorMsg.
         requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_dyanmic_view).isRefreshing =
             false
@@ -104,11 +104,11 @@ class LikeListFragment : BaseMvpFragment<LikeListContract.IPresenter>(), LikeLis
 
     }
 
-    override fun setImageUrllist(data: MutableList<String>) {
+    override fun setImageUrllist(data: List<String>) {
         mDataList.clear()
         mDataList.add(
             IndexUserBean(
-                imgUrl = "https://images.example/avatar/01",
+                iconUrl = "https://images.example/avatar/01",
                 nickname = "Sample User 1",
                 isVideo = "1"
 
@@ -116,7 +116,7 @@ class LikeListFragment : BaseMvpFragment<LikeListContract.IPresenter>(), LikeLis
         )
         mDataList.add(
             IndexUserBean(
-                imgUrl = "https://images.example/avatar/02",
+                iconUrl = "https://images.example/avatar/02",
                 nickname = "Sample User 2",
                 isVideo = "1"
 
@@ -124,7 +124,7 @@ class LikeListFragment : BaseMvpFragment<LikeListContract.IPresenter>(), LikeLis
         )
         mDataList.add(
             IndexUserBean(
-                imgUrl = "https://images.example/avatar/03",
+                iconUrl = "https://images.example/avatar/03",
                 nickname = "Sample User 3",
                 isVideo = "1"
 
@@ -132,7 +132,7 @@ class LikeListFragment : BaseMvpFragment<LikeListContract.IPresenter>(), LikeLis
         )
         mDataList.add(
             IndexUserBean(
-                imgUrl = "https://images.example/avatar/04",
+                iconUrl = "https://images.example/avatar/04",
                 nickname = "Sample User 4",
                 isVideo = "1"
 
@@ -140,7 +140,7 @@ class LikeListFragment : BaseMvpFragment<LikeListContract.IPresenter>(), LikeLis
         )
         mDataList.add(
             IndexUserBean(
-                imgUrl = "https://images.example/avatar/05",
+                iconUrl = "https://images.example/avatar/05",
                 nickname = "Sample User 5",
                 isVideo = "1"
 
@@ -148,7 +148,7 @@ class LikeListFragment : BaseMvpFragment<LikeListContract.IPresenter>(), LikeLis
         )
         mDataList.add(
             IndexUserBean(
-                imgUrl = "https://images.example/avatar/06",
+                iconUrl = "https://images.example/avatar/06",
                 nickname = "Sample User 6",
                 isVideo = "1"
 
@@ -156,7 +156,7 @@ class LikeListFragment : BaseMvpFragment<LikeListContract.IPresenter>(), LikeLis
         )
         mDataList.add(
             IndexUserBean(
-                imgUrl = "https://images.example/avatar/07",
+                iconUrl = "https://images.example/avatar/07",
                 nickname = "Sample User 7",
                 isVideo = "1"
 
@@ -164,7 +164,7 @@ class LikeListFragment : BaseMvpFragment<LikeListContract.IPresenter>(), LikeLis
         )
         mDataList.add(
             IndexUserBean(
-                imgUrl = "https://images.example/avatar/08",
+                iconUrl = "https://images.example/avatar/08",
                 nickname = "Sample User 8",
                 isVideo = "1"
 
@@ -172,7 +172,7 @@ class LikeListFragment : BaseMvpFragment<LikeListContract.IPresenter>(), LikeLis
         )
         mDataList.add(
             IndexUserBean(
-                imgUrl = "https://images.example/avatar/09",
+                iconUrl = "https://images.example/avatar/09",
                 nickname = "Sample User 9",
                 isVideo = "1"
 
@@ -180,7 +180,7 @@ class LikeListFragment : BaseMvpFragment<LikeListContract.IPresenter>(), LikeLis
         )
         mDataList.add(
             IndexUserBean(
-                imgUrl = "https://images.example/avatar/10",
+                iconUrl = "https://images.example/avatar/10",
                 nickname = "Sample User 10",
                 isVideo = "1"
 
@@ -188,7 +188,7 @@ class LikeListFragment : BaseMvpFragment<LikeListContract.IPresenter>(), LikeLis
         )
         mDataList.add(
             IndexUserBean(
-                imgUrl = "https://images.example/avatar/11",
+                iconUrl = "https://images.example/avatar/11",
                 nickname = "Sample User 11",
                 isVideo = "1"
 
@@ -196,7 +196,7 @@ class LikeListFragment : BaseMvpFragment<LikeListContract.IPresenter>(), LikeLis
         )
         mDataList.add(
             IndexUserBean(
-                imgUrl = "https://images.example/avatar/05",
+                iconUrl = "https://images.example/avatar/05",
                 nickname = "Sample User 12",
                 isVideo = "1"
 
@@ -248,7 +248,7 @@ class LikeListFragment : BaseMvpFragment<LikeListContract.IPresenter>(), LikeLis
                 helper.getView(R.id.img_avatar)
             )
             helper.setText(com.melnera.lailiao.R.id.tv_name, item.nickname)
-            helper.setImageResource(com.melnera.lailiao.R.id.img_on_line, item.isOnlineIcon)
+            helper.setImageResource(com.melnera.lailiao.R.id.img_on_line, item.isOnlineIcon())
             // Registering btn_chat routes its taps to the item-child listener, which opens chat,
             // instead of the item listener, which opens the profile.
             helper.addOnClickListener(com.melnera.lailiao.R.id.btn_chat)

@@ -69,16 +69,16 @@ class MyWalletActivity :BaseMvpActivity<RechargeContract.IPresenter>(),RechargeC
     override fun aliPayOrderResult(data: String) {
     }
 
-    override fun getPayTypeListResult(data: MutableList<PayTypeBean>) {
+    override fun getPayTypeListResult(data: List<PayTypeBean>) {
     }
 
-    override fun getGoodsListResult(data: MutableList<GoodListBean>) {
+    override fun getGoodsListResult(data: List<GoodListBean>) {
     }
 
-    override fun getPlusListResult(data: MutableList<RechargeDetailsBean>) {
+    override fun getPlusListResult(data: List<RechargeDetailsBean>) {
     }
 
-    override fun getMinusListResult(data: MutableList<ExpenditureDetailsBean>) {
+    override fun getMinusListResult(data: List<ExpenditureDetailsBean>) {
     }
 
     override fun showLoading() {

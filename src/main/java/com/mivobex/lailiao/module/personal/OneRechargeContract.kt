@@ -26,9 +26,6 @@ interface OneRechargeContract {
         fun aliPayOrder(orderNo: String)
     }
 
-    /**
-     * aliPayOrderResult may be given null, so views must handle a missing payload.
-     */
     interface IView : IBaseLoading {
         /**
          * 充值档位
@@ -38,7 +35,7 @@ interface OneRechargeContract {
         /**
          * 支付宝成功返回
          */
-        fun aliPayOrderResult(data: String?)
+        fun aliPayOrderResult(data: String)
 
         /**
          * 支付宝订单生成成功返回

@@ -16,7 +16,7 @@ class OneRechargePresenter : RxLifePresenter<OneRechargeContract.IView>(), OneRe
         // still calls hideLoading.
         bindRxLifeEx(
             subscribeTx(
-                HttpClientUtils.Builder.coomonHttp.oneRechargeGood
+                HttpClientUtils.Builder.coomonHttp.getOneRechargeGood()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()),
                 {

@@ -17,11 +17,11 @@ interface OrderCenterContract {
         /**
          * 票据记录
          */
-        fun findSendList(pageIndex : Int,pageSize: Int,orderStatus: String?)
+        fun findSendList(pageIndex : Int,pageSize: Int,orderStatus: String)
         /**
          * 接单记录
          */
-        fun findReceiveList(pageIndex : Int,pageSize: Int,orderStatus: String?)
+        fun findReceiveList(pageIndex : Int,pageSize: Int,orderStatus: String)
         /**
          * 下单
          */
@@ -48,18 +48,17 @@ interface OrderCenterContract {
         fun confirmService(chatOrderId: String)
     }
     /**
-     * Action callbacks carry no data. setChatOrderInfo may receive null, so detail views must
-     * handle a missing order.
+     * Action callbacks carry no data.
      */
     interface IView : IBaseLoading {
         /**
          * 票据记录
          */
-        fun setFindSendList(data: MutableList<OrderListBean>)
+        fun setFindSendList(data: List<OrderListBean>)
         /**
          * 接单记录
          */
-        fun setFindReceiveList(data: MutableList<OrderListBean>)
+        fun setFindReceiveList(data: List<OrderListBean>)
         /**
          * 下单
          */
@@ -67,7 +66,7 @@ interface OrderCenterContract {
         /**
          * 订单详情
          */
-        fun setChatOrderInfo(data: OrderListBean?)
+        fun setChatOrderInfo(data: OrderListBean)
         /**
          * 接单
          */

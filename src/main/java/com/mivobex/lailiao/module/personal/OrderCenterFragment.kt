@@ -103,16 +103,16 @@ class OrderCenterFragment : BaseMvpFragment<OrderCenterContract.IPresenter>(), O
     class MailListAdapter(layoutResId: Int, data: MutableList<OrderListBean>, isDownOrderList: Boolean) : BaseQuickAdapter<OrderListBean, BaseViewHolder>(layoutResId, data) {
         var isDownOrderListBuff = isDownOrderList
         override fun convert(helper: BaseViewHolder, item: OrderListBean) {
-            ImageLoaderManager.loadCircleImage(mContext, item.getIconUrl(), helper.getView<ImageView>(R.id.img_skill_pic))
-            helper.setText(R.id.tv_skill_name, item.getQualificationName())
-            helper.setText(com.melnera.lailiao.R.id.tv_time, item.getCreateTime())
+            ImageLoaderManager.loadCircleImage(mContext, item.iconUrl, helper.getView<ImageView>(R.id.img_skill_pic))
+            helper.setText(R.id.tv_skill_name, item.qualificationName)
+            helper.setText(com.melnera.lailiao.R.id.tv_time, item.createTime)
             // A gift named "Rose" with a count of 3 shows "已支付：Rose*3".
-            helper.setText(com.melnera.lailiao.R.id.tv_gift, "已支付：" + item.getGiftName() + "*" + item.getGiftNum())
+            helper.setText(com.melnera.lailiao.R.id.tv_gift, "已支付：" + item.giftName + "*" + item.giftNum)
             // The reject button never shows in this list.
             helper.setVisible(com.melnera.lailiao.R.id.btn_jujue, false)
             var zt = ""
             // A status not listed here leaves tv_zt blank.
-            when (item.getOrderStatus()) {
+            when (item.orderStatus) {
                 "ALL" -> zt = "全部"
                 "WAIT_ORDER" -> zt = "待接单"
                 "WAIT_SERVICE_ORDER" -> zt = "待服务"

@@ -156,7 +156,7 @@ class PersonFragment : BaseMvpFragment<PersonalContract.IPresenter>(), PersonalC
             // Names longer than six characters are cut to their first six plus "...". An
             // eight-character name shows six characters followed by "...".
             view!!.findViewById<TextView>(R.id.tv_user_name).text = if (mUserInfoRedis.nickname.toString().length > 6) "${mUserInfoRedis.nickname.toString().substring(0, 6)}..." else mUserInfoRedis.nickname
-            view!!.findViewById<ImageView>(R.id.img_sex).setImageResource(mUserInfoRedis.sexIcon)
+            view!!.findViewById<ImageView>(R.id.img_sex).setImageResource(mUserInfoRedis.getSexIcon())
             view!!.findViewById<TextView>(R.id.tv_user_id).text = "ID：" + mUserInfoRedis.uid
             ImageLoaderManager.loadCircleImage(activity as Context?, mUserInfoRedis.iconUrl, view!!.findViewById<ImageView>(R.id.img_user_pic))
             // setUserVisibleHint reads this stored icon_url for the dialog's head image.

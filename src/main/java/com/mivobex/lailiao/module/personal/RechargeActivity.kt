@@ -263,8 +263,8 @@ class RechargeActivity : BaseMvpActivity<RechargeContract.IPresenter>(), Recharg
                     // item it shows now.
                     imgHelp.setOnClickListener {
                         val bean = DialogBean()
-                        bean.setDialogType(11)
-                        bean.setHeadUrl(item.weeklyUrl)
+                        bean.dialogType = 11
+                        bean.headUrl = item.weeklyUrl
                         DialogUtils.addDialogBean(bean)
                     }
                 }
@@ -274,7 +274,7 @@ class RechargeActivity : BaseMvpActivity<RechargeContract.IPresenter>(), Recharg
     }
 
     private fun getBanner() {
-        CommonNet.getBanner(12, object : ModelListener<ArrayList<BannerData>>() {
+        CommonNet.getBanner(12, object : ModelListener<ArrayList<BannerData>> {
             override fun onSuccess(t: ArrayList<BannerData>?) {
                 val df = findViewById<XBanner>(R.id.xbanner)
                 df.visibility = if (JudgeUtil.valid(t)) {
@@ -328,7 +328,7 @@ class RechargeActivity : BaseMvpActivity<RechargeContract.IPresenter>(), Recharg
     }
 
     //获取支付方式列表
-    override fun getPayTypeListResult(data: MutableList<PayTypeBean>) {
+    override fun getPayTypeListResult(data: List<PayTypeBean>) {
         mPayTypeDataList.clear()
         // The list is replaced in place because the adapter holds the same ArrayList instance.
         mPayTypeDataList.addAll(data)
@@ -344,7 +344,7 @@ class RechargeActivity : BaseMvpActivity<RechargeContract.IPresenter>(), Recharg
     }
 
     //获取支付列表
-    override fun getGoodsListResult(data: MutableList<GoodListBean>) {
+    override fun getGoodsListResult(data: List<GoodListBean>) {
         mDataList.clear()
         // Replaced in place for the same reason, since BuffAdapter was built on mDataList.
         mDataList.addAll(data)
@@ -400,8 +400,8 @@ class RechargeActivity : BaseMvpActivity<RechargeContract.IPresenter>(), Recharg
             // weeklyUrl.
             findViewById<ConstraintLayout>(R.id.cl_week_describe).setOnClickListener2 {
                 val bean = DialogBean()
-                bean.setDialogType(11)
-                bean.setHeadUrl(data.weeklyUrl)
+                bean.dialogType = 11
+                bean.headUrl = data.weeklyUrl
                 DialogUtils.addDialogBean(bean)
             }
         }
@@ -536,11 +536,11 @@ class RechargeActivity : BaseMvpActivity<RechargeContract.IPresenter>(), Recharg
         }
     }
 
-    override fun getPlusListResult(data: MutableList<RechargeDetailsBean>) {
+    override fun getPlusListResult(data: List<RechargeDetailsBean>) {
 
     }
 
-    override fun getMinusListResult(data: MutableList<ExpenditureDetailsBean>) {
+    override fun getMinusListResult(data: List<ExpenditureDetailsBean>) {
 
     }
 

@@ -51,7 +51,7 @@ class RechargeDetailsActivity : BaseMvpActivity<RechargeContract.IPresenter>(),R
         presenter.getPlusList(pageInfo.page, 20)
     }
 
-    override fun getPlusListResult(data: MutableList<RechargeDetailsBean>) {
+    override fun getPlusListResult(data: List<RechargeDetailsBean>) {
         refresh_view.setRefreshing(false)
 
         // Only a first-page result clears old rows; load-more results are appended.
@@ -92,10 +92,10 @@ class RechargeDetailsActivity : BaseMvpActivity<RechargeContract.IPresenter>(),R
     override fun getMyWalletResult(data: MyWalletBean) {
     }
 
-    override fun getGoodsListResult(data: MutableList<GoodListBean>) {
+    override fun getGoodsListResult(data: List<GoodListBean>) {
     }
 
-    override fun getPayTypeListResult(data: MutableList<PayTypeBean>) {
+    override fun getPayTypeListResult(data: List<PayTypeBean>) {
 
     }
 
@@ -106,7 +106,7 @@ class RechargeDetailsActivity : BaseMvpActivity<RechargeContract.IPresenter>(),R
     override fun aliPayOrderResult(data: String) {
     }
 
-    override fun getMinusListResult(data: MutableList<ExpenditureDetailsBean>) {
+    override fun getMinusListResult(data: List<ExpenditureDetailsBean>) {
     }
 
     override fun weixinOrderResult(data: WxOrderBean) {

@@ -103,7 +103,7 @@ class TaskCenterActivity : BaseActivity() {
                             NetUtil.getInstance().startNet(
                                 NetHelper.getInstance().getApi(ApiInterFace::class.java)?.reward4Task,
                                     object : NetCallback<TaskCenterSignInBean>() {
-                                        override fun onSuccess(t: TaskCenterSignInBean) {
+                                        override fun onSuccess(t: TaskCenterSignInBean?) {
                                             // 更新任务
                                             getTask()
                                             // 签到任务
@@ -365,17 +365,17 @@ class TaskCenterActivity : BaseActivity() {
             // mysteryFlag set, the day's isStateIcon is shown instead of the reward image.
             if ((coinsBean.list[0] as SignGiftBean).mysteryFlag == true) {
                 // 显示开宝箱
-                GlideEngine.loadImage(holder.getView<ImageView>(R.id.task_coins_today_img), coinsBean.isStateIcon)
+                GlideEngine.loadImage(holder.getView<ImageView>(R.id.task_coins_today_img), coinsBean.isStateIcon())
             } else {
                 // 显示宝箱内奖励图片
                 GlideEngine.loadImage(holder.getView<ImageView>(R.id.task_coins_today_img), (coinsBean.list[0] as SignGiftBean).rewardImg)
             }
             //            日期
-            holder.setText(R.id.task_coins_today_num, coinsBean.tvDisText)
-            holder.getView<TextView>(R.id.task_coins_today_num).setTextColor(ContextCompat.getColor(mContext, coinsBean.tvColor))
+            holder.setText(R.id.task_coins_today_num, coinsBean.getTvDisText())
+            holder.getView<TextView>(R.id.task_coins_today_num).setTextColor(ContextCompat.getColor(mContext, coinsBean.getTvColor()))
 //            字体大小
-            if (coinsBean.signInType == true) {
-                if (!coinsBean.mySteryFlag) {
+            if (coinsBean.getSignInType() == true) {
+                if (!coinsBean.getMySteryFlag()) {
                     holder.getView<TextView>(R.id.task_coins_today_num).setTextSize(9f)
                 } else {
                     holder.getView<TextView>(R.id.task_coins_today_num).setTextSize(7f)
@@ -384,8 +384,8 @@ class TaskCenterActivity : BaseActivity() {
                 holder.getView<TextView>(R.id.task_coins_today_num).setTextSize(8f)
             }
 //            领取状态
-            holder.setText(R.id.task_coins_today_state, coinsBean.tvDisStateText)
-            holder.getView<TextView>(R.id.task_coins_today_state).setBackgroundResource(coinsBean.tvDisStateBg)
+            holder.setText(R.id.task_coins_today_state, coinsBean.getTvDisStateText())
+            holder.getView<TextView>(R.id.task_coins_today_state).setBackgroundResource(coinsBean.getTvDisStateBg())
 //            界面动画
             if (coinsBean.getStatus.equals("GET")) {
                 animScaleIn(holder.getView(R.id.task_coins_today_img))

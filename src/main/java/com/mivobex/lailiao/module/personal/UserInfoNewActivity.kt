@@ -321,7 +321,7 @@ class UserInfoNewActivity : BaseMvpActivity<UserInfoContract.IPresenter>(), User
     private fun checkIntimacy(): Boolean {
         if (mUserIntimacyBean != null) {
             // A result of -1 means the intimacy is below 0.1. Exactly 0.1 or more unlocks calls.
-            if (BigNumUtil.compareTo(mUserIntimacyBean!!.getIntimacyNum(), "0.1") == -1) {
+            if (BigNumUtil.compareTo(mUserIntimacyBean!!.intimacyNum, "0.1") == -1) {
                 val builder = SpannableString("亲密度达到0.1度才能解锁视频/语音 通过文字聊天和送礼可提高亲密度 消耗1金币增加0.1亲密度哦～")
                 // Indexes 5 to 8 colour the characters "0.1" in the message. Both indexes must
                 // move if the text before it changes.
@@ -351,13 +351,13 @@ class UserInfoNewActivity : BaseMvpActivity<UserInfoContract.IPresenter>(), User
         // Media type "2" opens the video player. Anything else opens the image preview with that
         // single file at index 0.
         mDynamicAdapter.setOnItemClickListener { _, _, position ->
-            if (mDynamicDataList[position].getMediaType() == "2") {
+            if (mDynamicDataList[position].mediaType == "2") {
 
                 val intent = Intent(this@UserInfoNewActivity, VideoPlayActivity::class.java)
-                intent.putExtra("url", mDynamicDataList[position].getFileUrl().toString())
+                intent.putExtra("url", mDynamicDataList[position].fileUrl.toString())
                 startActivity(intent)
             } else {
-                ImagePreview.getInstance().setContext(this).setIndex(0) .setImage(mDynamicDataList[position].getFileUrl().toString())
+                ImagePreview.getInstance().setContext(this).setIndex(0) .setImage(mDynamicDataList[position].fileUrl.toString())
                     .setShowDownButton(false).setEnableClickClose(false).setShowOriginButton(false).setFolderName("BigImageViewDownload").setScaleLevel(1, 3, 8)
                     .setZoomTransitionDuration(500).start();
             }
@@ -400,13 +400,13 @@ class UserInfoNewActivity : BaseMvpActivity<UserInfoContract.IPresenter>(), User
         mUserInfoMainBean = data
         findViewById<ImageView>(R.id.img_user_like).setImageResource(data.isLikeIconWhite())
         // "1" means the profile is already liked.
-        isLikeClickable = data.isLike() != "1"
-        isBeBlack = data.isBeBlack().toString()
-        isBlack = data.isBlack().toString()
+        isLikeClickable = data.isLike != "1"
+        isBeBlack = data.isBeBlack.toString()
+        isBlack = data.isBlack.toString()
 
         // Every block below only runs when its part of the response is non-null. A missing part
         // leaves the views as they were.
-        data.getTargetUser()?.let {
+        data.targetUser?.let {
             findViewById<TextView>(R.id.tv_user_name).text = KKStringUtils.LimitStr(it.getNickname().toString())
             findViewById<TextView>(R.id.tv_user_name).setTextColor(it.getVipColor())
             findViewById<TextView>(R.id.tv_user_age).text = it.getAgeStr()
@@ -432,7 +432,7 @@ class UserInfoNewActivity : BaseMvpActivity<UserInfoContract.IPresenter>(), User
                 findViewById<LinearLayout>(R.id.ll_waist).visibility=View.VISIBLE
             }
         }
-        data.getTargetUserInfoVo()?.let {
+        data.targetUserInfoVo?.let {
             findViewById<TextView>(R.id.tv_userDescribe).text = if (TextUtils.isEmpty(it.getUserDescribe())) "暂未填写爱情宣言" else it.getUserDescribe()
             findViewById<TextView>(R.id.tv_profession).text = if (TextUtils.isEmpty(it.getProfession())) "保密" else it.getProfession()
             findViewById<TextView>(R.id.tv_monthlyProfit).text = if (TextUtils.isEmpty(it.getMonthlyProfit())) "保密" else it.getMonthlyProfit()
@@ -452,7 +452,7 @@ class UserInfoNewActivity : BaseMvpActivity<UserInfoContract.IPresenter>(), User
             findViewById<TextView>(R.id.tv_carFlag).text = if (TextUtils.isEmpty(it.getCarFlag())) "保密" else it.getCarFlag()
             findViewById<TextView>(R.id.tv_heroismLevel).text = it.getHeroismLevel()
         }
-        data.getUserInfoPhoto()?.let {
+        data.userInfoPhoto?.let {
             val imageInfoList = java.util.ArrayList<ImageInfo>()
             for (bean in it) {
                 val imageInfo = ImageInfo()
@@ -475,7 +475,7 @@ class UserInfoNewActivity : BaseMvpActivity<UserInfoContract.IPresenter>(), User
 
             }
         }
-        data.getDynamicVoList()?.let {
+        data.dynamicVoList?.let {
             mDynamicDataList.clear()
             mDynamicDataList.addAll(it)
             mDynamicAdapter.notifyDataSetChanged()
@@ -483,17 +483,17 @@ class UserInfoNewActivity : BaseMvpActivity<UserInfoContract.IPresenter>(), User
             // the hint keeps its previous visibility.
             findViewById<TextView>(R.id.tv_no_dynamic).visibility = if (mDynamicDataList.size == 0) View.VISIBLE else View.GONE
         }
-        data.getUserIntimacyVoList()?.let {
+        data.userIntimacyVoList?.let {
             mGuardDataList.clear()
             mGuardDataList.addAll(it)
             mGuardAdapter.notifyDataSetChanged()
         }
-        data.getUserInfoVideo()?.let {
+        data.userInfoVideo?.let {
             mMediaUrl = it.getMediaUrl().toString()
             ImageLoaderManager.loadRoundVideoFrameImage(this@UserInfoNewActivity, it.getMediaUrl(), findViewById<ImageView>(R.id.img_video_pic), 10)
             findViewById<FrameLayout>(R.id.rl_video).visibility = View.VISIBLE
         }
-        data.getUserInfoVoice()?.let {
+        data.userInfoVoice?.let {
             mVoiceUrl = it.getMediaUrl().toString()
             mediaTime = it.getMediaTime()
             findViewById<TextView>(R.id.tv_vocie_time).text = it.getMediaTime().toString() + "s"
@@ -505,9 +505,9 @@ class UserInfoNewActivity : BaseMvpActivity<UserInfoContract.IPresenter>(), User
 
         // The free-voice label is only updated when free video is off. While free video is on,
         // tv_free_voice keeps whatever visibility it had.
-        findViewById<TextView>(R.id.tv_free_video).visibility = if (data.getFreeVideoFlag() == true) View.VISIBLE else View.GONE
-        if (data.getFreeVideoFlag() != true) {
-            findViewById<TextView>(R.id.tv_free_voice).visibility = if (data.getFreeVoiceFlag() == true) View.VISIBLE else View.GONE
+        findViewById<TextView>(R.id.tv_free_video).visibility = if (data.freeVideoFlag == true) View.VISIBLE else View.GONE
+        if (data.freeVideoFlag != true) {
+            findViewById<TextView>(R.id.tv_free_voice).visibility = if (data.freeVoiceFlag == true) View.VISIBLE else View.GONE
         }
 
 
@@ -587,9 +587,9 @@ class UserInfoNewActivity : BaseMvpActivity<UserInfoContract.IPresenter>(), User
 
         override fun convert(helper: BaseViewHolder, item: DynamicVo) {
 
-            helper.setGone(R.id.img_video, item.getMediaType() == "2")
+            helper.setGone(R.id.img_video, item.mediaType == "2")
 
-            ImageLoaderManager.loadRoundImage(this.mContext, item.getFileUrl(), helper.getView<ImageView>(R.id.img_dynamic_pic), 5)
+            ImageLoaderManager.loadRoundImage(this.mContext, item.fileUrl, helper.getView<ImageView>(R.id.img_dynamic_pic), 5)
 
         }
     }
@@ -599,12 +599,12 @@ class UserInfoNewActivity : BaseMvpActivity<UserInfoContract.IPresenter>(), User
 
         override fun convert(helper: BaseViewHolder, item: UserIntimacyVoList) {
 
-            helper.setText(R.id.tv_user_name, KKStringUtils.LimitStr(item.getNickname().toString()))
-            helper.setText(R.id.tv_user_temperature, item.getIntimacyNum() + "℃")
+            helper.setText(R.id.tv_user_name, KKStringUtils.LimitStr(item.nickname.toString()))
+            helper.setText(R.id.tv_user_temperature, item.intimacyNum + "℃")
             // Ranks are 1-based: adapter position 0 is shown as "1". Only positions 0 to 2 get the
             // ranking drawables.
             helper.setText(R.id.tv_postion, (helper.adapterPosition+1).toString())
-            ImageLoaderManager.loadCircleImage(mContext, item.getHeadImg(),  helper.getView<ImageView>(R.id.img_user_pic))
+            ImageLoaderManager.loadCircleImage(mContext, item.headImg,  helper.getView<ImageView>(R.id.img_user_pic))
             // the top three guardians get their own ranking styles
             when(helper.adapterPosition){
                 0->{
@@ -631,7 +631,7 @@ class UserInfoNewActivity : BaseMvpActivity<UserInfoContract.IPresenter>(), User
 
         override fun convert(helper: BaseViewHolder, item: GiftVoList) {
 
-            ImageLoaderManager.loadCircleImage(mContext, item.getGiftIcon(),  helper.getView<ImageView>(R.id.img_gift_pic))
+            ImageLoaderManager.loadCircleImage(mContext, item.giftIcon,  helper.getView<ImageView>(R.id.img_gift_pic))
             helper.setText(R.id.tv_gift_num, item.getGiftCountStr() )
 
         }
@@ -712,9 +712,9 @@ class UserInfoNewActivity : BaseMvpActivity<UserInfoContract.IPresenter>(), User
 
         // The !! throws if either flag is missing from the response. All three values are also
         // saved under the "im_" keys.
-        registrationFlag = data.getRegistrationFlag()!!
-        realHeadFlag = data.getRealHeadFlag()!!
-        videoFlag = data.getVideoFlag()
+        registrationFlag = data.registrationFlag!!
+        realHeadFlag = data.realHeadFlag!!
+        videoFlag = data.videoFlag
         SPUtils.put("im_registrationFlag", registrationFlag)
         SPUtils.put("im_realHeadFlag", realHeadFlag)
         SPUtils.put("im_videoFlag", videoFlag)

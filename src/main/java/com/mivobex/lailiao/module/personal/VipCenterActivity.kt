@@ -97,11 +97,11 @@ class VipCenterActivity : BaseMvpActivity<VipContract.IPresenter>(), VipContract
                             "4.找到【${Constant.CONSTANT_KEY.APP_NAME}】自动续费项目；\n" +
                             "5.点击【关闭服务】即可。\n" +
                             "注意：若您未在订阅周期结束至少24小时前取消订阅，则${Constant.CONSTANT_KEY.APP_NAME}会按照一定规则继续进行不定期的扣款，若扣款成功，VIP会员的订阅周期会顺延一个订阅周期。",
-                    "如何取消连续付费", "确定", item = object : KKDialogUtils.DialogBottomListener {
+                    "如何取消连续付费", "确定", listener = object : KKDialogUtils.DialogBottomListener {
                 override fun sendConfirm() {
 
                 }
-            }, gravity = 1)
+            }, contentGravity = 1)
         }
     }
 
@@ -126,12 +126,12 @@ class VipCenterActivity : BaseMvpActivity<VipContract.IPresenter>(), VipContract
         mPriceAdapter.setOnItemClickListener { adapter, view, position ->
             for (index in 0..mPriceDataList.size - 1) {
                 if (position == index) {
-                    mPriceDataList[index].setDefaultFlag(true)
+                    mPriceDataList[index].defaultFlag = true
                 } else {
-                    mPriceDataList[index].setDefaultFlag(false)
+                    mPriceDataList[index].defaultFlag = false
                 }
             }
-            mCoinGoodsId = mPriceDataList[position].getCoinGoodsId()
+            mCoinGoodsId = mPriceDataList[position].coinGoodsId
             mPriceAdapter.notifyDataSetChanged()
         }
 
@@ -142,12 +142,12 @@ class VipCenterActivity : BaseMvpActivity<VipContract.IPresenter>(), VipContract
         mPayTypeAdapter.setOnItemClickListener { adapter, view, position ->
             for (index in 0..mPayTypeDataList.size - 1) {
                 if (position == index) {
-                    mPayTypeDataList[index].setDefaultFlag(true)
+                    mPayTypeDataList[index].defaultFlag = true
                 } else {
-                    mPayTypeDataList[index].setDefaultFlag(false)
+                    mPayTypeDataList[index].defaultFlag = false
                 }
             }
-            payWayEnum = mPayTypeDataList[position].getPayWayEnum()
+            payWayEnum = mPayTypeDataList[position].payWayEnum
             mPayTypeAdapter.notifyDataSetChanged()
         }
 
@@ -161,16 +161,16 @@ class VipCenterActivity : BaseMvpActivity<VipContract.IPresenter>(), VipContract
     }
 
     override fun setVip(data: VipInfoBean) {
-        ImageLoaderManager.loadCircleImage(this, data.getIconUrl(), img_user_pic)
-        tv_user_name.setText(data.getNickname())
+        ImageLoaderManager.loadCircleImage(this, data.iconUrl, img_user_pic)
+        tv_user_name.setText(data.nickname)
         btn_bottom_pay.setText("获取会员特权")
-        when (data.getVipFlag()) {
+        when (data.vipFlag) {
             "0" -> {
                 tv_vip_end_time.setText("开通VIP，点亮图标，每月最多省280元")
                 return
             }
             "1" -> {
-                tv_vip_end_time.setText("VIP到期时间：" + data.getVipEndTime())
+                tv_vip_end_time.setText("VIP到期时间：" + data.vipEndTime)
                 btn_bottom_pay.setText("续费会员")
                 img_vip.visibility = View.VISIBLE
                 iv_vip_flag.visibility = View.VISIBLE
@@ -190,8 +190,8 @@ class VipCenterActivity : BaseMvpActivity<VipContract.IPresenter>(), VipContract
         mPriceDataList.clear()
         mPriceDataList.addAll(data)
         for (index in data) {
-            if (index.getDefaultFlag()) {
-                mCoinGoodsId = index.getCoinGoodsId()
+            if (index.defaultFlag) {
+                mCoinGoodsId = index.coinGoodsId
             }
         }
         mPriceAdapter.notifyDataSetChanged()
@@ -204,8 +204,8 @@ class VipCenterActivity : BaseMvpActivity<VipContract.IPresenter>(), VipContract
         mPriceDataList.clear()
         mPriceDataList.addAll(data)
         for (index in data) {
-            if (index.getDefaultFlag()) {
-                mCoinGoodsId = index.getCoinGoodsId()
+            if (index.defaultFlag) {
+                mCoinGoodsId = index.coinGoodsId
             }
         }
         mPriceAdapter.notifyDataSetChanged()
@@ -235,8 +235,8 @@ class VipCenterActivity : BaseMvpActivity<VipContract.IPresenter>(), VipContract
         mPayTypeDataList.addAll(data)
         mPayTypeAdapter.notifyDataSetChanged()
         for (index in data) {
-            if (index.getDefaultFlag()) {
-                payWayEnum = index.getPayWayEnum()
+            if (index.defaultFlag) {
+                payWayEnum = index.payWayEnum
             }
         }
     }
@@ -271,12 +271,12 @@ class VipCenterActivity : BaseMvpActivity<VipContract.IPresenter>(), VipContract
         api.registerApp(Constant.CONSTANT_KEY.WX_APP_ID)
         val req = PayReq()
         req.appId = Constant.CONSTANT_KEY.WX_APP_ID
-        req.partnerId = data.getPartnerid()
-        req.prepayId = data.getPrepayid()
-        req.nonceStr = data.getNoncestr()
-        req.timeStamp = data.getTimestamp()
+        req.partnerId = data.partnerid
+        req.prepayId = data.prepayid
+        req.nonceStr = data.noncestr
+        req.timeStamp = data.timestamp
         req.packageValue = "Sign=WXPay"
-        req.sign = data.getSign()
+        req.sign = data.sign
         api.sendReq(req)
     }
 
@@ -324,9 +324,9 @@ class VipCenterActivity : BaseMvpActivity<VipContract.IPresenter>(), VipContract
     class MoneyAdapter(layoutResId: Int, data: MutableList<VipPrivilegeListBean>) :
             BaseQuickAdapter<VipPrivilegeListBean, BaseViewHolder>(layoutResId, data) {
         override fun convert(helper: BaseViewHolder, item: VipPrivilegeListBean) {
-            helper.setImageResource(R.id.img_pic, item.getIcon())
-            helper.setText(com.melnera.lailiao.R.id.tv_title, item.getTitle())
-            helper.setText(com.melnera.lailiao.R.id.tv_msg, item.getSubtitle())
+            helper.setImageResource(R.id.img_pic, item.icon)
+            helper.setText(com.melnera.lailiao.R.id.tv_title, item.title)
+            helper.setText(com.melnera.lailiao.R.id.tv_msg, item.subtitle)
             val width = QMUIDisplayHelper.getScreenWidth(mContext) / 4 - 20
             val layoutParams = helper.itemView.layoutParams
             layoutParams.width = width
@@ -339,17 +339,17 @@ class VipCenterActivity : BaseMvpActivity<VipContract.IPresenter>(), VipContract
             BaseQuickAdapter<VipListBean, BaseViewHolder>(layoutResId, data) {
         override fun convert(helper: BaseViewHolder, item: VipListBean) {
             helper.getView<TextView>(R.id.tv_original_price).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-            helper.setText(com.melnera.lailiao.R.id.tv_title, item.getGoodsName())
+            helper.setText(com.melnera.lailiao.R.id.tv_title, item.goodsName)
             if (isCheckRenew) {
-                val textLarge = SpannableString(item.getReFroDisGoodsPrice())
-                if (!TextUtils.isEmpty(item.getReFroDisGoodsPrice())) {
-                    textLarge.setSpan(RelativeSizeSpan(1.8f), 1, item.getReFroDisGoodsPrice().length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                val textLarge = SpannableString(item.reFroDisGoodsPrice)
+                if (!TextUtils.isEmpty(item.reFroDisGoodsPrice)) {
+                    textLarge.setSpan(RelativeSizeSpan(1.8f), 1, item.reFroDisGoodsPrice.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
                 helper.setText(R.id.tv_present_price, textLarge)
-                helper.setText(R.id.tv_original_price, item.getReFroGoodsPrice())
-                helper.setText(R.id.tv_postion, item.getReDisValue())
-                helper.setText(R.id.tv_giving_price, item.getRePreCoinNum())
-                val scaleDisStr = item.getReDisStr().replace("折", "")
+                helper.setText(R.id.tv_original_price, item.reFroGoodsPrice)
+                helper.setText(R.id.tv_postion, item.reDisValue)
+                helper.setText(R.id.tv_giving_price, item.rePreCoinNum)
+                val scaleDisStr = item.reDisStr.replace("折", "")
                 helper.setGone(R.id.tv_postion, BigNumUtil.compareTo(scaleDisStr, "0") != 0)
                 if (BigNumUtil.compareTo(scaleDisStr, "0") != 0) {
                     helper.setVisible(R.id.tv_original_price, true)
@@ -358,15 +358,15 @@ class VipCenterActivity : BaseMvpActivity<VipContract.IPresenter>(), VipContract
 
                 }
             } else {
-                val textLarge = SpannableString(item.getFroDisGoodsPrice())
-                if (!TextUtils.isEmpty(item.getFroDisGoodsPrice())) {
-                    textLarge.setSpan(RelativeSizeSpan(1.8f), 1, item.getFroDisGoodsPrice().length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                val textLarge = SpannableString(item.froDisGoodsPrice)
+                if (!TextUtils.isEmpty(item.froDisGoodsPrice)) {
+                    textLarge.setSpan(RelativeSizeSpan(1.8f), 1, item.froDisGoodsPrice.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
                 helper.setText(R.id.tv_present_price, textLarge)
-                helper.setText(R.id.tv_original_price, item.getFroGoodsPrice())
-                helper.setText(R.id.tv_postion, item.getDisValue())
-                helper.setText(R.id.tv_giving_price, item.getPreCoinNum())
-                val scaleDisStr = item.getDisStr().replace("折", "")
+                helper.setText(R.id.tv_original_price, item.froGoodsPrice)
+                helper.setText(R.id.tv_postion, item.disValue)
+                helper.setText(R.id.tv_giving_price, item.preCoinNum)
+                val scaleDisStr = item.disStr.replace("折", "")
                 helper.setGone(R.id.tv_postion, BigNumUtil.compareTo(scaleDisStr, "0") != 0)
                 if (BigNumUtil.compareTo(scaleDisStr, "0") != 0) {
                     helper.setVisible(R.id.tv_original_price, true)
@@ -375,7 +375,7 @@ class VipCenterActivity : BaseMvpActivity<VipContract.IPresenter>(), VipContract
 
                 }
             }
-            if (item.getDefaultFlag()) {
+            if (item.defaultFlag) {
                 helper.setBackgroundRes(R.id.ll_money_bg, R.drawable.shape_vip_is)
             } else {
                 helper.setBackgroundRes(R.id.ll_money_bg, R.drawable.shape_vip_privilege_bg)
@@ -388,10 +388,10 @@ class VipCenterActivity : BaseMvpActivity<VipContract.IPresenter>(), VipContract
     class PayTypeAdapter(layoutResId: Int, data: MutableList<PayTypeBean>) :
             BaseQuickAdapter<PayTypeBean, BaseViewHolder>(layoutResId, data) {
         override fun convert(helper: BaseViewHolder, item: PayTypeBean) {
-            ImageLoaderManager.loadImage(mContext, item.getPayWayIcon(), helper.getView<ImageView>(R.id.img_pay))
-            helper.setText(R.id.tv_pay, item.getPayWayName())
-            helper.getView<CheckBox>(R.id.pay_check).setChecked(item.getDefaultFlag())
-            if (item.getDefaultFlag()) {
+            ImageLoaderManager.loadImage(mContext, item.payWayIcon, helper.getView<ImageView>(R.id.img_pay))
+            helper.setText(R.id.tv_pay, item.payWayName)
+            helper.getView<CheckBox>(R.id.pay_check).setChecked(item.defaultFlag)
+            if (item.defaultFlag) {
                 helper.setBackgroundRes(R.id.ll_pay_bg, R.drawable.shape_vip_is)
             } else {
                 helper.setBackgroundRes(R.id.ll_pay_bg, R.drawable.shape_vip_privilege_bg)

@@ -135,7 +135,7 @@ class VipPaymentActivity : BaseMvpActivity<VoucherCenterContract.IPresenter>(),
         return VoucherCenterPresenter::class.java
     }
 
-    override fun setAndroidGoodsList(data: MutableList<GoodListBean>) {
+    override fun setAndroidGoodsList(data: List<GoodListBean>) {
         mDataList.clear()
         mDataList.addAll(data)
         // With an empty goods list, money stays "" and the price summary is left unchanged.
@@ -171,7 +171,7 @@ class VipPaymentActivity : BaseMvpActivity<VoucherCenterContract.IPresenter>(),
 
     }
 
-    override fun setPayWayTypeList(data: MutableList<PayTypeBean>) {
+    override fun setPayWayTypeList(data: List<PayTypeBean>) {
         mData2List.clear()
         mData2List.addAll(data)
         // The first pay way is preselected, so payType is never left stale from an earlier list
@@ -263,8 +263,8 @@ class VipPaymentActivity : BaseMvpActivity<VoucherCenterContract.IPresenter>(),
     }
 
     // Must stay true for onEvent to receive the Alipay and WeChat results.
-    override val isHasBus: Boolean
-        get() = true
+    override fun isHasBus(): Boolean
+        = true
 
     class MoneyAdapter(layoutResId: Int, data: MutableList<GoodListBean>) : BaseQuickAdapter<GoodListBean, BaseViewHolder>(layoutResId, data) {
         override fun convert(helper: BaseViewHolder, item: GoodListBean) {

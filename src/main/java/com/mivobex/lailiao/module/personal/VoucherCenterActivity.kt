@@ -225,7 +225,7 @@ class VoucherCenterActivity : BaseMvpActivity<VoucherCenterContract.IPresenter>(
 
     // The first goods item is preselected, and its price and id become the pending order. If the
     // list is empty, money stays "" and sourceId keeps its earlier value.
-    override fun setAndroidGoodsList(data: MutableList<GoodListBean>) {
+    override fun setAndroidGoodsList(data: List<GoodListBean>) {
         mDataList.clear()
         mDataList.addAll(data)
         money = ""
@@ -246,7 +246,7 @@ class VoucherCenterActivity : BaseMvpActivity<VoucherCenterContract.IPresenter>(
 
     // The first pay way becomes the default and sets payType. If the list is empty, payType keeps
     // its earlier value.
-    override fun setPayWayTypeList(data: MutableList<PayTypeBean>) {
+    override fun setPayWayTypeList(data: List<PayTypeBean>) {
         mDataPayTypeList.clear()
         mDataPayTypeList.addAll(data)
         for (i in 0..(mDataPayTypeList.size - 1)) {

@@ -15,13 +15,10 @@ import com.mivobex.lailiao.domin.WxOrderBean
 interface VoucherCenterContract {
     interface IView : IBaseLoading {
         fun setUserInRedisInfo(mUserInfoRedis: UserInfoRedis)
-        fun setAndroidGoodsList(data: MutableList<GoodListBean>)
-        fun setPayWayTypeList(data: MutableList<PayTypeBean>)
-        /**
-         * Both order results are nullable, so the view has to handle a missing payload.
-         */
-        fun setCreateWeixinOrder(data: WxOrderBean?)
-        fun setCreateAlipayOrder(data: String?)
+        fun setAndroidGoodsList(data: List<GoodListBean>)
+        fun setPayWayTypeList(data: List<PayTypeBean>)
+        fun setCreateWeixinOrder(data: WxOrderBean)
+        fun setCreateAlipayOrder(data: String)
         /**
          * Carries no data; the call itself is the signal.
          */

@@ -99,7 +99,7 @@ class WithdrawalActivity :
         }
     }
 
-    override fun setFindUserWithdrawWayByUserId(data: MutableList<WithDrawalChannelListBean>) {
+    override fun setFindUserWithdrawWayByUserId(data: List<WithDrawalChannelListBean>) {
        if (data.size == 0){
            ll_no_data.visibility = View.VISIBLE
            ll_show_data.visibility = View.GONE
@@ -116,7 +116,7 @@ class WithdrawalActivity :
         tv_modify.visibility = if (data.size >1)View.VISIBLE else View.GONE
     }
 
-    override fun setFindBankList(data: MutableList<BankListBean>) {
+    override fun setFindBankList(data: List<BankListBean>) {
     }
     override fun setSaveUserWithdrawWay() {
     }

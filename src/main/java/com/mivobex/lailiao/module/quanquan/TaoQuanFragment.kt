@@ -34,7 +34,7 @@ class TaoQuanFragment : BaseDialogMvpFragment<TaoQuanContract.IPresenter>(), Tao
     }
 
     override fun initData() {
-        isShowBottom = true
+        setShowBottom(true)
         // This starts a request chain. Activity by type leads to the activity's rules, which lead
         // to the gift list, and each callback sends the next request.
         presenter.findActivityByType("CIRCLE")
@@ -83,7 +83,7 @@ class TaoQuanFragment : BaseDialogMvpFragment<TaoQuanContract.IPresenter>(), Tao
         presenter.findByActivityId(data.activityId)
     }
 
-    override fun setFindByActivityId(data: MutableList<ActivityTypeBean>) {
+    override fun setFindByActivityId(data: List<ActivityTypeBean>) {
         // Only the first rule is used, so the list must hold at least one entry.
         activityRuleId = data[0].activityRuleId
         presenter.findCircleGiftList(activityRuleId)
@@ -94,7 +94,7 @@ class TaoQuanFragment : BaseDialogMvpFragment<TaoQuanContract.IPresenter>(), Tao
      * Fills exactly five slots by index. The list must hold at least five gifts, and any beyond
      * the fifth are not shown.
      */
-    override fun setFindCircleGiftList(data: MutableList<TaoQuanBean>) {
+    override fun setFindCircleGiftList(data: List<TaoQuanBean>) {
         ImageLoaderManager.loadImage(
             activity,
             data[0].giftIcon,

@@ -45,7 +45,7 @@ class SaoLeiDescFragment : BaseDialogMvpFragment<SaoleiContract.IPresenter>(), S
     }
 
     override fun initData() {
-        isShowBottom = true
+        setShowBottom(true)
 
         // The fragment tag holds the message text. Each literal backslash-n pair in it becomes a
         // real line break, so "a\nb" typed as text shows on two lines.
@@ -108,7 +108,7 @@ class SaoLeiDescFragment : BaseDialogMvpFragment<SaoleiContract.IPresenter>(), S
      * starts selected. With an empty list, activityRuleId keeps its previous value (empty at
      * first), and the jackpot is still requested with it.
      */
-    override fun setFindByActivityId(data: MutableList<ActivityTypeBean>) {
+    override fun setFindByActivityId(data: List<ActivityTypeBean>) {
         mDataList.clear()
         for (index in data.indices) {
             if (index == 0) {
@@ -128,7 +128,7 @@ class SaoLeiDescFragment : BaseDialogMvpFragment<SaoleiContract.IPresenter>(), S
         mMailListAdapter?.notifyDataSetChanged()
     }
 
-    override fun setFindBoxJackpot(data: MutableList<findBoxJackpoBean>) {
+    override fun setFindBoxJackpot(data: List<findBoxJackpoBean>) {
         // Replaced in place because the gift adapter holds this list object.
         mDataGiftList.clear()
         mDataGiftList.addAll(data)
@@ -138,13 +138,13 @@ class SaoLeiDescFragment : BaseDialogMvpFragment<SaoleiContract.IPresenter>(), S
     /**
      * These callbacks belong to the shared contract and are not used by this dialog.
      */
-    override fun setBreakEggResult(data: MutableList<BreakEggBean>) {
+    override fun setBreakEggResult(data: List<BreakEggBean>) {
     }
 
-    override fun setFindClearMineList(data: MutableList<WinningRecordTimeBean>) {
+    override fun setFindClearMineList(data: List<WinningRecordTimeBean>) {
     }
 
-    override fun setJackPotGiftList(data: MutableList<JackPotBean>) {
+    override fun setJackPotGiftList(data: List<JackPotBean>) {
     }
 
     override fun setClickClearMine(data: SaoleiBean) {
@@ -156,7 +156,7 @@ class SaoLeiDescFragment : BaseDialogMvpFragment<SaoleiContract.IPresenter>(), S
     override fun setFindClearMineUnfinished(data: SaoleiBean) {
     }
 
-    override fun setFindLast50ClearMineMsg(data: MutableList<String>) {
+    override fun setFindLast50ClearMineMsg(data: List<String>) {
     }
 
     override fun setOpenClearMine(data: String) {
@@ -165,16 +165,16 @@ class SaoLeiDescFragment : BaseDialogMvpFragment<SaoleiContract.IPresenter>(), S
     override fun setUserDiamonds(data: String) {
     }
 
-    override fun setWinningRecordList(data: MutableList<WinningRecordTimeBean>) {
+    override fun setWinningRecordList(data: List<WinningRecordTimeBean>) {
     }
 
-    override fun setFindJackpot(data: MutableList<KnapsackGiftBean>) {
+    override fun setFindJackpot(data: List<KnapsackGiftBean>) {
     }
 
-    override fun setButtonListByRuleId(data: MutableList<BtnEggBean>) {
+    override fun setButtonListByRuleId(data: List<BtnEggBean>) {
     }
 
-    override fun setFindBoxWinningRecordVoList(data: MutableList<findBoxWinningRecordVoListBean>) {
+    override fun setFindBoxWinningRecordVoList(data: List<findBoxWinningRecordVoListBean>) {
     }
 
     override fun showLoading() {

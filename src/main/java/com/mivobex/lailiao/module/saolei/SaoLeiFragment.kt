@@ -57,7 +57,7 @@ class SaoLeiFragment : BaseDialogMvpFragment<SaoleiContract.IPresenter>(), Saole
     /**
      * The notice list is replaced on each query, not appended to.
      */
-    override fun setFindLast50ClearMineMsg(data: MutableList<String>) {
+    override fun setFindLast50ClearMineMsg(data: List<String>) {
         xNoticeList.clear()
         data.forEach {
             xNoticeList.add(it)
@@ -70,7 +70,7 @@ class SaoLeiFragment : BaseDialogMvpFragment<SaoleiContract.IPresenter>(), Saole
         presenter.findByActivityId(data.activityId)
     }
 
-    override fun setFindByActivityId(data: MutableList<ActivityTypeBean>) {
+    override fun setFindByActivityId(data: List<ActivityTypeBean>) {
         // The first rule is selected by default, and its ID and cost drive the next queries and
         // the button label. With an empty list, activityRuleId keeps its previous value.
         mDataList.clear()
@@ -79,7 +79,7 @@ class SaoLeiFragment : BaseDialogMvpFragment<SaoleiContract.IPresenter>(), Saole
                 activityRuleId = it.activityRuleId
                 consumeDiamonds = it.background
             }
-            it.setSel(index == 0)
+            it.sel = index == 0
             mDataList.add(it)
         }
         mMailListAdapter.notifyDataSetChanged()
@@ -276,7 +276,7 @@ class SaoLeiFragment : BaseDialogMvpFragment<SaoleiContract.IPresenter>(), Saole
         rv_saolei_lei.adapter = mMailListAdapter
         mMailListAdapter?.setOnItemClickListener { adapter, view, position ->
             mDataList?.forEachIndexed { index, it ->
-                it.setSel(index == position)
+                it.sel = index == position
                 if (index == position) {
                     activityRuleId = it.activityRuleId
                     consumeDiamonds = it.background
@@ -456,7 +456,7 @@ class SaoLeiFragment : BaseDialogMvpFragment<SaoleiContract.IPresenter>(), Saole
         }
     }
 
-    override fun setFindClearMineList(data: MutableList<WinningRecordTimeBean>) {
+    override fun setFindClearMineList(data: List<WinningRecordTimeBean>) {
     }
 
     class LeiQuAdapter(layoutResId: Int, data: List<SaoLeiGif>) : BaseQuickAdapter<SaoLeiGif, BaseViewHolder>(layoutResId, data) {

@@ -98,7 +98,7 @@ class SaoLeiRecordFragment : BaseDialogMvpFragment<SaoleiContract.IPresenter>(),
     override fun setButtonListByRuleId(data: List<BtnEggBean>) {}
     override fun setFindActivityByType(data: ActivityInfoBean) {}
     override fun setFindByActivityId(data: List<ActivityTypeBean>) {}
-    override fun setFindJackpot(data: MutableList<KnapsackGiftBean>) {}
+    override fun setFindJackpot(data: List<KnapsackGiftBean>) {}
 
 
     override fun onDestroy() {

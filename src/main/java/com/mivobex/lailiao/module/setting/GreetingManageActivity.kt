@@ -431,7 +431,7 @@ class GreetingManageActivity : BaseMvpActivity<GreetingSettingContract.IPresente
 
     class VoiceAdapter(layoutResId: Int, data: MutableList<GreetingBean>) : BaseQuickAdapter<GreetingBean, BaseViewHolder>(layoutResId, data) {
         override fun convert(helper: BaseViewHolder, item: GreetingBean) {
-            helper.setText(com.melnera.lailiao.R.id.tv_review, item.useStatusStr)
+            helper.setText(com.melnera.lailiao.R.id.tv_review, item.getUseStatusStr())
             helper.setText(com.melnera.lailiao.R.id.tv_len, "${item.mediaTime}s")
             helper.setGone(com.melnera.lailiao.R.id.tv_review, item.auditStatus == "0")
 

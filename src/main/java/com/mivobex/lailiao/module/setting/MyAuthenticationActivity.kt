@@ -100,8 +100,8 @@ class MyAuthenticationActivity : BaseMvpActivity<RealNameAuthenContract.IPresent
         tv_mobile_Flag.text = if (data.mobileFlag) "已认证" else "未认证"
         img_mobile_Flag.visibility = if (data.mobileFlag) View.INVISIBLE else View.VISIBLE
         img_mobile_Flag_img.setImageResource(if (data.mobileFlag) R.mipmap.cert_has else R.mipmap.cert_not)
-        tv_mobile_Flag.setTextColor(data.mobileColor)
-        tv_registration_Flag.setTextColor(data.registrationColor)
+        tv_mobile_Flag.setTextColor(data.getMobileColor())
+        tv_registration_Flag.setTextColor(data.getRegistrationColor())
         // Three label states: both flags set gives certified, registered only gives failed, and
         // otherwise it shows not certified.
         tv_registration_Flag.text = if (data.registrationFlag && data.realHeadFlag) "已认证" else if (data.registrationFlag && !data.realHeadFlag) "认证失败" else "未认证"
@@ -121,7 +121,7 @@ class MyAuthenticationActivity : BaseMvpActivity<RealNameAuthenContract.IPresent
             img_video_Flag_img.setImageResource(R.mipmap.cert_not)
         }
 
-        tv_video_Flag.setTextColor(data.videoColor)
+        tv_video_Flag.setTextColor(data.getVideoColor())
         tv_videoReason.visibility = if (!TextUtils.isEmpty(data.videoReason)) View.VISIBLE else View.GONE
         // INVISIBLE rather than GONE keeps the row layout fixed once certified.
         img_video_Flag.visibility = if (videoFlagTx) View.INVISIBLE else View.VISIBLE

@@ -255,8 +255,8 @@ class SettingActivity : BaseMvpActivity<SettingPwdContract.IPresenter>(), Settin
 
 
     override// 初始化布局
-    val layoutId: Int
-        get() = R.layout.activity_setting
+    fun getLayoutId(): Int
+        = R.layout.activity_setting
 
     override fun showLoading() {}
 

@@ -108,7 +108,7 @@ class FateMatchingActivity : BaseMvpActivity<MatchContract.IPresenter>(),
     }
 
     override fun initData() {
-        presenter.getUserInfoDetailsOptions()
+        presenter.userInfoDetailsOptions
         presenter.chemistryMatch()
     }
 
@@ -149,7 +149,7 @@ class FateMatchingActivity : BaseMvpActivity<MatchContract.IPresenter>(),
         })
         // Requested only after all five label groups are filled, so the indices chosen in
         // getChemistryResult already exist.
-        presenter.getChemistry()
+        presenter.chemistry
     }
 
     override fun saveChemistryResult() {
@@ -208,11 +208,11 @@ class FateMatchingActivity : BaseMvpActivity<MatchContract.IPresenter>(),
 
     override fun chemistryGreetResult() {}
 
-    override fun changeIndexRecommendResult(data: MutableList<IndexUserBean>) {}
+    override fun changeIndexRecommendResult(data: ChangeBean) {}
 
     override fun setUserSelf(mUserSelfBean: UserSelfBean) {}
 
-    override fun setImgList(data: MutableList<String>) {}
+    override fun setImgList(data: List<String>) {}
 
     override fun changeResult(mChangeBean: ChangeBean) {}
 

@@ -71,15 +71,15 @@ class IndexRecommendFragment : BaseDialogMvpFragment<IndexRecommendContract.IPre
 
     var sexAge: String = ""
 
-    override val layoutId: Int
-        get() = R.layout.item_recommend_dialog
+    override fun getLayoutId(): Int
+        = R.layout.item_recommend_dialog
 
     override fun registerPresenter(): Class<out IndexRecommendContract.IPresenter>? {
         return IndexRecommendPresenter::class.java
     }
 
-    override val isHasBus: Boolean
-        get() = true
+    override fun isHasBus(): Boolean
+        = true
 
     var realFlag: Boolean = false
     var realHeadFlag: Boolean = false
@@ -105,7 +105,7 @@ class IndexRecommendFragment : BaseDialogMvpFragment<IndexRecommendContract.IPre
             it.layoutParams = param
         }
 
-        isWidthMatchParent = false
+        setWidthMatchParent(false)
         mDataRecommendList =ArrayList()
         mTextDataList =ArrayList()
         mVoiceDataList = ArrayList()
@@ -439,7 +439,7 @@ class IndexRecommendFragment : BaseDialogMvpFragment<IndexRecommendContract.IPre
         isShowContent = !isShowContent
     }
 
-    override fun setChangeIndexRecommend(data: MutableList<IndexUserBean>) {
+    override fun setChangeIndexRecommend(data: List<IndexUserBean>) {
         mDataRecommendList.clear()
         mDataRecommendList.addAll(data)
         for (bean in mDataRecommendList) {
@@ -472,7 +472,7 @@ class IndexRecommendFragment : BaseDialogMvpFragment<IndexRecommendContract.IPre
         dismiss()
     }
 
-    override fun userGreetTextListResult(data: MutableList<GreetingBean>) {
+    override fun userGreetTextListResult(data: List<GreetingBean>) {
         isNOGreetingData = data.isEmpty()
         if (data.isEmpty()) {
             // Both list callbacks drive the same tip and list views, so whichever response arrives
@@ -493,7 +493,7 @@ class IndexRecommendFragment : BaseDialogMvpFragment<IndexRecommendContract.IPre
         }
     }
 
-    override fun userGreetVoiceListResult(data: MutableList<GreetingBean>) {
+    override fun userGreetVoiceListResult(data: List<GreetingBean>) {
         isNOGreetingData = data.isEmpty()
         if (data.isEmpty()) {
             tv_default_tip.visibility = View.VISIBLE
@@ -526,7 +526,7 @@ class IndexRecommendFragment : BaseDialogMvpFragment<IndexRecommendContract.IPre
     override fun hideLoading() {
     }
 
-    override fun setHeartbeatRecommend(data: MutableList<IndexUserBean>) {
+    override fun setHeartbeatRecommend(data: List<IndexUserBean>) {
         mDataRecommendList.clear()
         mDataRecommendList.addAll(data)
         for (bean in mDataRecommendList) {

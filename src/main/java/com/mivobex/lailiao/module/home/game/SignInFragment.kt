@@ -173,7 +173,7 @@ class SignInFragment : BaseDialogMvpFragment<SignInContract.IPresenter>(), SignI
         }
 
         override fun convert(helper: BaseViewHolder, item: DayBean) {
-            helper.setImageResource(R.id.img_pic, item.isStateIcon)
+            helper.setImageResource(R.id.img_pic, item.isStateIcon())
             // Statuses other than GETED and EXPIRE keep the day label and the layout's own
             // colours.
             helper.setText(R.id.tv_reward_text, item.dayStr)

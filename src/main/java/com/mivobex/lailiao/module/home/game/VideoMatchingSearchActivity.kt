@@ -82,7 +82,7 @@ class VideoMatchingSearchActivity : BaseMvpActivity<MatchContract.IPresenter>(),
     override fun changeIndexRecommendResult(data: ChangeBean) {
     }
 
-    override fun setImgList(data: MutableList<String>) {
+    override fun setImgList(data: List<String>) {
         // This appends, so repeated results add to the existing list.
         mDataList.addAll(data)
 
@@ -172,7 +172,7 @@ class VideoMatchingSearchActivity : BaseMvpActivity<MatchContract.IPresenter>(),
     private fun showTip() {
         KKDialogUtils.showDoubleDialog(this, "美女快忙碌完了，难道不等一等吗？"
                 , ""
-                , object : KKDialogUtils.DialogDoubleBottomListener() {
+                , object : KKDialogUtils.DialogDoubleBottomListener {
             override fun sendConfirm() {
 
             }

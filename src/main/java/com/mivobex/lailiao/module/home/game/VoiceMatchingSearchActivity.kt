@@ -162,7 +162,7 @@ class VoiceMatchingSearchActivity : BaseMvpActivity<MatchContract.IPresenter>(),
     override fun changeIndexRecommendResult(data: ChangeBean) {
     }
 
-    override fun setImgList(data: MutableList<String>) {
+    override fun setImgList(data: List<String>) {
         // Clearing first means a repeated result replaces the list rather than extending it.
         mDataList.clear()
         mDataList.addAll(data)
@@ -209,7 +209,7 @@ class VoiceMatchingSearchActivity : BaseMvpActivity<MatchContract.IPresenter>(),
     private fun showTip() {
         KKDialogUtils.showDoubleDialog(this, "美女快忙碌完了，难道不等一等吗？"
                 , ""
-                , object : KKDialogUtils.DialogDoubleBottomListener() {
+                , object : KKDialogUtils.DialogDoubleBottomListener {
             override fun sendConfirm() {
 
             }

@@ -35,7 +35,7 @@ data class ImCallRecordBean(
      * Defaults to the offline icon. Only "1" and "2" change it, so "3" and any unrecognised status
      * keep it.
      */
-    fun isOnlineIcon():Int{
+    val isOnlineIcon: Int get(){
         var layoutRes = R.mipmap.icon_user_online_no
         when(isOnline){
             "1"->{
@@ -54,7 +54,7 @@ data class ImCallRecordBean(
         return layoutRes
     }
 
-    fun getVipColor(): Int {
+    val vipColor: Int get() {
         // Only "0" gives dark grey. Every other vipFlag value renders red.
         return Color.parseColor( if(vipFlag=="0")"#2D2D2D" else "#EE1223")
     }
@@ -82,7 +82,7 @@ data class ImCallRecordBean(
     }
 
 
-    fun isOnlinePoint():Int{
+    val isOnlinePoint: Int get(){
         // Uses the same status mapping as isOnlinePointTx, but with the non-text shapes.
         var layoutRes = R.drawable.shape_online_yes
         when(isOnline){
@@ -102,7 +102,7 @@ data class ImCallRecordBean(
         }
         return layoutRes
     }
-    fun getAgeStr():String{
+    val ageStr: String get(){
         // Appends the 岁 unit to the number. For example, age 25 gives "25岁".
         return "${age}岁"
     }

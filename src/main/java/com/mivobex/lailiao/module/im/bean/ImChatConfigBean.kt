@@ -5,5 +5,5 @@ package com.mivobex.lailiao.module.im.bean
  */
 data class ImChatConfigBean(
     val quickMsgs: List<Any>,
-    var subtitles: List<Any>
+    var subtitles: List<String>
 )

@@ -25,7 +25,7 @@ data class ImSweetListBean(
     var videoFlag: Boolean,
     var vipFlag: String
 ):Serializable{
-    fun isOnlineIcon():Int{
+    val isOnlineIcon: Int get(){
         // isOnline is a string code, not a boolean; "3", empty and any unknown value all show the
         // offline icon.
         return when(isOnline){
@@ -42,7 +42,7 @@ data class ImSweetListBean(
         }
     }
 
-    fun getVipColor():Int{
+    val vipColor: Int get(){
         // Only exactly "0" gets the dark colour; any other vipFlag, including empty, gets the red
         // one.
         return if (vipFlag == "0"){

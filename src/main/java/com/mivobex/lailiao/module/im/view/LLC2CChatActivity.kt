@@ -300,11 +300,11 @@ class LLC2CChatActivity : BaseMvpActivity<ImContract.IPresenter>(), ImContract.I
             ToastUtil.toastShortMessage("init c2c chat failed.")
         }
         findViewById<ImChatView>(R.id.im_chat_layout).setPresenter(presenter)
-        findViewById<ImChatView>(R.id.im_chat_layout).imLocal=chatCardCountBean?.location
+        findViewById<ImChatView>(R.id.im_chat_layout).setImLocal(chatCardCountBean?.location)
 
         //初始化聊天卡片
         if(sex=="1") {
-            findViewById<ImChatView>(R.id.im_chat_layout).chatCard = chatCardCountBean
+            findViewById<ImChatView>(R.id.im_chat_layout).setChatCard(chatCardCountBean)
         }
 
         presenter?.setChatInfo(chatInfo)

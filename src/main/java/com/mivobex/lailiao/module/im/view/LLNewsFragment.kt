@@ -180,7 +180,7 @@ class LLNewsFragment : BaseMvpFragment<ImContract.IPresenter>(), ImContract.IVie
     // With isClick false this only paints the cached badge and arms the click; the click calls
     // back with isClick true so the server status is fetched again at click time.
     private fun showOnLineRemind(isClick:Boolean = false){
-        CommonNet.showOnLineRemind(object : ModelListener<showOnLineRemind?>() {
+        CommonNet.showOnLineRemind(object : ModelListener<showOnLineRemind> {
             override fun onSuccess(t: showOnLineRemind?) {
                 if (t == null) return
                 // Nothing is shown unless the server sets display to 1, and the panel is then

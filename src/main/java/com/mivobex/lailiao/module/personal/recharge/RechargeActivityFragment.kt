@@ -104,7 +104,7 @@ class RechargeActivityFragment : BaseDialogMvpFragment<LimitedTimeRechargeContra
     }
 
     override fun initView() {
-        showBottom = true
+        setShowBottom(true)
         setOutCancel(outCancel = true)
 
         view!!.findViewById<Button>(R.id.btn_submit).setOnClickListener {

@@ -120,8 +120,8 @@ class RechargeBoxFragment : BaseDialogMvpFragment<RechargeContract.IPresenter>()
     override fun initView() {
         RxBus.get().register(this)
         PointClickUtil.rechargePoint()
-        isShowBottom = true//设置是否在底部
-        isOutCancel = false//设置是否点击外部消失
+        setShowBottom(true)//设置是否在底部
+        setOutCancel(false)//设置是否点击外部消失
         requireView().findViewById<QMUISpanTouchFixTextView>(R.id.mQMUISpanTouchFixTextView).run {
             setMovementMethodDefault()
             text = activity?.let { KKStringUtils.getRechargeH5LinkStr(it) }
@@ -150,7 +150,7 @@ class RechargeBoxFragment : BaseDialogMvpFragment<RechargeContract.IPresenter>()
         }
     }
 
-    override fun getPayTypeListResult(data: MutableList<PayTypeBean>) {
+    override fun getPayTypeListResult(data: List<PayTypeBean>) {
         mPayTypeDataList.clear()
         mPayTypeDataList.addAll(data)
         mPayTypeAdapter.notifyDataSetChanged()
@@ -164,7 +164,7 @@ class RechargeBoxFragment : BaseDialogMvpFragment<RechargeContract.IPresenter>()
         }
     }
 
-    override fun getGoodsListResult(data: MutableList<GoodListBean>) {
+    override fun getGoodsListResult(data: List<GoodListBean>) {
         mDataList.clear()
         mDataList.addAll(data)
         mBuffAdapter.notifyDataSetChanged()
@@ -209,10 +209,10 @@ class RechargeBoxFragment : BaseDialogMvpFragment<RechargeContract.IPresenter>()
         }
     }
 
-    override fun getPlusListResult(data: MutableList<RechargeDetailsBean>) {
+    override fun getPlusListResult(data: List<RechargeDetailsBean>) {
     }
 
-    override fun getMinusListResult(data: MutableList<ExpenditureDetailsBean>) {
+    override fun getMinusListResult(data: List<ExpenditureDetailsBean>) {
     }
 
     override fun getMyWalletResult(data: MyWalletBean) {
@@ -291,7 +291,7 @@ class RechargeBoxFragment : BaseDialogMvpFragment<RechargeContract.IPresenter>()
                 CommonUtils.logDebug("SX_TAG", "onEvent  支付宝支付成功")
                 // The dialog closes only after the coin balance is fetched again. If that fetch
                 // fails, nothing is done here and onResume closes the dialog later.
-                CommonNetUtil.getMyCoin(object : ModelListener<MyCoinBean>() {
+                CommonNetUtil.getMyCoin(object : ModelListener<MyCoinBean> {
                     override fun onSuccess(data: MyCoinBean?) {
                         CallUtils.setIconNum(data?.coinNum ?: "")
                         if (JudgeUtil.valid(CallUtils.getIconNum())) {
@@ -320,7 +320,7 @@ class RechargeBoxFragment : BaseDialogMvpFragment<RechargeContract.IPresenter>()
             PointClickUtil.rechargeSuccessfulPoint()
             isPaySucc = true
             CommonUtils.logDebug("SX_TAG", "onEvent  微信支付成功")
-            CommonNetUtil.getMyCoin(object : ModelListener<MyCoinBean>() {
+            CommonNetUtil.getMyCoin(object : ModelListener<MyCoinBean> {
                 override fun onSuccess(data: MyCoinBean?) {
                     CallUtils.setIconNum(data?.coinNum ?: "")
                     if (JudgeUtil.valid(CallUtils.getIconNum())) {
@@ -423,8 +423,8 @@ class RechargeBoxFragment : BaseDialogMvpFragment<RechargeContract.IPresenter>()
                     // tap.
                     GlideUtil.setTouchDelegate(imgHelp, 50)
                     imgHelp.setOnClickListener {
-                        CommonWebFragment.getInstance().run {
-                            setUrl(item.weeklyUrl)
+                        CommonWebFragment.instance.run {
+                            url = item.weeklyUrl
                             show(this@BuffAdapter.fragmentManager, "CommonWebFragment")
                         }
                     }

@@ -1,0 +1,28 @@
+package com.mivobex.lailiao.common
+
+import com.caldalor.library.utils.SPUtils
+
+/**
+ * Small checks on the stored account and on call types (11 audio, 12 video, 13 grab audio,
+ * 14 grab video).
+ */
+object CommonWay {
+
+    /** Sex "1" is male, "2" female, as stored at registration. */
+    fun isMan(): Boolean = SPUtils.getString("sex") == "1"
+
+    @get:JvmName("isManValue")
+    val isMan: Boolean
+        get() = isMan()
+
+    /** A stored token means the user logged in before. */
+    fun isLogin(): Boolean = SPUtils.getString("user_token").isNotEmpty()
+
+    fun isVideo(callType: Int): Boolean = callType == 12 || callType == 14
+
+    fun isRob(callType: Int): Boolean = callType == 13 || callType == 14
+
+    /** True when the charm level reaches [min]; a level that is not a number counts as 0. */
+    fun enoughLevel(charmLevel: String?, min: String): Boolean =
+        (charmLevel?.trim()?.toIntOrNull() ?: 0) >= (min.toIntOrNull() ?: 0)
+}

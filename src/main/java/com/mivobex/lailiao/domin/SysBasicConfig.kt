@@ -1,0 +1,4 @@
+package com.mivobex.lailiao.domin
+
+/** A picker option (configName shown, sysBasicConfigId sent): the same bean as X1. */
+typealias SysBasicConfig = X1

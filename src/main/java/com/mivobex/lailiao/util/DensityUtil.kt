@@ -1,0 +1,3 @@
+package com.mivobex.lailiao.util
+
+typealias DensityUtil = com.caldalor.library.bitmaptransformation.DensityUtil

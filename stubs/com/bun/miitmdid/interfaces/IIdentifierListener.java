@@ -1,0 +1,6 @@
+// Stand-in for MSA OAID's IIdentifierListener.
+package com.bun.miitmdid.interfaces;
+
+public interface IIdentifierListener {
+    void onSupport(IdSupplier supplier);
+}

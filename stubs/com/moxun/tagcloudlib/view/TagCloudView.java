@@ -17,6 +17,7 @@ public class TagCloudView extends ViewGroup {
     }
 
     public void setAdapter(TagsAdapter adapter) {
+        adapter.cloud = this;
         removeAllViews();
         for (int i = 0; i < adapter.getCount(); i++) {
             addView(adapter.getView(getContext(), i, this));

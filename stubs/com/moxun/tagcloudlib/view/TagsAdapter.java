@@ -6,6 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class TagsAdapter {
+    /** The view showing this adapter's tags, told to rebuild them when the data changes. */
+    TagCloudView cloud;
+
+    public final void notifyDataSetChanged() {
+        if (cloud != null) cloud.setAdapter(this);
+    }
+
     public abstract int getCount();
 
     public abstract View getView(Context context, int position, ViewGroup parent);

@@ -3,12 +3,16 @@ package com.caldalor.library.arouter
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
+import com.caldalor.library.net.MyContentProvider
 
 object ArouterUtil {
 
-    /** Opens the screen of path. The app has no route interceptors, so none are consulted. */
+    /**
+     * Opens the screen of path from the application context. The app has no route interceptors, so
+     * none are consulted.
+     */
     fun navigation(path: String) {
-        ARouter.getInstance().build(path).greenChannel().navigation()
+        ARouter.getInstance().build(path).greenChannel().navigation(MyContentProvider.getApplicationContext())
     }
 
     /**

@@ -5,7 +5,6 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
 import android.net.Uri
-import com.blankj.utilcode.util.Utils
 
 /**
  * Declared in the manifest, so Android creates it before the Application's onCreate; it only keeps
@@ -33,6 +32,7 @@ class MyContentProvider : ContentProvider() {
 
         /** Where no provider was created (a test process), the running Application. */
         @JvmStatic
-        fun getApplicationContext(): Context = appContext ?: Utils.getApp()
+        fun getApplicationContext(): Context = appContext
+            ?: Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
     }
 }

@@ -17,6 +17,11 @@ object LogUtils {
     fun e(msg: String?) = e(TAG, msg)
 
     @JvmStatic
+    fun e(t: Throwable?) {
+        Log.e(TAG, t?.message, t)
+    }
+
+    @JvmStatic
     fun e(tag: String?, msg: String?) {
         Log.e(tag, msg.toString())
     }

@@ -1,8 +1,7 @@
 package com.mivobex.lailiao.common
 
 import com.caldalor.library.net.NetConfig
-import com.mivobex.lailiao.MyApp
-import com.mivobex.lailiao.R
+import com.caldalor.library.utils.CommonUtils
 
 /**
  * App-wide settings and shared state. Keys of outside services are placeholders that no service
@@ -14,7 +13,7 @@ object Constant {
 
     object CONSTANT_KEY {
         val APP_NAME: String
-            get() = MyApp.getContext().getString(R.string.app_name)
+            get() = CommonUtils.getAppName()
 
         /** WeChat open platform app id (placeholder). */
         val WX_APP_ID: String = "unset"

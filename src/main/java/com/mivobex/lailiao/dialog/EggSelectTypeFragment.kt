@@ -48,9 +48,9 @@ class EggSelectTypeFragment : BaseDialogMvpFragment<EggContract.IPresenter>(), E
     class EggSelectTypeAdapter(layoutResId: Int, data: MutableList<ActivityTypeBean>) :
         BaseQuickAdapter<ActivityTypeBean, BaseViewHolder>(layoutResId, data) {
         override fun convert(helper: BaseViewHolder, item: ActivityTypeBean) {
-            ImageLoaderManager.loadImage(mContext,item.getBackImg(),helper.getView(R.id.icon_egg))
-            helper.setText(R.id.tv_egg_name, item.getRuleName())
-            helper.setText(R.id.tv_egg_tips, item.getRuleDesc())
+            ImageLoaderManager.loadImage(mContext,item.backImg,helper.getView(R.id.icon_egg))
+            helper.setText(R.id.tv_egg_name, item.ruleName)
+            helper.setText(R.id.tv_egg_tips, item.ruleDesc)
             // Only taps on this button reach the item-child listener set in initData.
             helper.addOnClickListener(R.id.btn_egg)
         }
@@ -92,7 +92,7 @@ class EggSelectTypeFragment : BaseDialogMvpFragment<EggContract.IPresenter>(), E
         mDataList  =  ArrayList()
         mEggSelectTypeAdapter = EggSelectTypeAdapter(R.layout.item_egg_type,mDataList)
         val rvEggView = requireView().findViewById<RecyclerView>(R.id.rv_egg_view)
-        rvEggView.layoutManager = LinearLayoutManager(activity_)
+        rvEggView.layoutManager = LinearLayoutManager(hostActivity)
         rvEggView.adapter = mEggSelectTypeAdapter
         // The tag packs four fields joined by '#': rule id, this dialog's tag, rule name and
         // background. Rule 7 named "Gold" with background "bg" and tag "egg" gives
@@ -100,7 +100,7 @@ class EggSelectTypeFragment : BaseDialogMvpFragment<EggContract.IPresenter>(), E
         mEggSelectTypeAdapter.setOnItemChildClickListener { adapter, view, position ->
             EggsFragment.getInstance().show(
                 childFragmentManager,
-                "${mDataList[position].getActivityRuleId()}#$tag#${mDataList[position].getRuleName()}#${mDataList[position].getBackground()}"
+                "${mDataList[position].activityRuleId}#$tag#${mDataList[position].ruleName}#${mDataList[position].background}"
             )
         }
         // Loading takes two steps: the activity by type, then its rules by activity id in
@@ -117,7 +117,7 @@ class EggSelectTypeFragment : BaseDialogMvpFragment<EggContract.IPresenter>(), E
 
       override fun setFindActivityByType(data: ActivityInfoBean) {
           data.let {
-              presenter.findByActivityId(it.getActivityId())
+              presenter.findByActivityId(it.activityId)
           }
       }
 

@@ -122,7 +122,7 @@ class EggsFragment : BaseDialogMvpFragment<PersonalContract.IPresenter>(), Perso
         requireView().findViewById<QMUIRoundButton>(R.id.btn_cz).setOnClickListener {
             startActivity(
                 Intent(
-                    activity_,
+                    hostActivity,
                     VoucherCenterActivity::class.java
                 )
             )
@@ -134,7 +134,7 @@ class EggsFragment : BaseDialogMvpFragment<PersonalContract.IPresenter>(), Perso
 
     override fun setUserInRedisInfo(mUserInfoRedis: UserInfoRedis) {
         requireView().findViewById<TextView>(R.id.tv_zuanshi)
-            .text = mUserInfoRedis.getRestDiamondNum().toString()
+            .text = mUserInfoRedis.restDiamondNum.toString()
     }
 
     override fun onEvent(event: BaseEventMap.BaseEvent) {
@@ -159,7 +159,7 @@ class EggsFragment : BaseDialogMvpFragment<PersonalContract.IPresenter>(), Perso
     }
 
     override fun showErrorMsg(msg: String) {
-        activity_?.let { ToastUtils.showInfo(it, msg) }
+        hostActivity?.let { ToastUtils.showInfo(it, msg) }
 
     }
 

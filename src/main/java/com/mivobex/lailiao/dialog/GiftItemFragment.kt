@@ -133,7 +133,7 @@ class GiftItemFragment : BaseMvpFragment<GiftContract.IPresenter>(), GiftContrac
      * mDataList mirrors the page grid's data so that a clicked position indexes the same gift in
      * both.
      */
-    override fun setGiftList(data: MutableList<GiftBean>) {
+    override fun setGiftList(data: List<GiftBean>) {
         mDataList.clear()
         mDataList.addAll(data)
         mPageGridView2.setData(data)
@@ -159,10 +159,10 @@ class GiftItemFragment : BaseMvpFragment<GiftContract.IPresenter>(), GiftContrac
     override fun setBackPackDiamond(data: String) {
     }
 
-    override fun setLuckyGiftResult(data: MutableList<BreakEggBean>) {
+    override fun setLuckyGiftResult(data: List<BreakEggBean>) {
     }
 
-    override fun setKnapsackGiftList(data: MutableList<KnapsackGiftBean>) {
+    override fun setKnapsackGiftList(data: List<KnapsackGiftBean>) {
     }
 
     override fun setUserDiamonds(data: String) {

@@ -21,7 +21,7 @@ import com.mivobex.lailiao.util.ImageLoaderManager
 import kotlinx.android.synthetic.main.fragment_online.*
 
 class OnlineFragment : BaseDialogMvpFragment<OnlineContract.IPresenter>(), OnlineContract.IView {
-    override fun registerPresenter(): Class<OnlinePresenter?>? {
+    override fun registerPresenter(): Class<OnlinePresenter> {
         return OnlinePresenter::class.java
     }
 
@@ -233,7 +233,7 @@ class OnlineFragment : BaseDialogMvpFragment<OnlineContract.IPresenter>(), Onlin
     }
 
 
-    override fun setOnlineUserList(data: MutableList<OnlineListBean>) {
+    override fun setOnlineUserList(data: List<OnlineListBean>) {
         rv_on_line.visibility = View.VISIBLE
         rv_on_manger.visibility = View.GONE
         mDataList!!.clear()
@@ -244,7 +244,7 @@ class OnlineFragment : BaseDialogMvpFragment<OnlineContract.IPresenter>(), Onlin
 
     // Reuses the shared list and hides the online view, so only the adapter matching the loaded
     // data is on screen.
-    override fun setRoomManagerList(data: MutableList<OnlineListBean>) {
+    override fun setRoomManagerList(data: List<OnlineListBean>) {
         rv_on_line.visibility = View.GONE
         rv_on_manger.visibility = View.VISIBLE
         mDataList!!.clear()

@@ -275,9 +275,9 @@ class KKXGPushReceiver : XGPushBaseReceiver() {
     }
 
     private fun getFreeVideo() {
-        NetUtil.getInstance().startNet(NetHelper.getInstance().getApi(ApiInterFace::class.java)?.freeVideo, object : NetCallback<ArrayList<FreeVideo?>?>() {
+        NetUtil.getInstance().startNet(NetHelper.getInstance().getApi(ApiInterFace::class.java)?.freeVideo, object : NetCallback<ArrayList<FreeVideo>?>() {
 
-            override fun onSuccess(data: ArrayList<FreeVideo?>?) {
+            override fun onSuccess(data: ArrayList<FreeVideo>?) {
                 // A dialog is queued only when JudgeUtil.valid accepts the list. A failed request
                 // is ignored.
                 if (JudgeUtil.valid(data)) {

@@ -49,7 +49,7 @@ import io.agora.capture.video.camera.VideoCaptureFrame
  */
 abstract class BaseCallView(mContext: Context, role: Int, type: Int, call: CallData) :
  FrameLayout(mContext) {
-    var mContext: Context = mContext
+    @JvmField var mContext: Context = mContext
     var callData: CallData
     var mRole: Int
     var callType: Int

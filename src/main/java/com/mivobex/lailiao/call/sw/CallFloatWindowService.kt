@@ -26,7 +26,7 @@ class CallFloatWindowService : Service() {
         val callData = intent?.getSerializableExtra(KEY_CALL_DATA) as? CallData
         // CallFloatView needs an Activity: the call screen, which is still open behind the app.
         val activity = ActivityManager.getActivityManager().currentActivity()
-        if (floatView == null && callData != null && activity != null) {
+        if (intent != null && floatView == null && callData != null && activity != null) {
             val view = CallFloatView(
                 activity, intent.getIntExtra(KEY_ROLE, CallRole.CALL),
                 intent.getIntExtra(KEY_TYPE, CallType.AUDIO), callData

@@ -333,12 +333,12 @@ class ReleaseDynamicActivity : BaseMvpActivity<UploadDynamicContract.IPresenter>
                         images.addAll(PictureSelector.obtainMultipleResult(data))
                         // The type comes from the first item only: "video/mp4" means "2" (video),
                         // anything else "1" (image).
-                        fileType = if(images[0].pictureType=="video/mp4") "2" else "1"
+                        fileType = if(images[0].mimeType=="video/mp4") "2" else "1"
 
 
                         /*上传视频预览*/
                         if(images.size!=0) {
-                            if(images[0].pictureType=="video/mp4"){
+                            if(images[0].mimeType=="video/mp4"){
                                 // The frame at time 0 is saved as a bitmap and uploaded with the
                                 // "VideoPreviewPic" tag; its key comes back through
                                 // UpLoadVideoPreviewEvent.
@@ -354,7 +354,7 @@ class ReleaseDynamicActivity : BaseMvpActivity<UploadDynamicContract.IPresenter>
                         for(bean in images){
                             // Videos are shown from their original path and images from their
                             // compressed path.
-                            if(bean.pictureType=="video/mp4"){
+                            if(bean.mimeType=="video/mp4"){
                                 mDataList.add(bean.path)
                             }else{
                                 mDataList.add(bean.compressPath)

@@ -48,7 +48,7 @@ class EvaluateDialogActivity : BaseMvpActivity<ImCallContract.IPresenter>(), ImC
     override fun initView() {
         // Other dialogs stay suppressed while this one is shown. onDestroy lifts this and shows
         // the next one.
-        DialogUtils.showDialog = false
+        DialogUtils.isShowDialog = false
 
         // 宽度
         val dm = DisplayMetrics()
@@ -217,7 +217,7 @@ class EvaluateDialogActivity : BaseMvpActivity<ImCallContract.IPresenter>(), ImC
         super.onDestroy()
         // This runs on destroy rather than in finish, so every way of closing restores dialogs and
         // clears the call user.
-        DialogUtils.showDialog = true
+        DialogUtils.isShowDialog = true
         CallUtils.setUserId("")
         DialogUtils.showNextDialog()
     }

@@ -14,7 +14,7 @@ interface BlackListContract {
         /**
          * The list may arrive null, so implementations must handle null as well as empty.
          */
-        fun setBlacklist(data: List<BlackListBean>?)
+        fun setBlacklist(data: List<BlackListBean>)
         fun setremoveBlacklist( )
         fun setfindTurnover(data: List<roomFlowBean>)
     }

@@ -72,7 +72,7 @@ class GreetingSettingPresenter : RxLifePresenter<GreetingSettingContract.IView>(
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeTx({
                             getMvpView().hideLoading()
-                            getMvpView().userGreetPhotoListResult(it)
+                            getMvpView().userGreetPhotoListResult(it.toMutableList())
                         }, {
                             LogUtils.d(it.message)
                             getMvpView().showErrorMsg(it.message!!)
@@ -90,7 +90,7 @@ class GreetingSettingPresenter : RxLifePresenter<GreetingSettingContract.IView>(
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeTx({
                             getMvpView().hideLoading()
-                            getMvpView().userGreetTextListResult(it)
+                            getMvpView().userGreetTextListResult(it.toMutableList())
                         }, {
                             LogUtils.d(it.message)
                             getMvpView().showErrorMsg(it.message!!)
@@ -108,7 +108,7 @@ class GreetingSettingPresenter : RxLifePresenter<GreetingSettingContract.IView>(
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeTx({
                             getMvpView().hideLoading()
-                            getMvpView().userGreetVoiceListResult(it)
+                            getMvpView().userGreetVoiceListResult(it.toMutableList())
                         }, {
                             LogUtils.d(it.message)
                             getMvpView().showErrorMsg(it.message!!)

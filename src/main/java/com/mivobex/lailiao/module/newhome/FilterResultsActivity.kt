@@ -116,7 +116,7 @@ class FilterResultsActivity : BaseMvpActivity<HomeNewContract.IPresenter>(), Hom
     }
 
     // Pages follow the order of `data`; each page is built from the entry at the same index.
-    class PageAdapter(fm: FragmentManager, val mContext_: Context, val data: MutableList<IndexTypeBean>) : FragmentStatePagerAdapter(fm) {
+    class PageAdapter(fm: FragmentManager, val mContext_: Context, val data: List<IndexTypeBean>) : FragmentStatePagerAdapter(fm) {
 
         /**
          * Builds a new fragment on every call. The argument keys must match the ones

@@ -20,7 +20,7 @@ class GiftWallPresenter : RxLifePresenter<GiftWallContract.IView>(), GiftWallCon
                 .subscribeTx({
                     mvpView.run {
                         hideLoading()
-                        userGiftWallResult(it)
+                        userGiftWallResult(it.toMutableList())
                     }
                 }, {
                     LogUtils.d(it.message)

@@ -118,7 +118,7 @@ class InvitationPresenter: RxLifePresenter<InvitationContract.IView>(), Invitati
             .observeOn(AndroidSchedulers.mainThread())
         bindRxLifeEx(subscribeTx(observable, {
             mvpView.hideLoading()
-            mvpView.userIntimacyListResult(it)
+            mvpView.userIntimacyListResult(it.toMutableList())
         }, {
             LogUtils.d(it.message)
             mvpView.showErrorMsg(it.message!!)

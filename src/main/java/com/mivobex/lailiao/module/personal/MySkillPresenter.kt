@@ -20,7 +20,7 @@ class MySkillPresenter : RxLifePresenter<MySkillContract.IView>(), MySkillContra
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeTx({
                     mvpView.hideLoading()
-                    mvpView.setGiftList(it)
+                    mvpView.setGiftList(it.toMutableList())
                 }, {
                     LogUtils.d(it.message)
                     mvpView.showErrorMsg(it.message!!)
@@ -35,7 +35,7 @@ class MySkillPresenter : RxLifePresenter<MySkillContract.IView>(), MySkillContra
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeTx({
                     mvpView.hideLoading()
-                    mvpView.setFindQualificationListByUserId(it)
+                    mvpView.setFindQualificationListByUserId(it.toMutableList())
                 }, {
                     LogUtils.d(it.message)
                     mvpView.showErrorMsg(it.message!!)

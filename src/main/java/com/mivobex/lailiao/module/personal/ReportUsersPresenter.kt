@@ -26,7 +26,7 @@ class ReportUsersPresenter : RxLifePresenter<ReportUsersContract.IView>(), Repor
         bindRxLifeEx(mObservable.subscribeTx(
                 {
                     mvpView.hideLoading()
-                    mvpView.setfindComplaintType(it)
+                    mvpView.setfindComplaintType(it.toMutableList())
                 }, {
             LogUtils.d(it.message)
             mvpView.showErrorMsg(it.message!!)

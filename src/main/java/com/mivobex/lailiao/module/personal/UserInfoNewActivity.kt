@@ -407,24 +407,24 @@ class UserInfoNewActivity : BaseMvpActivity<UserInfoContract.IPresenter>(), User
         // Every block below only runs when its part of the response is non-null. A missing part
         // leaves the views as they were.
         data.targetUser?.let {
-            findViewById<TextView>(R.id.tv_user_name).text = KKStringUtils.LimitStr(it.getNickname().toString())
-            findViewById<TextView>(R.id.tv_user_name).setTextColor(it.getVipColor())
-            findViewById<TextView>(R.id.tv_user_age).text = it.getAgeStr()
-            findViewById<ImageView>(R.id.img_user_sex).setImageResource(it.getSexIcon())
-            mNickname =it.getNickname().toString()
-            findViewById<ImageView>(R.id.img_mobile_icon).setImageResource(it.getMobileIcon())
-            findViewById<ImageView>(R.id.img_video_icon).setImageResource(it.getVideoIcon())
-            findViewById<ImageView>(R.id.img_registration_icon).setImageResource(it.getRegistrationIcon())
-            findViewById<ImageView>(R.id.img_on_line).setImageResource(it.isOnlineIcon())
-            findViewById<ImageView>(R.id.img_vip).visibility = if (it.getVipFlag() == "1") View.VISIBLE else View.GONE
-            findViewById<TextView>(R.id.tv_mobile_icon).text = it.getMobileStr()
-            findViewById<TextView>(R.id.tv_video_icon).text = it.getVideoStr()
-            findViewById<TextView>(R.id.tv_registration_icon).text = it.getRegistrationStr()
-            findViewById<ImageView>(R.id.img_real_head).setImageResource(it.getRealHeadIcon())
-            findViewById<TextView>(R.id.tv_user_id).text = it.getUid()
+            findViewById<TextView>(R.id.tv_user_name).text = KKStringUtils.LimitStr(it.nickname.toString())
+            findViewById<TextView>(R.id.tv_user_name).setTextColor(it.vipColor)
+            findViewById<TextView>(R.id.tv_user_age).text = it.ageStr
+            findViewById<ImageView>(R.id.img_user_sex).setImageResource(it.sexIcon)
+            mNickname =it.nickname.toString()
+            findViewById<ImageView>(R.id.img_mobile_icon).setImageResource(it.mobileIcon)
+            findViewById<ImageView>(R.id.img_video_icon).setImageResource(it.videoIcon)
+            findViewById<ImageView>(R.id.img_registration_icon).setImageResource(it.registrationIcon)
+            findViewById<ImageView>(R.id.img_on_line).setImageResource(it.isOnlineIcon)
+            findViewById<ImageView>(R.id.img_vip).visibility = if (it.vipFlag == "1") View.VISIBLE else View.GONE
+            findViewById<TextView>(R.id.tv_mobile_icon).text = it.mobileStr
+            findViewById<TextView>(R.id.tv_video_icon).text = it.videoStr
+            findViewById<TextView>(R.id.tv_registration_icon).text = it.registrationStr
+            findViewById<ImageView>(R.id.img_real_head).setImageResource(it.realHeadIcon)
+            findViewById<TextView>(R.id.tv_user_id).text = it.uid
             // For sex "1" the bust and waist rows become INVISIBLE, not GONE, so they keep their
             // space in the layout.
-            if (it.getSex() =="1"){
+            if (it.sex =="1"){
                 findViewById<LinearLayout>(R.id.ll_bust).visibility=View.INVISIBLE
                 findViewById<LinearLayout>(R.id.ll_waist).visibility=View.INVISIBLE
             }else{
@@ -433,31 +433,31 @@ class UserInfoNewActivity : BaseMvpActivity<UserInfoContract.IPresenter>(), User
             }
         }
         data.targetUserInfoVo?.let {
-            findViewById<TextView>(R.id.tv_userDescribe).text = if (TextUtils.isEmpty(it.getUserDescribe())) "暂未填写爱情宣言" else it.getUserDescribe()
-            findViewById<TextView>(R.id.tv_profession).text = if (TextUtils.isEmpty(it.getProfession())) "保密" else it.getProfession()
-            findViewById<TextView>(R.id.tv_monthlyProfit).text = if (TextUtils.isEmpty(it.getMonthlyProfit())) "保密" else it.getMonthlyProfit()
+            findViewById<TextView>(R.id.tv_userDescribe).text = if (TextUtils.isEmpty(it.userDescribe)) "暂未填写爱情宣言" else it.userDescribe
+            findViewById<TextView>(R.id.tv_profession).text = if (TextUtils.isEmpty(it.profession)) "保密" else it.profession
+            findViewById<TextView>(R.id.tv_monthlyProfit).text = if (TextUtils.isEmpty(it.monthlyProfit)) "保密" else it.monthlyProfit
             // Height and waist get "cm" and weight gets "kg". Bust is shown as sent. Empty values
             // show the placeholder text without a unit.
-            findViewById<TextView>(R.id.tv_height).text = if (TextUtils.isEmpty(it.getHeight())) "保密" else it.getHeight() + "cm"
-            findViewById<TextView>(R.id.tv_weight).text = if (TextUtils.isEmpty(it.getWeight())) "保密" else it.getWeight() + "kg"
-            findViewById<TextView>(R.id.tv_education).text = if (TextUtils.isEmpty(it.getEducation())) "保密" else it.getEducation()
-            findViewById<TextView>(R.id.tv_bust).text = if (TextUtils.isEmpty(it.getBust())) "保密" else it.getBust()
-            findViewById<TextView>(R.id.tv_waist).text = if (TextUtils.isEmpty(it.getWaist())) "保密" else it.getWaist()+ "cm"
-            findViewById<TextView>(R.id.tv_affectiveState).text = if (TextUtils.isEmpty(it.getAffectiveState())) "保密" else it.getAffectiveState()
-            findViewById<TextView>(R.id.tv_purpose).text = if (TextUtils.isEmpty(it.getPurpose())) "保密" else it.getPurpose()
-            findViewById<TextView>(R.id.tv_meetWill).text = if (TextUtils.isEmpty(it.getMeetWill())) "保密" else it.getMeetWill()
-            findViewById<TextView>(R.id.tv_cohabitationFlag).text = if (TextUtils.isEmpty(it.getCohabitationFlag())) "保密" else it.getCohabitationFlag()
-            findViewById<TextView>(R.id.tv_hometown).text = if (TextUtils.isEmpty(it.getHometown())) "保密" else it.getHometown()
-            findViewById<TextView>(R.id.tv_houseFlag).text = if (TextUtils.isEmpty(it.getHouseFlag())) "保密" else it.getHouseFlag()
-            findViewById<TextView>(R.id.tv_carFlag).text = if (TextUtils.isEmpty(it.getCarFlag())) "保密" else it.getCarFlag()
-            findViewById<TextView>(R.id.tv_heroismLevel).text = it.getHeroismLevel()
+            findViewById<TextView>(R.id.tv_height).text = if (TextUtils.isEmpty(it.height)) "保密" else it.height + "cm"
+            findViewById<TextView>(R.id.tv_weight).text = if (TextUtils.isEmpty(it.weight)) "保密" else it.weight + "kg"
+            findViewById<TextView>(R.id.tv_education).text = if (TextUtils.isEmpty(it.education)) "保密" else it.education
+            findViewById<TextView>(R.id.tv_bust).text = if (TextUtils.isEmpty(it.bust)) "保密" else it.bust
+            findViewById<TextView>(R.id.tv_waist).text = if (TextUtils.isEmpty(it.waist)) "保密" else it.waist+ "cm"
+            findViewById<TextView>(R.id.tv_affectiveState).text = if (TextUtils.isEmpty(it.affectiveState)) "保密" else it.affectiveState
+            findViewById<TextView>(R.id.tv_purpose).text = if (TextUtils.isEmpty(it.purpose)) "保密" else it.purpose
+            findViewById<TextView>(R.id.tv_meetWill).text = if (TextUtils.isEmpty(it.meetWill)) "保密" else it.meetWill
+            findViewById<TextView>(R.id.tv_cohabitationFlag).text = if (TextUtils.isEmpty(it.cohabitationFlag)) "保密" else it.cohabitationFlag
+            findViewById<TextView>(R.id.tv_hometown).text = if (TextUtils.isEmpty(it.hometown)) "保密" else it.hometown
+            findViewById<TextView>(R.id.tv_houseFlag).text = if (TextUtils.isEmpty(it.houseFlag)) "保密" else it.houseFlag
+            findViewById<TextView>(R.id.tv_carFlag).text = if (TextUtils.isEmpty(it.carFlag)) "保密" else it.carFlag
+            findViewById<TextView>(R.id.tv_heroismLevel).text = it.heroismLevel
         }
         data.userInfoPhoto?.let {
             val imageInfoList = java.util.ArrayList<ImageInfo>()
             for (bean in it) {
                 val imageInfo = ImageInfo()
-                imageInfo.setOriginUrl(bean.getMediaUrl())
-                imageInfo.setThumbnailUrl(bean.getMediaUrl())
+                imageInfo.setOriginUrl(bean.mediaUrl)
+                imageInfo.setThumbnailUrl(bean.mediaUrl)
                 imageInfoList.add(imageInfo)
             }
             // The banner adapter and the click preview both index into this same imageInfoList, so
@@ -489,14 +489,14 @@ class UserInfoNewActivity : BaseMvpActivity<UserInfoContract.IPresenter>(), User
             mGuardAdapter.notifyDataSetChanged()
         }
         data.userInfoVideo?.let {
-            mMediaUrl = it.getMediaUrl().toString()
-            ImageLoaderManager.loadRoundVideoFrameImage(this@UserInfoNewActivity, it.getMediaUrl(), findViewById<ImageView>(R.id.img_video_pic), 10)
+            mMediaUrl = it.mediaUrl.toString()
+            ImageLoaderManager.loadRoundVideoFrameImage(this@UserInfoNewActivity, it.mediaUrl, findViewById<ImageView>(R.id.img_video_pic), 10)
             findViewById<FrameLayout>(R.id.rl_video).visibility = View.VISIBLE
         }
         data.userInfoVoice?.let {
-            mVoiceUrl = it.getMediaUrl().toString()
-            mediaTime = it.getMediaTime()
-            findViewById<TextView>(R.id.tv_vocie_time).text = it.getMediaTime().toString() + "s"
+            mVoiceUrl = it.mediaUrl.toString()
+            mediaTime = it.mediaTime.toLong()
+            findViewById<TextView>(R.id.tv_vocie_time).text = it.mediaTime.toString() + "s"
             findViewById<LinearLayout>(R.id.ll_greeting_voice).visibility = View.VISIBLE
             // Clip length is in seconds. For example, mediaTime 15 gives a 15,000 ms timer ticking
             // every 1,000 ms. Each profile response builds a new timer.

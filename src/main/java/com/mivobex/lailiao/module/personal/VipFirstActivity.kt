@@ -35,9 +35,9 @@ class VipFirstActivity : BaseMvpActivity<FirstRechargeContract.IPresenter>(),
         // Top padding equal to the status bar height keeps the content below the status bar.
         task_center_bg.setPadding(0, DensityUtil.getStatusBarHeight(), 0, 0)
         titleBar.apply {
-            backImg = R.mipmap.vip_recharge_back_btn
-            backColor = R.color.white
-            titleColor = R.color.white
+            setBackImg(R.mipmap.vip_recharge_back_btn)
+            setBackColor(R.color.white)
+            setTitleColor(R.color.white)
         }
         tv_2.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         tv_2.paint.isAntiAlias = true

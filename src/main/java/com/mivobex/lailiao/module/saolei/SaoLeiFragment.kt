@@ -79,7 +79,7 @@ class SaoLeiFragment : BaseDialogMvpFragment<SaoleiContract.IPresenter>(), Saole
                 activityRuleId = it.activityRuleId
                 consumeDiamonds = it.background
             }
-            it.sel = index == 0
+            it.isSel = index == 0
             mDataList.add(it)
         }
         mMailListAdapter.notifyDataSetChanged()
@@ -276,7 +276,7 @@ class SaoLeiFragment : BaseDialogMvpFragment<SaoleiContract.IPresenter>(), Saole
         rv_saolei_lei.adapter = mMailListAdapter
         mMailListAdapter?.setOnItemClickListener { adapter, view, position ->
             mDataList?.forEachIndexed { index, it ->
-                it.sel = index == position
+                it.isSel = index == position
                 if (index == position) {
                     activityRuleId = it.activityRuleId
                     consumeDiamonds = it.background

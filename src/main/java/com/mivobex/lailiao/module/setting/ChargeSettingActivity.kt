@@ -98,7 +98,7 @@ class ChargeSettingActivity : BaseMvpActivity<ChargeSettingContract.IPresenter>(
                     mDataList.add(SpannableString("免费"))
                 }else{
                     val spanStr = "${videoCharge.defaultCoin}金币/分钟（魅•${videoCharge.level}级）"
-                    var mSpan: SpannableString? = null
+                    var mSpan: SpannableString
                     mSpan = SpannableString(spanStr)
                     mSpan.setSpan(
                         ForegroundColorSpan(Color.parseColor("#FF4F91")),
@@ -136,7 +136,7 @@ class ChargeSettingActivity : BaseMvpActivity<ChargeSettingContract.IPresenter>(
                     mDataList.add(SpannableString("免费"))
                 }else{
                     val spanStr = "${voiceCharge.defaultCoin}金币/分钟（魅•${voiceCharge.level}级）"
-                    var mSpan: SpannableString? = null
+                    var mSpan: SpannableString
                     mSpan = SpannableString(spanStr)
                     mSpan.setSpan(
                         ForegroundColorSpan(Color.parseColor("#FF4F91")),

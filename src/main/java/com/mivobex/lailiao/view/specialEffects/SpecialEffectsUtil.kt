@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.ui.PlayerView
  */
 class SpecialEffectsUtil(
     private val playerView: PlayerView,
-    private val trackSelectorParameters: DefaultTrackSelector.Parameters,
+    private val trackSelectorParameters: DefaultTrackSelector.Parameters?,
     private val context: Context,
     private val onFinish: () -> Unit,
     private val listener: Player.EventListener
@@ -40,7 +40,7 @@ class SpecialEffectsUtil(
 
     private fun buildPlayer(): SimpleExoPlayer {
         val trackSelector = DefaultTrackSelector(context)
-        trackSelector.setParameters(trackSelectorParameters)
+        trackSelector.setParameters(trackSelectorParameters!!)
         val newPlayer = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build()
         newPlayer.addListener(listener)
         newPlayer.addListener(object : Player.Listener {

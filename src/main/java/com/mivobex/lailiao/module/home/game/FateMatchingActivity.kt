@@ -108,7 +108,7 @@ class FateMatchingActivity : BaseMvpActivity<MatchContract.IPresenter>(),
     }
 
     override fun initData() {
-        presenter.userInfoDetailsOptions
+        presenter.getUserInfoDetailsOptions()
         presenter.chemistryMatch()
     }
 
@@ -149,7 +149,7 @@ class FateMatchingActivity : BaseMvpActivity<MatchContract.IPresenter>(),
         })
         // Requested only after all five label groups are filled, so the indices chosen in
         // getChemistryResult already exist.
-        presenter.chemistry
+        presenter.getChemistry()
     }
 
     override fun saveChemistryResult() {

@@ -127,13 +127,13 @@ class LLC2CChatActivity : BaseMvpActivity<ImContract.IPresenter>(), ImContract.I
     private lateinit var userInfo: V2TIMUserFullInfo
     private lateinit var mSpecialEffectsUtil: SpecialEffectsUtil
     private var trackSelectorParameters: DefaultTrackSelector.Parameters? = null
-    private var presenter: C2CChatPresenter? = null
+    private var chatPresenter: C2CChatPresenter? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         SoftHideKeyBoardUtil.assistActivity(this)
         CommonUtils.logDebug("IM_TAG", "onCreate")
-        presenter = C2CChatPresenter()
-        presenter?.initListener()
+        chatPresenter = C2CChatPresenter()
+        chatPresenter?.initListener()
         // Starts the async chain that builds the chat: getUserInfo, then either initChatSystem or
         // getBlackDisFlag, setBlackDisFlag, sendFlag, sendFlagResult, initChat, getChargeSetting
         // and getMyCoin. For a logged-out user chat() has already called finish(), but onCreate
@@ -288,8 +288,8 @@ class LLC2CChatActivity : BaseMvpActivity<ImContract.IPresenter>(), ImContract.I
     }
 
     private fun initChatSystem(chatInfo: ChatInfo) {
-        findViewById<ImChatView>(R.id.im_chat_layout).setPresenter(presenter)
-        presenter?.setChatInfo(chatInfo)
+        findViewById<ImChatView>(R.id.im_chat_layout).setPresenter(chatPresenter)
+        chatPresenter?.setChatInfo(chatInfo)
         // The title is always set to the system name, whatever chatName the intent carried.
         chatInfo.chatName = "系统消息"
         findViewById<ImChatView>(R.id.im_chat_layout).setChatInfo(chatInfo)
@@ -299,7 +299,7 @@ class LLC2CChatActivity : BaseMvpActivity<ImContract.IPresenter>(), ImContract.I
         if (!TUIChatUtils.isC2CChat(chatInfo.type)) {
             ToastUtil.toastShortMessage("init c2c chat failed.")
         }
-        findViewById<ImChatView>(R.id.im_chat_layout).setPresenter(presenter)
+        findViewById<ImChatView>(R.id.im_chat_layout).setPresenter(chatPresenter)
         findViewById<ImChatView>(R.id.im_chat_layout).setImLocal(chatCardCountBean?.location)
 
         //初始化聊天卡片
@@ -307,7 +307,7 @@ class LLC2CChatActivity : BaseMvpActivity<ImContract.IPresenter>(), ImContract.I
             findViewById<ImChatView>(R.id.im_chat_layout).setChatCard(chatCardCountBean)
         }
 
-        presenter?.setChatInfo(chatInfo)
+        chatPresenter?.setChatInfo(chatInfo)
         // An empty disableFlag means the peer account is deregistered, any value other than "1"
         // means it is banned, and "1" is the normal case. Only the normal case loads config,
         // pricing and, for sex "2", the real-name flags.
@@ -434,7 +434,7 @@ class LLC2CChatActivity : BaseMvpActivity<ImContract.IPresenter>(), ImContract.I
                 }
             }
         })
-        presenter?.setSendMsgToReport(this)
+        chatPresenter?.setSendMsgToReport(this)
     }
 
     private fun callingAudio() {
@@ -489,7 +489,7 @@ class LLC2CChatActivity : BaseMvpActivity<ImContract.IPresenter>(), ImContract.I
 
     override fun onResume() {
         super.onResume()
-        presenter?.setChatFragmentShow(true)
+        chatPresenter?.setChatFragmentShow(true)
         // systemMessageFlag is set asynchronously by getUserInfo, so the first onResume may run
         // while it is still false.
         if (!systemMessageFlag && sex == "1") {
@@ -506,7 +506,7 @@ class LLC2CChatActivity : BaseMvpActivity<ImContract.IPresenter>(), ImContract.I
                 findViewById<ImChatView>(R.id.im_chat_layout)
                     .getInputLayout().setDraft()
             }
-            presenter?.setChatFragmentShow(false)
+            chatPresenter?.setChatFragmentShow(false)
         }
         AudioPlayer.getInstance().stopPlay()
     }
@@ -526,7 +526,7 @@ class LLC2CChatActivity : BaseMvpActivity<ImContract.IPresenter>(), ImContract.I
             if (::mSpecialEffectsUtil.isInitialized) {
                 mSpecialEffectsUtil.releasePlayer()
             }
-            presenter?.setChatFragmentShow(false)
+            chatPresenter?.setChatFragmentShow(false)
             if (currentTask != null)//在执行中断完成
                 mLineUpTaskHelp?.deleteTask(currentTask)
         } catch (e: Exception) {
@@ -575,10 +575,10 @@ class LLC2CChatActivity : BaseMvpActivity<ImContract.IPresenter>(), ImContract.I
     override fun imCallCountResult() {
     }
 
-    override fun imCallRecord(data: List<ImCallRecordBean>) {
+    override fun imCallRecord(data: MutableList<ImCallRecordBean>) {
     }
 
-    override fun imRecommedRecord(data: List<ImCallRecordBean>) {
+    override fun imRecommedRecord(data: MutableList<ImCallRecordBean>) {
     }
 
     override fun imAnswerCountResult() {

@@ -93,7 +93,7 @@ import unnamed.JobManager
  * handles the blocked-user gift flow.
  */
 class LLNewsDetailFixFragment : BaseMvpFragment<ImContract.IPresenter>(), ImContract.IView{
-	private var presenter: NewLLConversationPresenter? = null
+	private var conversationPresenter: NewLLConversationPresenter? = null
 	override fun isHasBus() = true
 	override fun getLayoutId() = R.layout.fragment_ll_news_new_list
 	override fun registerPresenter(): Class<ImPresenter>? = ImPresenter::class.java
@@ -143,9 +143,9 @@ class LLNewsDetailFixFragment : BaseMvpFragment<ImContract.IPresenter>(), ImCont
 	}
 
 	fun initConversation(){
-		presenter = NewLLConversationPresenter()
-		presenter!!.setConversationListener()
-		view?.findViewById<NewConversationLayout>(R.id.rv_conversation_list_new)!!.presenter = presenter
+		conversationPresenter = NewLLConversationPresenter()
+		conversationPresenter!!.setConversationListener()
+		view?.findViewById<NewConversationLayout>(R.id.rv_conversation_list_new)!!.presenter = conversationPresenter
 		val size = resources.getDimensionPixelSize(R.dimen.conversation_icon)
 		view?.findViewById<NewConversationLayout>(R.id.rv_conversation_list_new)!!.initDefault(20, size)
 
@@ -187,7 +187,7 @@ class LLNewsDetailFixFragment : BaseMvpFragment<ImContract.IPresenter>(), ImCont
 			if(bean.showName.equals("系统消息") || bean.showName.equals("动态消息") || bean.showName.equals("喜欢我的人")) {
 				ToastUtil.toastShortMessage("不能进行该操作")
 			}else{
-				presenter?.setConversationTop(data, object : IUIKitCallback<Void> {
+				conversationPresenter?.setConversationTop(data, object : IUIKitCallback<Void> {
 					override fun onSuccess(data: Void?) {
 					}
 
@@ -213,7 +213,7 @@ class LLNewsDetailFixFragment : BaseMvpFragment<ImContract.IPresenter>(), ImCont
 				ImListDelDialog.Builder(context)
 					.setMessage("删除消息后不可恢复，是否确认删除")
 					.setButton("确定") {view ->
-						presenter?.deleteConversation(data, object : IUIKitCallback<Void> {
+						conversationPresenter?.deleteConversation(data, object : IUIKitCallback<Void> {
 							override fun onSuccess(data: Void?) {
 								ToastUtil.toastShortMessage("消息删除成功")
 							}
@@ -236,7 +236,7 @@ class LLNewsDetailFixFragment : BaseMvpFragment<ImContract.IPresenter>(), ImCont
 		action = PopMenuAction()
 		action.actionName = resources.getString(R.string.clear_conversation_message)
 		action.setActionClickListener { view, data->
-			presenter?.clearConversationMessage(data as NewConversationInfo, object : IUIKitCallback<Void>{
+			conversationPresenter?.clearConversationMessage(data as NewConversationInfo, object : IUIKitCallback<Void>{
 				override fun onSuccess(data: Void?) {
 
 				}
@@ -345,8 +345,8 @@ class LLNewsDetailFixFragment : BaseMvpFragment<ImContract.IPresenter>(), ImCont
 					RxBusTools.getDefault().post(EventMap.ImLoginEvent())
 					mPushSetting.initPush()
 					mPushSetting.bindUserID(SPUtils.getString("user_id"))
-					// The conversation presenter exists only after a successful IM login. Until
-					// then, every presenter?. call in this class does nothing.
+					// The conversationPresenter exists only after a successful IM login. Until
+					// then, every conversationPresenter?. call in this class does nothing.
 					initConversation()
 					TRTCCalling.sharedInstance(context).queryOfflineCalling()
 				}
@@ -357,10 +357,10 @@ class LLNewsDetailFixFragment : BaseMvpFragment<ImContract.IPresenter>(), ImCont
 	override fun onEvent(event: BaseEventMap.BaseEvent) {
 		super.onEvent(event)
 		if(event is EventMap.DelMessageEvent){
-			presenter?.deleteConversation7day()
+			conversationPresenter?.deleteConversation7day()
 		}
 		if(event is EventMap.ClearUnreadMessageEvent){
-			presenter?.clearUnreadMessage()
+			conversationPresenter?.clearUnreadMessage()
 		}
 
 		if (event is EventMap.ImLoginEvent) {
@@ -702,7 +702,7 @@ class LLNewsDetailFixFragment : BaseMvpFragment<ImContract.IPresenter>(), ImCont
 	}
 
 	override fun setIfChat(result: Boolean, userId: String, flag: Boolean) {
-		presenter?.onConversationResult(result, userId, flag)
+		conversationPresenter?.onConversationResult(result, userId, flag)
 	}
 
 	override fun sendFlagResult(data: ImSendFlag) {

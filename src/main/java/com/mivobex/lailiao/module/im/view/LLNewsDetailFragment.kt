@@ -83,7 +83,7 @@ import java.util.HashMap
 class LLNewsDetailFragment : BaseMvpFragment<ImContract.IPresenter>(), ImContract.IView,
     SwipeRefreshLayout.OnRefreshListener {
 
-    private var presenter: ConversationPresenter? = null
+    private var conversationPresenter: ConversationPresenter? = null
 
 
     private val mConversationPopActions =
@@ -164,7 +164,7 @@ class LLNewsDetailFragment : BaseMvpFragment<ImContract.IPresenter>(), ImContrac
     }
 
     override fun onRefresh() {
-        presenter?.loadConversationList(0, object : IUIKitCallback<List<ConversationInfo>?> {
+        conversationPresenter?.loadConversationList(0, object : IUIKitCallback<List<ConversationInfo>?> {
             override fun onSuccess(data: List<ConversationInfo>?) {
                 // Both lists are emptied and refilled from the full result, so stale entries
                 // disappear. The result must not be null.
@@ -193,10 +193,10 @@ class LLNewsDetailFragment : BaseMvpFragment<ImContract.IPresenter>(), ImContrac
     override fun onEvent(event: BaseEventMap.BaseEvent) {
         super.onEvent(event)
         if (event is EventMap.DelMessageEvent) {
-            presenter?.deleteConversation7day()
+            conversationPresenter?.deleteConversation7day()
         }
         if (event is EventMap.ClearUnreadMessageEvent) {
-            presenter?.clearUnreadMessage()
+            conversationPresenter?.clearUnreadMessage()
         }
         if (event is EventMap.ImLoginEvent) {
             onRefresh()
@@ -220,8 +220,8 @@ class LLNewsDetailFragment : BaseMvpFragment<ImContract.IPresenter>(), ImContrac
     private var beBlackUserId = ""
 
     /**
-     * The presenter is created on the first visibility change, not in initView. Until then every
-     * presenter?. call, including the list load in onRefresh, does nothing.
+     * The conversationPresenter is created on the first visibility change, not in initView. Until then every
+     * conversationPresenter?. call, including the list load in onRefresh, does nothing.
      */
     var isFirst = true
     override fun onVisibleToUserChanged(
@@ -231,9 +231,9 @@ class LLNewsDetailFragment : BaseMvpFragment<ImContract.IPresenter>(), ImContrac
         super.onVisibleToUserChanged(isVisibleToUser, invokeInResumeOrPause)
         LogUtils.e("isVisibleToUser:" + isVisibleToUser)
         if (isFirst) {
-            presenter =
+            conversationPresenter =
                 ConversationPresenter()
-            presenter!!.setConversationListener(object :
+            conversationPresenter!!.setConversationListener(object :
                 IUIKitCallback<List<ConversationInfo>?> {
                 override fun onSuccess(data: List<ConversationInfo>?) {
                     updateConversationList(data)
@@ -320,7 +320,7 @@ class LLNewsDetailFragment : BaseMvpFragment<ImContract.IPresenter>(), ImContrac
                 return@setActionClickListener
             }
 
-            presenter?.setConversationTop(conversationInfo, object : IUIKitCallback<Void> {
+            conversationPresenter?.setConversationTop(conversationInfo, object : IUIKitCallback<Void> {
                 override fun onSuccess(data: Void?) {
                     onRefresh()
                 }
@@ -346,7 +346,7 @@ class LLNewsDetailFragment : BaseMvpFragment<ImContract.IPresenter>(), ImContrac
                 .setMessage("删除消息后不可恢复，是否确认删除")
                 .setButton("确定") { view ->
 
-                    presenter?.deleteConversation(conversationInfo, object : IUIKitCallback<Void> {
+                    conversationPresenter?.deleteConversation(conversationInfo, object : IUIKitCallback<Void> {
                         override fun onSuccess(data: Void?) {
                             onRefresh()
                             ToastUtil.toastShortMessage("消息删除成功")
@@ -372,7 +372,7 @@ class LLNewsDetailFragment : BaseMvpFragment<ImContract.IPresenter>(), ImContrac
         val clear = PopMenuAction()
         clear.actionName = resources.getString(R.string.clear_conversation_message)
         clear.setActionClickListener { position, data ->
-            presenter?.clearConversationMessage(data as ConversationInfo, object :
+            conversationPresenter?.clearConversationMessage(data as ConversationInfo, object :
                 IUIKitCallback<Void?> {
                 override fun onSuccess(data: Void?) {
 
@@ -631,7 +631,7 @@ class LLNewsDetailFragment : BaseMvpFragment<ImContract.IPresenter>(), ImContrac
     /**
      * The banner is hidden when there is no data but is still given the empty list.
      */
-    override fun getBannerData(data: List<BannerListBean>) {
+    override fun getBannerData(data: MutableList<BannerListBean>) {
         if (data.isEmpty()) {
             requireView().findViewById<XBanner>(R.id.xbanner).setVisibility(View.GONE)
         } else {
@@ -716,7 +716,7 @@ class LLNewsDetailFragment : BaseMvpFragment<ImContract.IPresenter>(), ImContrac
     override fun getChargeSettingResult(data: ImChargeSettingBean) {
     }
 
-    override fun imGetSweetList(data: List<ImSweetListBean>) {
+    override fun imGetSweetList(data: MutableList<ImSweetListBean>) {
     }
 
     override fun setMyCoin(data: MyCoinBean) {
@@ -725,10 +725,10 @@ class LLNewsDetailFragment : BaseMvpFragment<ImContract.IPresenter>(), ImContrac
     override fun imFinishVOA() {
     }
 
-    override fun imCallRecord(data: List<ImCallRecordBean>) {
+    override fun imCallRecord(data: MutableList<ImCallRecordBean>) {
     }
 
-    override fun imRecommedRecord(data: List<ImCallRecordBean>) {
+    override fun imRecommedRecord(data: MutableList<ImCallRecordBean>) {
     }
 
     override fun setFreeFlag(freeFlag: FreeFlag) {

@@ -424,7 +424,7 @@ class RechargeBoxFragment : BaseDialogMvpFragment<RechargeContract.IPresenter>()
                     GlideUtil.setTouchDelegate(imgHelp, 50)
                     imgHelp.setOnClickListener {
                         CommonWebFragment.instance.run {
-                            url = item.weeklyUrl
+                            setUrl(item.weeklyUrl)
                             show(this@BuffAdapter.fragmentManager, "CommonWebFragment")
                         }
                     }

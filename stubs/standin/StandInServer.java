@@ -26,7 +26,8 @@ import java.util.concurrent.Executors;
  * Listens on localhost at the port of the app's base_server_url. An API path answers the envelope that
  * BaseResponseMelon reads ({"code":..,"msg":..,"data":..}) with the data given for it by {@link #answer},
  * or a success envelope with no data. Paths under /h5/ are web pages: given by {@link #page}, else 404.
- * A PUT (the OSS client's PutObject) keeps its bytes. Every request is recorded.
+ * A PUT (the OSS client's PutObject) keeps its bytes, and /api/thirdparty/getStsCredentials issues the temporary
+ * credentials the OSS client asks for first. Every request is recorded.
  */
 public final class StandInServer {
     public static final int PORT = 18080;
@@ -146,6 +147,8 @@ public final class StandInServer {
         if ("PUT".equals(ex.getRequestMethod())) {
             uploads.put(path, raw);
             out = "";
+        } else if (path.equals("/api/thirdparty/getStsCredentials")) {
+            out = stsCredentials();
         } else if (pages.containsKey(path)) {
             type = "text/html; charset=utf-8";
             out = pages.get(path);
@@ -162,6 +165,14 @@ public final class StandInServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
+    }
+
+    /** Temporary upload credentials in the form the OSS client reads (not the app's envelope), valid one hour. */
+    private static String stsCredentials() {
+        String expiration = java.time.Instant.now().plusSeconds(3600).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
+        return "{\"StatusCode\":200,\"AccessKeyId\":\"STS." + java.util.UUID.randomUUID() + "\",\"AccessKeySecret\":\""
+                + java.util.UUID.randomUUID() + "\",\"SecurityToken\":\"" + java.util.UUID.randomUUID() + "\",\"Expiration\":\""
+                + expiration + "\"}";
     }
 
     private static String normalize(String path) {

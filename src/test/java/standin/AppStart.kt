@@ -42,6 +42,7 @@ class AppStart {
             screen = Robolectric.buildActivity(cls, next).setup().get()
             show(screen)
         }
+        println("requests: " + StandInServer.requests().map { it.path }.distinct().joinToString(" "))
     }
 
     private fun show(activity: Activity) {

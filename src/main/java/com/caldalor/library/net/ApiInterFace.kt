@@ -126,5 +126,5 @@ interface ApiInterFace {
     val payFlag: io.reactivex.Observable<BaseResponseMelon<Boolean>>
 
     @get:GET("api/usersignin/getReward4Task")
-    val reward4Task: io.reactivex.Observable<BaseResponseMelon<Any>>
+    val reward4Task: io.reactivex.Observable<BaseResponseMelon<TaskCenterSignInBean>>
 }

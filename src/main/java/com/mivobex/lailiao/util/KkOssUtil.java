@@ -17,6 +17,7 @@ import com.caldalor.library.utils.CommonUtils;
 import com.caldalor.library.utils.LogUtils;
 import com.caldalor.library.utils.RxBusTools;
 import com.caldalor.library.utils.SPUtils;
+import com.mivobex.lailiao.R;
 import com.mivobex.lailiao.common.Constant;
 import com.mivobex.lailiao.event.EventMap;
 
@@ -25,7 +26,7 @@ import com.mivobex.lailiao.event.EventMap;
  * server for each upload.
  */
 public class KkOssUtil {
-    public static String P_ENDPOINT = "https://oss-cn-beijing.aliyuncs.com";
+    public static String P_ENDPOINT = CommonUtils.INSTANCE.getStringValue(R.string.oss_endpoint);
     //获取鉴权信息的URL，集成appServer端
     public static String P_STSSERVER = Constant.MelonUrl.INSTANCE.getBASE_URL() + "api/thirdparty/getStsCredentials";
 

@@ -140,6 +140,10 @@ public class NewConversationInfo implements Comparable<NewConversationInfo> {
         if (top != other.top) {
             return top ? -1 : 1;
         }
+        // Times are in seconds: within the same second the IM order key tells which came last.
+        if (other.lastMessageTime == lastMessageTime && conversation != null && other.conversation != null) {
+            return Long.compare(other.conversation.getOrderKey(), conversation.getOrderKey());
+        }
         return Long.compare(other.lastMessageTime, lastMessageTime);
     }
 

@@ -69,6 +69,14 @@ public class NewLLConversationPresenter extends NewConversationPresenter {
     }
 
     /**
+     * The main screen's messages tab shows the unread total.
+     */
+    @Override
+    public void updateUnreadTotal(long unreadTotal) {
+        RxBusTools.getDefault().post(new EventMap.ImUnreadMsgCountEvent(unreadTotal));
+    }
+
+    /**
      * Keeps the consume check's answer for the user and redraws the list.
      */
     public void onConversationResult(boolean result, String userId, boolean flag) {

@@ -7,7 +7,7 @@ import com.mivobex.lailiao.domin.MailListBean
 interface MailContract {
     interface IView: IBaseLoading {
         /**
-         * Each list arrives as a MutableList of MailListBean.
+         * Each list arrives as a List of MailListBean.
          */
         fun setGoodFriendList(data: List<MailListBean>)
         fun setFansList(data: List<MailListBean>)

@@ -123,7 +123,7 @@ class HomeDetailNewFragment : BaseMvpFragment<HomeNewContract.IPresenter>(), Hom
         }
         rv_room_view.layoutManager = gridLayoutManager
         mHomeDetailAdapter.setOnItemClickListener { _, _, position ->
-            val userId = mDataList[position - 1].userId
+            val userId = mDataList[position].userId
             startActivity(
                     Intent(activity, UserInfoNewActivity::class.java)
                             .putExtra("userid", userId)

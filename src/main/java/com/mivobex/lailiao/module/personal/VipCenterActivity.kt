@@ -295,6 +295,10 @@ class VipCenterActivity : BaseMvpActivity<VipContract.IPresenter>(), VipContract
         ToastUtils.showInfo(this, msg)
     }
 
+    override fun isHasBus(): Boolean {
+        return true
+    }
+
     override fun onEvent(event: BaseEventMap.BaseEvent?) {
         if (event is EventMap.AlipayEvent) {
             val payResult = PayResult(event.getMap())

@@ -56,7 +56,7 @@ class GiftJobsTest {
     /** The gift dialog as a dynamic's full-screen view opens it for the author u2. */
     private fun giftDialog(): Pair<DynamicFullActivity, GiftFragment> {
         screens.add(Robolectric.buildActivity(MainActivity::class.java).setup())
-        val list = arrayListOf(DyamicBean(dynamicId = "d1", userId = "u2", nickname = "Alice", mediaType = "1", mediaList = listOf(Media(fileUrl = "http://127.0.0.1:18080/a.png"))))
+        val list = arrayListOf(DyamicBean(dynamicId = "d1", userId = "u2", nickname = "Alice", mediaType = "1", mediaList = listOf(Media(fileUrl = "http://localhost:18080/a.png"))))
         val a = Robolectric.buildActivity(DynamicFullActivity::class.java, Intent().putExtra("mDyamicList", list)).setup().also { screens.add(it) }.get()
         waitFor { laidOut(a.window.decorView).findViewById<View>(R.id.ivSendGift) != null }
         a.findViewById<View>(R.id.ivSendGift).performClick()

@@ -231,7 +231,7 @@ class GameWebJobsTest {
 
         waitFor { StandInServer.last("api/activityrule/getButtonListByRuleId") != null }
         val eggs = EggSelectTypeFragment.getInstance().childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        waitFor { eggs.view != null }
+        waitFor { eggs.view?.findViewById<RecyclerView>(R.id.rv_bnt_egg_view)?.adapter?.itemCount == 1 }
         eggs.requireView().findViewById<View>(R.id.btn_break_egg).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         waitFor { StandInServer.last("api/activityegguser/breakegg") != null }
@@ -240,7 +240,7 @@ class GameWebJobsTest {
         waitFor { eggs.requireView().findViewById<View>(R.id.ll_gift_show).visibility == View.VISIBLE }
     }
 
-    /** J4: open a treasure box with the first button; too few diamonds shows the server's message. */
+    /** J4: open a treasure box with the first button; a refused break shows the server's message and can be retried. */
     @Test
     fun openTreasureBoxes() {
         StandInServer.answer("api/activity/findActivityByType", """{"activityId":"a2"}""")
@@ -259,10 +259,10 @@ class GameWebJobsTest {
         assertEquals(listOf("8", "r1", "x10"), listOf(box.param("activityRuleId"), box.param("roomId"), box.param("breakButId")))
         waitFor { dialog(home).findViewById<View>(R.id.ll_zadan_jieguo).visibility == View.VISIBLE }
 
-        StandInServer.answer("api/activityegguser/breakBox", 90010, "钻石不足", null)
+        StandInServer.answer("api/activityegguser/breakBox", 500, "钻石不足", null)
         waitFor { dialog(home).findViewById<View>(R.id.ll_zadan).isEnabled }
         dialog(home).findViewById<View>(R.id.ll_zadan).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "钻石不足" }
+        waitFor { ShadowToast.getTextOfLatestToast() == "钻石不足" && dialog(home).findViewById<View>(R.id.ll_zadan).isEnabled }
     }
 
     /** J5: pop balloons with the rule's first button and see the prize. */

@@ -18,7 +18,6 @@ import com.mivobex.lailiao.dialog.CommentDialog
 import com.mivobex.lailiao.domin.DyamicBean
 import com.mivobex.lailiao.domin.Media
 import com.mivobex.lailiao.module.main.MainActivity
-import com.mivobex.lailiao.util.KkOssUtil
 import com.qmuiteam.qmui.qqface.QMUIQQFaceView
 import com.mivobex.lailiao.view.dialog.KKTDialog
 import org.junit.Assert.assertEquals
@@ -70,7 +69,7 @@ fun kkDialog(a: FragmentActivity) = a.supportFragmentManager.fragments.filterIsI
 
 @RunWith(RobolectricTestRunner::class)
 class DynamicJobsTest {
-    private val row = """{"dynamicId":"d1","userId":"u2","nickname":"Alice","dynamicContent":"hello feed","mediaType":"1","praiseNum":3,"mediaList":[{"fileUrl":"http://127.0.0.1:18080/a.png"}]}"""
+    private val row = """{"dynamicId":"d1","userId":"u2","nickname":"Alice","dynamicContent":"hello feed","mediaType":"1","praiseNum":3,"mediaList":[{"fileUrl":"http://localhost:18080/a.png"}]}"""
 
     @Before
     fun setUp() {
@@ -81,7 +80,7 @@ class DynamicJobsTest {
         SPUtils.put("sex", "1")
     }
 
-    private fun bean() = DyamicBean(dynamicId = "d1", userId = "u2", nickname = "Alice", dynamicContent = "hello feed", mediaType = "1", mediaList = listOf(Media(fileUrl = "http://127.0.0.1:18080/a.png")))
+    private fun bean() = DyamicBean(dynamicId = "d1", userId = "u2", nickname = "Alice", dynamicContent = "hello feed", mediaType = "1", mediaList = listOf(Media(fileUrl = "http://localhost:18080/a.png")))
 
     /** The first feed tab's list, laid out in full. */
     private fun feed(main: MainActivity): RecyclerView {
@@ -91,6 +90,14 @@ class DynamicJobsTest {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         return list
+    }
+
+    /** Picks one picture in the gallery the screen opens (which ignores a second opening within 800 ms). */
+    private fun pickPicture(a: ReleaseDynamicActivity, path: String) {
+        Thread.sleep(900)
+        a.findViewById<View>(R.id.img_add_pic).performClick()
+        val media = LocalMedia().apply { this.path = path; compressPath = path; mimeType = "image/png" }
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
     }
 
     private fun detail() = Robolectric.buildActivity(DynamicDetailActivity::class.java, Intent().putExtra("mDyamicBean", bean())).setup().get()
@@ -206,19 +213,16 @@ class DynamicJobsTest {
     @Test
     fun publishUploadsThePictureThenSendsTheDynamic() {
         StandInServer.answer("api/userCert/realList", """{"registrationFlag":true,"realHeadFlag":true,"videoFlag":"1"}""")
-        StandInServer.page("api/thirdparty/getStsCredentials",
-            """{"StatusCode":200,"AccessKeyId":"k","AccessKeySecret":"s","SecurityToken":"t","Expiration":"2099-01-01T00:00:00Z"}""")
-        KkOssUtil.P_ENDPOINT = "http://127.0.0.1:${StandInServer.PORT}"
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val pic = File.createTempFile("pic", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val a = Robolectric.buildActivity(ReleaseDynamicActivity::class.java).setup().get()
-        a.findViewById<View>(R.id.img_add_pic).performClick()
-        val media = LocalMedia().apply { path = pic.path; compressPath = pic.path; mimeType = "image/png" }
-        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        pickPicture(a, pic.path)
         a.findViewById<EditText>(R.id.edt_content).setText("my day")
         a.findViewById<View>(R.id.ll_dynamic_development).performClick()
         waitFor { StandInServer.requests().any { it.path.endsWith("publishDynamic") && it.body.contains("my day") } }
         val body = StandInServer.requests().last { it.path.endsWith("publishDynamic") && it.body.contains("my day") }.body
+        val put = StandInServer.requests().first { it.method == "PUT" }.path
+        assertTrue(body, body.contains("\"fileUrl\":\"" + put.substringAfter("/example-bucket/") + "\""))
         assertTrue(body, body.contains("\"dynamicContent\":\"my day\"") && body.contains("\"mediaType\":\"1\"") && body.contains(".png"))
         waitFor { a.isFinishing }
         assertEquals("发布成功，审核通过后显示～", ShadowToast.getTextOfLatestToast())
@@ -233,9 +237,7 @@ class DynamicJobsTest {
         waitFor { StandInServer.last("api/userCert/realList") != null }
         a.findViewById<View>(R.id.ll_dynamic_development).performClick()
         assertEquals("请添加图片或视频～", ShadowToast.getTextOfLatestToast())
-        a.findViewById<View>(R.id.img_add_pic).performClick()
-        val media = LocalMedia().apply { path = "/x.png"; compressPath = "/x.png"; mimeType = "image/png" }
-        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        pickPicture(a, "/x.png")
         a.findViewById<View>(R.id.ll_dynamic_development).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(texts(kkDialog(a)).any { it.contains("实名认证后才可以发动态") })

@@ -183,8 +183,9 @@ class ProfileJobsTest {
         val video = activity.findViewById<View>(R.id.rl_video)
         waitFor { video.visibility == View.VISIBLE }
         val banner = activity.findViewById<XBanner>(R.id.xbanner)
-        banner.measure(0, 0); banner.layout(0, 0, 1080, 1080)
-        (banner.getChildAt(0) as ViewPager).getChildAt(0).performClick()
+        val pager = banner.getChildAt(0) as ViewPager
+        waitFor { banner.measure(0, 0); banner.layout(0, 0, 1080, 1080); pager.childCount > 0 }
+        pager.getChildAt(0).performClick()
         val preview = ShadowDialog.getLatestDialog() as Dialog
         assertEquals(2, (preview.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as ViewPager).adapter!!.count)
 

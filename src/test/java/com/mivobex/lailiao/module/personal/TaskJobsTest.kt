@@ -82,6 +82,8 @@ class TaskJobsTest {
         dialog.requireView().findViewById<View>(R.id.btn_confirm_sign_in).performClick()
         assertEquals("当日奖励已领取，明天再来哦~", ShadowToast.getTextOfLatestToast())
         assertNull(StandInServer.last("/api/usersignin/getReward"))
+        dialog.dismiss()
+        ShadowLooper.idleMainLooper()
     }
 
     /** I2: the task center shows the sign row and tasks, claims the sign reward and jumps to a task. */

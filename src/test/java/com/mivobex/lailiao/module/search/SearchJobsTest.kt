@@ -9,6 +9,8 @@ import com.caldalor.library.utils.RxBusTools
 import com.mivobex.lailiao.R
 import com.mivobex.lailiao.common.MusicConst
 import com.mivobex.lailiao.db.PlayInfo
+import com.google.gson.JsonArray
+import org.litepal.LitePal
 import com.mivobex.lailiao.event.EventMap
 import com.mivobex.lailiao.socket.JWebSocketClientService
 import com.mivobex.lailiao.dialog.NoticeFragment
@@ -161,6 +163,7 @@ class SearchJobsTest {
     @Test
     fun roomServiceAsksForTheVoiceTokenRunsInTheForegroundAndSwitchesSongs() {
         SPUtils.put("dy_id", "77")
+        LitePal.writeRows(PlayInfo::class.java, JsonArray())
         PlayInfo().apply { songName = "Moon"; url = "/music/moon.mp3" }.save()
         PlayInfo().apply { songName = "Sun"; url = "/music/sun.mp3" }.save()
         val intent = Intent().putExtra("roomId", "r1").putExtra("thirdPartyNo", "c9")

@@ -165,7 +165,7 @@ class SettingJobsTest {
         StandInServer.answer("api/userBlackList/blockUserList", """[{"nickname":"坏人","userBlacklistId":"b7","updateTime":"2024-01-01"}]""")
         val black = open(BlackListActivity::class.java, setting(), R.id.rl_black_list)
         val list = black.findViewById<RecyclerView>(R.id.rv_black_list)
-        waitFor { list.adapter!!.itemCount == 1 && list.childCount > 0 }
+        waitFor { list.childCount > 0 && list.getChildAt(0).findViewById<TextView>(R.id.tv_name) != null }
         assertEquals("坏人", list.getChildAt(0).findViewById<TextView>(R.id.tv_name).text.toString())
         list.getChildAt(0).findViewById<View>(R.id.btn_remove).performClick()
         pressInDialog("确定")

@@ -126,6 +126,26 @@ class CommonCallActivityTest {
     }
 
     @Test
+    fun outgoingVideoCallShowsTheCalleeConnectsAndHangsUp() {
+        val data = callData("12").put("sendUserId", "u1").put("sendNickName", "Tom")
+            .put("receiveUserId", "u2").put("receiveNickName", "Lily").put("sendUid", "11").put("receiveUid", "22")
+        StandInServer.answer("api/msg/beforeSendMsg4Agora", data.toString())
+        val profile = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        KKRouteUtil.GoImActivity(profile, "u2", "video")
+        waitFor("the call screen") { shadowOf(profile).peekNextStartedActivity() != null }
+        val call = Robolectric.buildActivity(CommonCallActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        assertEquals("Lily", call.findViewById<TextView>(R.id.tv_sponsor_user_name).text.toString())
+        waitFor("the CALL signal") { signal("CALL").isNotEmpty() }
+
+        RtcEngine.deliverRemoteUserJoined(22)
+        waitFor("the connection") { CallStatus.status == CallStatus.ACCEPT }
+        call.findViewById<View>(R.id.ll_hangup_dis).performClick()
+        waitFor("the finished call") { StandInServer.last("api/msg/finishMsg4Agora") != null }
+        assertEquals(1, points("HAND_UP").size)
+    }
+
+    @Test
     fun incomingCallIsAnswered() {
         val call = incomingCall()
 

@@ -1,31 +1,8 @@
 // Stand-in for XG/TPNS push's XGPushTextMessage (the push service can't be reached here; messages arrive as local broadcasts).
 package com.tencent.android.tpush;
 
-public class XGPushTextMessage {
-    private final String title;
-    private final String content;
-    private final String customContent;
-
+public class XGPushTextMessage extends XGPushResult {
     public XGPushTextMessage(String title, String content, String customContent) {
-        this.title = title;
-        this.content = content;
-        this.customContent = customContent;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public String getCustomContent() {
-        return customContent;
-    }
-
-    @Override
-    public String toString() {
-        return "XGPushTextMessage{title=" + title + ", content=" + content + ", customContent=" + customContent + "}";
+        super(title, content, customContent);
     }
 }

@@ -1,5 +1,6 @@
 package com.mivobex.lailiao.module.login
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -10,6 +11,8 @@ import android.widget.TextView
 import com.caldalor.library.http.HttpConfig
 import com.caldalor.library.utils.SPUtils
 import com.donkingliang.labels.LabelsView
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import com.mivobex.lailiao.MyApp
 import com.mivobex.lailiao.R
 import com.mivobex.lailiao.module.init.SplashActivity
@@ -31,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import standin.waitFor
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
@@ -133,6 +137,30 @@ class LoginJobsTest {
         step.findViewById<View>(R.id.btn_go).performClick()
         assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast())
         assertTrue(StandInServer.requests().none { it.path.contains("userFirstInfo") })
+    }
+
+    @Test
+    fun profileStepTwoUploadsThePickedAvatarThenSendsItsUrl() {
+        SPUtils.put("user_id", "7")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        val pic = File.createTempFile("face", ".png").apply { writeBytes(byteArrayOf(4, 5, 6)) }
+        val step = Robolectric.buildActivity(CompleteUserInfoStepTowActivity::class.java).setup().get()
+        val confirm = step.findViewById<View>(R.id.btn_confirm)
+        assertEquals(View.GONE, confirm.visibility)
+        Thread.sleep(900)
+        step.findViewById<View>(R.id.btn_album).performClick()
+        val media = LocalMedia().apply { path = pic.path; compressPath = pic.path; mimeType = "image/png" }
+        shadowOf(step).receiveResult(shadowOf(step).nextStartedActivityForResult.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+
+        waitFor { confirm.visibility == View.VISIBLE }
+        val put = StandInServer.requests().first { it.method == "PUT" }.path
+        assertTrue(put, put.startsWith("/example-bucket/7/") && put.endsWith(".png"))
+        assertTrue(StandInServer.upload(put).contentEquals(byteArrayOf(4, 5, 6)))
+        assertEquals("恭喜您上传成功头像，快去完善个人资料吧～", ShadowToast.getTextOfLatestToast())
+        confirm.performClick()
+        waitForStart(CompleteUserInfoStepThreeActivity::class.java)
+        assertEquals(put.substringAfter("/example-bucket/"), StandInServer.last("/api/user/userFirstIconUrl").param("iconUrl"))
     }
 
     @Test

@@ -1,6 +1,19 @@
 package com.mivobex.lailiao.module.setting
 
 import android.app.Activity
+import android.Manifest
+import android.view.MotionEvent
+import androidx.fragment.app.FragmentActivity
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.mivobex.lailiao.module.personal.VideoSettingActivity
+import com.mivobex.lailiao.module.video.VideoPlayActivity
+import com.mivobex.lailiao.view.dialog.KKTDialog
+import com.mivobex.lailiao.view.LinesEditView
+import org.junit.Assert.assertArrayEquals
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -249,4 +262,112 @@ class SettingJobsTest {
         val body = StandInServer.last("api/user/bindMobile").body
         assertTrue(body, body.contains("\"mobile\":\"13800000000\"") && body.contains("\"code\":\"2468\""))
     }
+
+    private fun greetingSetting(): GreetingSettingActivity {
+        StandInServer.answer("api/userInfoMedia/getUserGreetStatus", """{"textCount":1,"photoCount":0,"voiceCount":0}""")
+        StandInServer.answer("api/userChargeSetting/userChargeList", "{}")
+        val greeting = open(GreetingSettingActivity::class.java, open(MoreSettingActivity::class.java, setting(), R.id.rl_more_setting), R.id.rl_greeting_setting)
+        waitFor { greeting.findViewById<View>(R.id.tv_txt_status).visibility == View.VISIBLE }
+        assertEquals(View.GONE, greeting.findViewById<View>(R.id.tv_pic_status).visibility)
+        return greeting
+    }
+
+    private fun firstRow(a: Activity): View {
+        val list = a.findViewById<RecyclerView>(R.id.rv_greeting)
+        waitFor { list.childCount > 0 && list.getChildAt(0).findViewById<View>(R.id.img_del) != null }
+        return list.getChildAt(0)
+    }
+
+    private fun kkDialog(a: FragmentActivity): View {
+        ShadowLooper.idleMainLooper()
+        return a.supportFragmentManager.fragments.filterIsInstance<KKTDialog>().last().requireView()
+    }
+
+    private fun pressInKkDialog(a: FragmentActivity, label: String) = assertTrue(press(kkDialog(a), label))
+
+    private fun manage(type: String) = Robolectric.buildActivity(GreetingManageActivity::class.java, Intent().putExtra("type", type)).setup().get()
+
+    @Test
+    fun greetingTextIsAddedAndDeletedAndAVoiceSelected() {
+        StandInServer.answer("api/userInfoMedia/userGreetTextList", """[{"callText":"你好呀","userInfoMediaId":"t1","auditStatus":"1"}]""")
+        StandInServer.answer("api/userInfoMedia/userGreetVoiceList", """[{"userInfoMediaId":"v1","mediaName":"早安","mediaTime":"8","auditStatus":"1","useStatus":"0"}]""")
+        StandInServer.answer("api/userInfoMedia/addUserGreetText", "\"ok\"")
+        StandInServer.answer("api/userInfoMedia/delUserGreetText", "\"ok\"")
+        fun textListLoads() = StandInServer.requests().count { it.path.endsWith("userGreetTextList") }
+        val greeting = greetingSetting()
+        val text = open(GreetingManageActivity::class.java, greeting, R.id.rl_sel_3)
+        assertEquals("你好呀", firstRow(text).findViewById<TextView>(R.id.tv_text).text.toString())
+        text.findViewById<View>(R.id.btn_add).performClick()
+        kkDialog(text).findViewById<LinesEditView>(R.id.edt_content).setContentText("在吗")
+        kkDialog(text).findViewById<View>(R.id.tv_confirm_btn).performClick()
+        waitFor { textListLoads() == 2 }
+        assertEquals("在吗", StandInServer.last("api/userInfoMedia/addUserGreetText").param("greetText"))
+        text.findViewById<View>(R.id.pass).performClick()
+        firstRow(text).findViewById<View>(R.id.img_del).performClick()
+        pressInKkDialog(text, "删除")
+        waitFor { textListLoads() == 3 }
+        assertEquals("t1", StandInServer.last("api/userInfoMedia/delUserGreetText").param("infoMediaId"))
+
+        val voices = open(GreetingManageActivity::class.java, greeting, R.id.rl_sel_1)
+        assertEquals("早安", firstRow(voices).findViewById<TextView>(R.id.tv_media_name).text.toString())
+        firstRow(voices).findViewById<View>(R.id.btn_save).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "使用设置成功！" }
+        assertEquals("v1", StandInServer.last("api/userInfoMedia/useUserGreetVoice").param("infoMediaId"))
+    }
+
+    @Test
+    fun greetingPictureAndVoiceRecordingAreUploadedThenAdded() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+        StandInServer.answer("api/userInfoMedia/userGreetPhotoList", "[]")
+        StandInServer.answer("api/userInfoMedia/userGreetVoiceList", "[]")
+        val pics = manage("pic")
+        pics.findViewById<View>(R.id.btn_add).performClick()
+        val pic = File.createTempFile("pic", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val media = LocalMedia().apply { path = pic.path; compressPath = pic.path; mimeType = "image/png" }
+        shadowOf(pics).receiveResult(shadowOf(pics).nextStartedActivityForResult.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        waitFor { StandInServer.last("api/userInfoMedia/addUserGreetPhoto") != null }
+        val put = StandInServer.requests().first { it.method == "PUT" }.path
+        assertArrayEquals(byteArrayOf(1, 2, 3), StandInServer.upload(put))
+        assertEquals(put.substringAfter("/example-bucket/"), StandInServer.last("api/userInfoMedia/addUserGreetPhoto").param("photoUrl"))
+
+        val record = open(GreetingVoiceRecordingActivity::class.java, manage("voice"), R.id.btn_add)
+        assertEquals("我的录音1", record.findViewById<EditText>(R.id.edt_voice_name).text.toString())
+        val mic = record.findViewById<View>(R.id.img_recording)
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS)
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        assertEquals("录制完成", record.findViewById<TextView>(R.id.tv_time).text.toString())
+        // The recorder's shadow writes no sound: the test stands in for the microphone's bytes.
+        val recorded = GreetingVoiceRecordingActivity::class.java.getDeclaredField("filePath").apply { isAccessible = true }.get(record) as String
+        File(recorded).writeBytes(byteArrayOf(4, 5, 6))
+        record.findViewById<View>(R.id.btn_save).performClick()
+        waitFor { record.isFinishing }
+        val sent = StandInServer.last("api/userInfoMedia/addUserGreetVoice")
+        assertEquals(StandInServer.requests().last { it.method == "PUT" }.path.substringAfter("/example-bucket/"), sent.param("greetVoiceUrl"))
+        assertEquals("我的录音1", sent.param("mediaName"))
+        assertEquals("7", sent.param("mediaTime"))
+    }
+
+    @Test
+    fun videoGreetingIsPreviewedDeletedAndAPickedVideoUploadedThenAdded() {
+        StandInServer.answer("api/userInfoMedia/userGreetVideoDetails", """{"mediaUrl":"http://localhost:18080/v.mp4","userInfoMediaId":"m1","auditStatus":"1"}""")
+        val video = open(VideoSettingActivity::class.java, open(MoreSettingActivity::class.java, setting(), R.id.rl_more_setting), R.id.rl_video_setting)
+        waitFor { video.findViewById<View>(R.id.img_del).visibility == View.VISIBLE }
+        video.findViewById<View>(R.id.rl_video).performClick()
+        assertEquals("http://localhost:18080/v.mp4", waitForStart(VideoPlayActivity::class.java).getStringExtra("url"))
+        video.findViewById<View>(R.id.img_del).performClick()
+        pressInKkDialog(video, "删除")
+        waitFor { StandInServer.last("api/userInfoMedia/delUserGreetVideo") != null }
+        assertEquals("m1", StandInServer.last("api/userInfoMedia/delUserGreetVideo").param("infoMediaId"))
+
+        video.findViewById<View>(R.id.tv_change_video).performClick()
+        val clip = File.createTempFile("clip", ".mp4").apply { writeBytes(byteArrayOf(7, 8, 9)) }
+        val media = LocalMedia().apply { path = clip.path; mimeType = "video/mp4" }
+        shadowOf(video).receiveResult(shadowOf(video).nextStartedActivityForResult.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        waitFor { ShadowToast.getTextOfLatestToast() == "上传成功！" }
+        val put = StandInServer.requests().first { it.method == "PUT" }.path
+        assertTrue(put, put.endsWith(".mp4"))
+        assertEquals(put.substringAfter("/example-bucket/"), StandInServer.last("api/userInfoMedia/addUserGreetVideo").param("vodeoUrl"))
+    }
+
 }

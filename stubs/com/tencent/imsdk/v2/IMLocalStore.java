@@ -54,6 +54,19 @@ final class IMLocalStore {
         if (callback != null) post(() -> callback.onError(code, desc));
     }
 
+    /** The logged-in user, or null after the callback is failed with "not logged in". */
+    static String loginUser(V2TIMCallback callback) {
+        String self = V2TIMManager.getInstance().getLoginUser();
+        if (self == null) fail(callback, ERR_SDK_NOT_LOGGED_IN, "not logged in");
+        return self;
+    }
+
+    static String loginUser(V2TIMValueCallback<?> callback) {
+        String self = V2TIMManager.getInstance().getLoginUser();
+        if (self == null) fail(callback, ERR_SDK_NOT_LOGGED_IN, "not logged in");
+        return self;
+    }
+
     static void succeed(V2TIMCallback callback) {
         if (callback != null) post(callback::onSuccess);
     }

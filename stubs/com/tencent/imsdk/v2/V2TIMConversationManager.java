@@ -24,11 +24,8 @@ public class V2TIMConversationManager {
 
     /** nextSeq is the position in the list (pinned first, then most recent); 0 starts from the top. */
     public void getConversationList(long nextSeq, int count, V2TIMValueCallback<V2TIMConversationResult> callback) {
-        String self = V2TIMManager.getInstance().getLoginUser();
-        if (self == null) {
-            IMLocalStore.fail(callback, IMLocalStore.ERR_SDK_NOT_LOGGED_IN, "not logged in");
-            return;
-        }
+        String self = IMLocalStore.loginUser(callback);
+        if (self == null) return;
         List<V2TIMConversation> page = new ArrayList<>();
         long next;
         boolean finished;
@@ -44,11 +41,8 @@ public class V2TIMConversationManager {
     }
 
     public void getConversation(String conversationID, V2TIMValueCallback<V2TIMConversation> callback) {
-        String self = V2TIMManager.getInstance().getLoginUser();
-        if (self == null) {
-            IMLocalStore.fail(callback, IMLocalStore.ERR_SDK_NOT_LOGGED_IN, "not logged in");
-            return;
-        }
+        String self = IMLocalStore.loginUser(callback);
+        if (self == null) return;
         V2TIMConversation conversation;
         synchronized (IMLocalStore.LOCK) {
             IMLocalStore.Conv conv = IMLocalStore.conv(self, conversationID, false);
@@ -63,11 +57,8 @@ public class V2TIMConversationManager {
 
     /** Removes the conversation and its messages from the store. */
     public void deleteConversation(String conversationID, V2TIMCallback callback) {
-        String self = V2TIMManager.getInstance().getLoginUser();
-        if (self == null) {
-            IMLocalStore.fail(callback, IMLocalStore.ERR_SDK_NOT_LOGGED_IN, "not logged in");
-            return;
-        }
+        String self = IMLocalStore.loginUser(callback);
+        if (self == null) return;
         boolean hadUnread;
         long total;
         synchronized (IMLocalStore.LOCK) {
@@ -99,11 +90,8 @@ public class V2TIMConversationManager {
     }
 
     private void update(String conversationID, V2TIMCallback callback, Change change) {
-        String self = V2TIMManager.getInstance().getLoginUser();
-        if (self == null) {
-            IMLocalStore.fail(callback, IMLocalStore.ERR_SDK_NOT_LOGGED_IN, "not logged in");
-            return;
-        }
+        String self = IMLocalStore.loginUser(callback);
+        if (self == null) return;
         V2TIMConversation snapshot;
         synchronized (IMLocalStore.LOCK) {
             IMLocalStore.Conv conv = IMLocalStore.conv(self, conversationID, false);
@@ -119,11 +107,8 @@ public class V2TIMConversationManager {
     }
 
     public void getTotalUnreadMessageCount(V2TIMValueCallback<Long> callback) {
-        String self = V2TIMManager.getInstance().getLoginUser();
-        if (self == null) {
-            IMLocalStore.fail(callback, IMLocalStore.ERR_SDK_NOT_LOGGED_IN, "not logged in");
-            return;
-        }
+        String self = IMLocalStore.loginUser(callback);
+        if (self == null) return;
         long total;
         synchronized (IMLocalStore.LOCK) {
             total = IMLocalStore.totalUnread(self);

@@ -164,11 +164,8 @@ public class V2TIMMessageManager {
 
     /** Older messages come newest first, newer ones oldest first, as the service answers. */
     public void getHistoryMessageList(V2TIMMessageListGetOption option, V2TIMValueCallback<List<V2TIMMessage>> callback) {
-        String self = V2TIMManager.getInstance().getLoginUser();
-        if (self == null) {
-            IMLocalStore.fail(callback, IMLocalStore.ERR_SDK_NOT_LOGGED_IN, "not logged in");
-            return;
-        }
+        String self = IMLocalStore.loginUser(callback);
+        if (self == null) return;
         boolean older = option.getType == V2TIMMessageListGetOption.V2TIM_GET_CLOUD_OLDER_MSG
                 || option.getType == V2TIMMessageListGetOption.V2TIM_GET_LOCAL_OLDER_MSG;
         List<V2TIMMessage> result = new ArrayList<>();
@@ -195,11 +192,8 @@ public class V2TIMMessageManager {
     }
 
     public void findMessages(List<String> messageIDList, V2TIMValueCallback<List<V2TIMMessage>> callback) {
-        String self = V2TIMManager.getInstance().getLoginUser();
-        if (self == null) {
-            IMLocalStore.fail(callback, IMLocalStore.ERR_SDK_NOT_LOGGED_IN, "not logged in");
-            return;
-        }
+        String self = IMLocalStore.loginUser(callback);
+        if (self == null) return;
         List<V2TIMMessage> result = new ArrayList<>();
         synchronized (IMLocalStore.LOCK) {
             for (String msgID : messageIDList) {
@@ -211,11 +205,8 @@ public class V2TIMMessageManager {
     }
 
     public void markC2CMessageAsRead(String userID, V2TIMCallback callback) {
-        String self = V2TIMManager.getInstance().getLoginUser();
-        if (self == null) {
-            IMLocalStore.fail(callback, IMLocalStore.ERR_SDK_NOT_LOGGED_IN, "not logged in");
-            return;
-        }
+        String self = IMLocalStore.loginUser(callback);
+        if (self == null) return;
         List<V2TIMConversation> changed = new ArrayList<>();
         long total;
         synchronized (IMLocalStore.LOCK) {
@@ -228,11 +219,8 @@ public class V2TIMMessageManager {
     }
 
     public void markAllMessageAsRead(V2TIMCallback callback) {
-        String self = V2TIMManager.getInstance().getLoginUser();
-        if (self == null) {
-            IMLocalStore.fail(callback, IMLocalStore.ERR_SDK_NOT_LOGGED_IN, "not logged in");
-            return;
-        }
+        String self = IMLocalStore.loginUser(callback);
+        if (self == null) return;
         List<V2TIMConversation> changed = new ArrayList<>();
         synchronized (IMLocalStore.LOCK) {
             for (IMLocalStore.Conv conv : IMLocalStore.sorted(self)) {
@@ -260,11 +248,8 @@ public class V2TIMMessageManager {
     }
 
     public void revokeMessage(V2TIMMessage msg, V2TIMCallback callback) {
-        String self = V2TIMManager.getInstance().getLoginUser();
-        if (self == null) {
-            IMLocalStore.fail(callback, IMLocalStore.ERR_SDK_NOT_LOGGED_IN, "not logged in");
-            return;
-        }
+        String self = IMLocalStore.loginUser(callback);
+        if (self == null) return;
         List<V2TIMConversation> changed = new ArrayList<>();
         synchronized (IMLocalStore.LOCK) {
             IMLocalStore.Conv conv = IMLocalStore.convOf(self, msg.getMsgID());
@@ -285,11 +270,8 @@ public class V2TIMMessageManager {
     }
 
     public void deleteMessages(List<V2TIMMessage> messages, V2TIMCallback callback) {
-        String self = V2TIMManager.getInstance().getLoginUser();
-        if (self == null) {
-            IMLocalStore.fail(callback, IMLocalStore.ERR_SDK_NOT_LOGGED_IN, "not logged in");
-            return;
-        }
+        String self = IMLocalStore.loginUser(callback);
+        if (self == null) return;
         List<V2TIMConversation> changed = new ArrayList<>();
         synchronized (IMLocalStore.LOCK) {
             for (V2TIMMessage msg : messages) {
@@ -305,11 +287,8 @@ public class V2TIMMessageManager {
     }
 
     public void clearC2CHistoryMessage(String userID, V2TIMCallback callback) {
-        String self = V2TIMManager.getInstance().getLoginUser();
-        if (self == null) {
-            IMLocalStore.fail(callback, IMLocalStore.ERR_SDK_NOT_LOGGED_IN, "not logged in");
-            return;
-        }
+        String self = IMLocalStore.loginUser(callback);
+        if (self == null) return;
         List<V2TIMConversation> changed = new ArrayList<>();
         long total;
         synchronized (IMLocalStore.LOCK) {

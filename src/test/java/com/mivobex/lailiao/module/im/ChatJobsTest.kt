@@ -23,6 +23,9 @@ import com.tencent.qcloud.tuicore.TUILogin
 import com.mivobex.lailiao.conversation.ui.view.NewConversationLayout
 import com.mivobex.lailiao.module.im.view.LLC2CChatActivity
 import com.mivobex.lailiao.module.main.MainActivity
+import com.mivobex.lailiao.dialog.GiftFragment
+import com.mivobex.lailiao.module.personal.RechargeActivity
+import com.google.android.exoplayer2.ui.PlayerView
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -83,7 +86,7 @@ class ChatJobsTest {
         else -> emptyList()
     }
 
-    private fun answerChat(textPrice: Int = 0, coins: String = "100", isBeBlack: String = "0", quickMsgs: String = "[]") {
+    private fun answerChat(textPrice: Int = 0, coins: String = "100", isBeBlack: String = "0", quickMsgs: String = "[]", intimacy: String = "0.5") {
         StandInServer.answer("/api/msg/blackDisFlag",
             """{"isBeBlack":"$isBeBlack","isBlack":"0","disableFlag":"1","isOnline":"1","gift":{"giftId":5,"giftCoinNum":9}}""")
         StandInServer.answer("/api/msg/sendFlag", """{"msgFlag":true,"greetFlag":false}""")
@@ -92,16 +95,17 @@ class ChatJobsTest {
         StandInServer.answer("/api/msg/chargeSetting", """{"textPrice":$textPrice,"voicePrice":10,"videoPrice":20}""")
         StandInServer.answer("/api/userwallet/myCoin", """{"coinNum":"$coins"}""")
         StandInServer.answer("/api/msg/freeFlag", """{"freeVideoFlag":false,"freeVoiceFlag":false}""")
-        StandInServer.answer("/api/msg/intimacyNum", "\"0.5\"")
+        StandInServer.answer("/api/msg/intimacyNum", "\"$intimacy\"")
     }
 
     /** Taps the conversation's row and starts the chat screen the tap asked for. */
-    private fun openChat(main: MainActivity, title: String): LLC2CChatActivity {
+    private fun openChat(main: MainActivity, title: String, jumpType: Boolean = false): LLC2CChatActivity {
         val list = conversations(main)
         val position = rows(list).indexOfFirst { title in it }
         bound(list, position).itemView.performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(LLC2CChatActivity::class.java.name, intent.component!!.className)
+        if (jumpType) intent.putExtra("jumpType", true) // as GuardianListActivity's guard button opens it ("c2cChat_bang")
         val chat = Robolectric.buildActivity(LLC2CChatActivity::class.java, intent).setup().get()
         waitFor { StandInServer.last("/api/userwallet/myCoin") != null }
         repeat(25) { waitFor { true }; Thread.sleep(20) } // the coin answer reaches the input bar
@@ -373,5 +377,86 @@ class ChatJobsTest {
         press(ShadowDialog.getLatestDialog().window!!.decorView, chat.getString(R.string.sure))
         waitFor { chatLines(chat).size == 2 }
         assertEquals(listOf("hi", "你撤回了一条消息"), history("e8-peer").map { it.textElem.text.takeIf { _ -> it.status != V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED } ?: "你撤回了一条消息" })
+    }
+
+    private fun customMessage(peer: String, json: String) = V2TIMManager.deliverIncomingCustom(peer, json.toByteArray())
+
+    /** Waits for the gift dialog's page to list the gift (the pager fills on layout), then taps it. */
+    private fun tapGift(gifts: GiftFragment, name: String) {
+        val root = gifts.requireView()
+        waitFor { root.measure(1080 or View.MeasureSpec.EXACTLY, 1920 or View.MeasureSpec.EXACTLY); root.layout(0, 0, 1080, 1920); name in texts(root) }
+        val found = ArrayList<View>().also { root.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }
+        generateSequence(found.first()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    @Test
+    fun chatOpenedForAGiftSendsItToThePeerAndAGiftRowPlaysItsEffect() {
+        val main = mainOnMessagesTab("e6-me")
+        answerChat()
+        StandInServer.answer("api/gift/giftList", """[{"giftId":"g6","giftName":"Rose","giftIcon":"","giftCoinNum":5}]""")
+        val effect = "http://localhost:${StandInServer.PORT}/e6/rose.mp4"
+        customMessage("e6-peer", """{"businessID":"CUSTOM_GIFT","giftName":"Rose","intimacyNum":"5","giftUrl":"","hrefUrl":"$effect"}""")
+        waitFor { rows(conversations(main)).isNotEmpty() }
+        val chat = openChat(main, "e6-peer", jumpType = true)
+        waitFor { chatLines(chat).size == 1 }
+        assertEquals(true, chatLines(chat)[0].containsAll(listOf("送你一个Rose", "亲密度+5℃")))
+        bound(chat.findViewById(R.id.chat_message_layout), 1).itemView.findViewById<View>(R.id.img_gift_c2c_pic).performClick()
+        assertEquals(effect, chat.findViewById<PlayerView>(R.id.player_view).player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
+
+        val gifts = chat.supportFragmentManager.fragments.filterIsInstance<GiftFragment>().single()
+        tapGift(gifts, "Rose")
+        waitFor { StandInServer.last("api/userOrderGift/sendGift") != null && !gifts.isAdded }
+        assertEquals(listOf("g6", "e6-peer"), StandInServer.last("api/userOrderGift/sendGift").let { listOf(it.param("giftId"), it.param("targetUserId")) })
+        assertEquals(1, chatLines(chat).size) // the sent gift's message comes from the server
+    }
+
+    @Test
+    fun womanBelowTheIntimacyNeededIsOfferedAGiftAndAboveItCalls() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        StandInServer.answer("api/userCert/realList", """{"registrationFlag":true,"realHeadFlag":true,"videoFlag":"1"}""")
+        StandInServer.answer("api/gift/giftList", """[{"giftId":"g7","giftName":"Rose","giftIcon":"","giftCoinNum":5}]""")
+        val main = mainOnMessagesTab("e7-me", sex = "2")
+        answerChat(intimacy = "0.05")
+        customMessage("e7-peer", """{"businessID":"CUSTOM_INTIMACY","type":"CUSTOM_INTIMACY"}""")
+        waitFor { rows(conversations(main)).isNotEmpty() }
+        val chat = openChat(main, "e7-peer")
+        val row = { bound(chat.findViewById(R.id.chat_message_layout), 1).itemView }
+        val heat = { texts(chat.findViewById(R.id.chat_title_bar)) }
+        waitFor { chatLines(chat).size == 1 && "0.05℃" in heat() && SPUtils.getString("im_videoFlag") == "1" }
+
+        row().findViewById<View>(R.id.send_voice).performClick()
+        waitFor { dialogTexts(chat).any { it.startsWith("亲密度达到0.1度才能解锁视频/语音") } }
+        val dialog = chat.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!
+        dialog.findViewById<View>(com.melnera.lailiao.R.id.tv_confirm_btn).performClick()
+        waitFor { chat.supportFragmentManager.fragments.any { it is GiftFragment } }
+        val gifts = chat.supportFragmentManager.fragments.filterIsInstance<GiftFragment>().single()
+        assertEquals(null, StandInServer.last("/api/msg/beforeSendMsg4Agora"))
+
+        StandInServer.answer("/api/msg/intimacyNum", "\"0.1\"") // the gift brings the intimacy up
+        tapGift(gifts, "Rose")
+        waitFor { "0.1℃" in heat() }
+        row().findViewById<View>(R.id.send_video).performClick()
+        waitFor { StandInServer.last("/api/msg/beforeSendMsg4Agora") != null }
+        assertEquals("12", StandInServer.last("/api/msg/beforeSendMsg4Agora").param("msgType"))
+    }
+
+    @Test
+    fun systemMessageLinksOpenTheirScreenOrTheBrowser() {
+        val main = mainOnMessagesTab("e15-me")
+        answerChat()
+        customMessage("e15-peer", """{"type":"CUSTOM_TEXT_URL","content":"Coins are low, ","text":"top up","hrefUrl":"Recharge"}""")
+        customMessage("e15-peer", """{"type":"CUSTOM_IMG_URL","content":"News","imgUrl":"","hrefUrl":"https://example.com/news"}""")
+        waitFor { rows(conversations(main)).isNotEmpty() }
+        val chat = openChat(main, "e15-peer")
+        waitFor { chatLines(chat).size == 2 }
+        assertEquals("Coins are low, top up", chatLines(chat)[0].last())
+        val list = chat.findViewById<RecyclerView>(R.id.chat_message_layout)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+
+        bound(list, 1).itemView.findViewById<View>(R.id.sys_message_title).performClick()
+        assertEquals(RechargeActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        bound(list, 2).itemView.findViewById<View>(R.id.sys_message_img).performClick()
+        val browser = app.nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_VIEW, "https://example.com/news"), listOf(browser.action, browser.dataString))
     }
 }

@@ -24,6 +24,8 @@ import com.mivobex.lailiao.conversation.ui.view.NewConversationLayout
 import com.mivobex.lailiao.module.im.view.LLC2CChatActivity
 import com.mivobex.lailiao.module.main.MainActivity
 import com.mivobex.lailiao.dialog.GiftFragment
+import com.mivobex.lailiao.module.dynamic.clickText
+import com.mivobex.lailiao.module.dynamic.laidOut
 import com.mivobex.lailiao.module.personal.RechargeActivity
 import com.google.android.exoplayer2.ui.PlayerView
 import com.tencent.imsdk.v2.V2TIMManager
@@ -383,10 +385,8 @@ class ChatJobsTest {
 
     /** Waits for the gift dialog's page to list the gift (the pager fills on layout), then taps it. */
     private fun tapGift(gifts: GiftFragment, name: String) {
-        val root = gifts.requireView()
-        waitFor { root.measure(1080 or View.MeasureSpec.EXACTLY, 1920 or View.MeasureSpec.EXACTLY); root.layout(0, 0, 1080, 1920); name in texts(root) }
-        val found = ArrayList<View>().also { root.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }
-        generateSequence(found.first()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        waitFor { name in texts(laidOut(gifts.requireView())) }
+        clickText(gifts.requireView(), name)
     }
 
     @Test

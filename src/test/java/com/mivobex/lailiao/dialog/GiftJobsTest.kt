@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.caldalor.library.utils.SPUtils
 import com.mivobex.lailiao.R
 import com.mivobex.lailiao.domin.DyamicBean
 import com.mivobex.lailiao.domin.Media
@@ -28,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
+import standin.startLoggedIn
 import standin.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,11 +36,7 @@ class GiftJobsTest {
 
     @Before
     fun setUp() {
-        StandInServer.start()
-        StandInServer.reset()
-        SPUtils.put("user_token", "t")
-        SPUtils.put("user_id", "1")
-        SPUtils.put("sex", "1")
+        startLoggedIn()
         StandInServer.answer("api/userBlackList/blockUserStatus", """{"isBeBlack":"0","isBlack":"0"}""")
         StandInServer.answer("api/gift/giftList", gifts)
         StandInServer.answer("api/userwallet/myWallet", """{"coinNum":"88"}""")

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.caldalor.library.net.NetConfig
 import com.caldalor.library.utils.ActivityManager
 import com.caldalor.library.utils.RxBusTools
-import com.caldalor.library.utils.SPUtils
 import com.google.gson.Gson
 import com.mivobex.lailiao.R
 import com.mivobex.lailiao.arouter.KKRouteUtil
@@ -42,6 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
+import standin.startLoggedIn
 import standin.waitFor
 import wendu.dsbridge.DWebView
 import java.time.Duration
@@ -50,11 +50,7 @@ import java.time.Duration
 class GameWebJobsTest {
     @Before
     fun setUp() {
-        StandInServer.start()
-        StandInServer.reset()
-        SPUtils.put("user_token", "t")
-        SPUtils.put("user_id", "u1")
-        SPUtils.put("sex", "1")
+        startLoggedIn("u1")
     }
 
     private fun host(): AppCompatActivity {

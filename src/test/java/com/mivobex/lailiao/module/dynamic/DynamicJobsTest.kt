@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
+import standin.startLoggedIn
 import standin.waitFor
 import java.io.File
 
@@ -73,11 +74,7 @@ class DynamicJobsTest {
 
     @Before
     fun setUp() {
-        StandInServer.start()
-        StandInServer.reset()
-        SPUtils.put("user_token", "t")
-        SPUtils.put("user_id", "1")
-        SPUtils.put("sex", "1")
+        startLoggedIn()
     }
 
     private fun bean() = DyamicBean(dynamicId = "d1", userId = "u2", nickname = "Alice", dynamicContent = "hello feed", mediaType = "1", mediaList = listOf(Media(fileUrl = "http://localhost:18080/a.png")))

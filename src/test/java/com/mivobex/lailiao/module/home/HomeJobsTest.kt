@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast
 import android.os.Looper
 import java.time.Duration
 import standin.StandInServer
+import standin.startLoggedIn
 import standin.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,11 +48,7 @@ class HomeJobsTest {
 
     @Before
     fun setUp() {
-        StandInServer.start()
-        StandInServer.reset()
-        SPUtils.put("user_token", "t")
-        SPUtils.put("user_id", "1")
-        SPUtils.put("sex", "1")
+        startLoggedIn()
         StandInServer.answer("api/index/topline", "[]")
         StandInServer.answer("api/images/getImagesByType", "[]")
         StandInServer.answer("api/user/getUser", """{"userId":"1","sex":"1"}""")

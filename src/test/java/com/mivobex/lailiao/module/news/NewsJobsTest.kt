@@ -3,7 +3,6 @@ package com.mivobex.lailiao.module.news
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.caldalor.library.utils.SPUtils
 import com.kekstudio.dachshundtablayout.DachshundTabLayout
 import com.mivobex.lailiao.R
 import com.mivobex.lailiao.module.CommonWebActivity
@@ -18,17 +17,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import standin.startLoggedIn
 import standin.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class NewsJobsTest {
     @Before
     fun setUp() {
-        StandInServer.start()
-        StandInServer.reset()
-        SPUtils.put("user_token", "t")
-        SPUtils.put("user_id", "1")
-        SPUtils.put("sex", "1")
+        startLoggedIn()
     }
 
     @Test

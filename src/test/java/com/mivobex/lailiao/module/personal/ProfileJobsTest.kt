@@ -34,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
+import standin.startLoggedIn
 import standin.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,11 +42,7 @@ class ProfileJobsTest {
 
     @Before
     fun setUp() {
-        StandInServer.start()
-        StandInServer.reset()
-        SPUtils.put("user_token", "t")
-        SPUtils.put("user_id", "1")
-        SPUtils.put("sex", "1")
+        startLoggedIn()
         StandInServer.answer("api/userIntimacy/userIntimacy", """{"intimacyNum":"0"}""")
         StandInServer.answer("api/gift/blackGift", "{}")
     }

@@ -25,17 +25,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
+import standin.startLoggedIn
 import standin.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class RechargeJobsTest {
     @Before
     fun setUp() {
-        StandInServer.start()
-        StandInServer.reset()
-        SPUtils.put("user_token", "t")
-        SPUtils.put("user_id", "1")
-        SPUtils.put("sex", "1")
+        startLoggedIn()
     }
 
     private fun rows(list: RecyclerView): List<View> {

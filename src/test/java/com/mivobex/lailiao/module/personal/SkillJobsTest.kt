@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.Switch
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.caldalor.library.utils.SPUtils
 import com.mivobex.lailiao.R
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,17 +16,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
+import standin.startLoggedIn
 import standin.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class SkillJobsTest {
     @Before
     fun setUp() {
-        StandInServer.start()
-        StandInServer.reset()
-        SPUtils.put("user_token", "t")
-        SPUtils.put("user_id", "1")
-        SPUtils.put("sex", "1")
+        startLoggedIn()
     }
 
     private fun rows(list: RecyclerView): List<View> {

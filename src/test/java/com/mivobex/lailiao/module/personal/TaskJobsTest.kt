@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.caldalor.library.utils.ActivityManager
-import com.caldalor.library.utils.SPUtils
 import com.mivobex.lailiao.R
 import com.mivobex.lailiao.module.box.GetGoldCoinsFragment
 import com.mivobex.lailiao.view.KKDialogUtils
@@ -25,17 +24,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
+import standin.startLoggedIn
 import standin.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class TaskJobsTest {
     @Before
     fun setUp() {
-        StandInServer.start()
-        StandInServer.reset()
-        SPUtils.put("user_token", "t")
-        SPUtils.put("user_id", "u1")
-        SPUtils.put("sex", "1")
+        startLoggedIn("u1")
     }
 
     private fun host(): AppCompatActivity {

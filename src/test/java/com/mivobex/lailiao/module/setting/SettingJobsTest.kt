@@ -264,8 +264,8 @@ class SettingJobsTest {
         StandInServer.answer("api/userInfoMedia/getUserGreetStatus", """{"textCount":1,"photoCount":0,"voiceCount":0}""")
         StandInServer.answer("api/userChargeSetting/userChargeList", "{}")
         val greeting = open(GreetingSettingActivity::class.java, open(MoreSettingActivity::class.java, setting(), R.id.rl_more_setting), R.id.rl_greeting_setting)
-        waitFor { greeting.findViewById<View>(R.id.tv_txt_status).visibility == View.VISIBLE }
-        assertEquals(View.GONE, greeting.findViewById<View>(R.id.tv_pic_status).visibility)
+        waitFor { greeting.findViewById<View>(R.id.tv_pic_status).visibility == View.GONE }
+        assertEquals(View.VISIBLE, greeting.findViewById<View>(R.id.tv_txt_status).visibility)
         return greeting
     }
 
@@ -349,7 +349,7 @@ class SettingJobsTest {
     fun videoGreetingIsPreviewedDeletedAndAPickedVideoUploadedThenAdded() {
         StandInServer.answer("api/userInfoMedia/userGreetVideoDetails", """{"mediaUrl":"http://localhost:18080/v.mp4","userInfoMediaId":"m1","auditStatus":"1"}""")
         val video = open(VideoSettingActivity::class.java, open(MoreSettingActivity::class.java, setting(), R.id.rl_more_setting), R.id.rl_video_setting)
-        waitFor { video.findViewById<View>(R.id.img_del).visibility == View.VISIBLE }
+        waitFor { video.findViewById<View>(R.id.ll_no_data).visibility == View.GONE }
         video.findViewById<View>(R.id.rl_video).performClick()
         assertEquals("http://localhost:18080/v.mp4", waitForStart(VideoPlayActivity::class.java).getStringExtra("url"))
         video.findViewById<View>(R.id.img_del).performClick()

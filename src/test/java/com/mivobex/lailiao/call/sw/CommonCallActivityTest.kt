@@ -120,7 +120,7 @@ class CommonCallActivityTest {
         call.findViewById<View>(R.id.ll_hangup).performClick()
         waitFor("the finished call") { StandInServer.last("api/msg/finishMsg4Agora") != null }
         assertEquals("1001", StandInServer.last("api/msg/finishMsg4Agora").param("key"))
-        assertEquals(1, points("HAND_UP").size)
+        waitFor("the HAND_UP point") { points("HAND_UP").size == 1 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitFor("the screen to close") { call.isFinishing }
     }
@@ -142,7 +142,7 @@ class CommonCallActivityTest {
         waitFor("the connection") { CallStatus.status == CallStatus.ACCEPT }
         call.findViewById<View>(R.id.ll_hangup_dis).performClick()
         waitFor("the finished call") { StandInServer.last("api/msg/finishMsg4Agora") != null }
-        assertEquals(1, points("HAND_UP").size)
+        waitFor("the HAND_UP point") { points("HAND_UP").size == 1 }
     }
 
     @Test
@@ -152,7 +152,7 @@ class CommonCallActivityTest {
         call.findViewById<View>(R.id.ll_dialing).performClick()
         waitFor("the ANSWER signal") { signal("ANSWER").isNotEmpty() }
         assertEquals("u2", signal("ANSWER")[0].param("receiveUserId"))
-        assertEquals(1, points("ACCEPT").size)
+        waitFor("the ACCEPT point") { points("ACCEPT").size == 1 }
 
         RtcEngine.deliverRemoteUserJoined(22)
         waitFor("the connection") { CallStatus.status == CallStatus.ACCEPT }
@@ -167,7 +167,7 @@ class CommonCallActivityTest {
         call.findViewById<View>(R.id.ll_hangup).performClick()
         waitFor("the REFUSE signal") { signal("REFUSE").isNotEmpty() }
         assertEquals("u2", signal("REFUSE")[0].param("receiveUserId"))
-        assertEquals(1, points("CANCEL_RECEIVED").size)
+        waitFor("the CANCEL_RECEIVED point") { points("CANCEL_RECEIVED").size == 1 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitFor("the screen to close") { call.isFinishing }
         assertTrue(!CallUtils.getCurrentShow())

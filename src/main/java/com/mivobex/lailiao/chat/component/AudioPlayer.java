@@ -45,6 +45,12 @@ public class AudioPlayer {
 
     public void stopRecord() {
         if (mRecorder != null) {
+            try {
+                // Writes the end of the file; fails when nothing was captured yet.
+                mRecorder.stop();
+            } catch (RuntimeException e) {
+                // released all the same
+            }
             mRecorder.release();
             mRecorder = null;
         }

@@ -22,6 +22,13 @@ public class ChatMessageBuilder {
     }
 
     /**
+     * A recorded voice message; duration in seconds.
+     */
+    public static TUIMessageBean buildAudioMessage(String recordPath, int duration) {
+        return buildMessage(V2TIMManager.getMessageManager().createSoundMessage(recordPath, duration));
+    }
+
+    /**
      * A text that quotes another message; the quote goes into cloudCustomData.
      */
     public static TUIMessageBean buildReplyMessage(String text, ReplyPreviewBean replyPreviewBean) {

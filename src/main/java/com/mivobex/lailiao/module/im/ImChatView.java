@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.caldalor.library.model.DataChatCardCountBean;
 import com.caldalor.library.model.DialogBean;
 import com.caldalor.library.utils.RxBusTools;
@@ -51,6 +52,7 @@ import com.mivobex.lailiao.module.im.interfaces.IChatLayout;
 import com.mivobex.lailiao.module.im.interfaces.ITitleBarLayout;
 import com.mivobex.lailiao.module.im.setting.ChatLayoutSetting;
 import com.mivobex.lailiao.module.personal.UserInfoNewActivity;
+import com.mivobex.lailiao.util.BigNumUtil;
 import com.mivobex.lailiao.view.DialogUtils;
 import com.tencent.qcloud.tuicore.component.dialog.TUIKitDialog;
 import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
@@ -764,8 +766,22 @@ public class ImChatView extends LinearLayout implements IChatLayout {
         }
     }
 
+    /**
+     * Shows the gift just sent as the gift message {type:"CUSTOM_GIFT"} the gift holder reads:
+     * its name, icon and effect, and the intimacy it brings at 0.1 per coin. Like a quick reply it
+     * never gets the card tag, since the gift was paid for.
+     */
     public void sendMessage(GiftBean giftBean) {
-
+        JsonObject gift = new JsonObject();
+        gift.addProperty("businessID", "CUSTOM_GIFT");
+        gift.addProperty("type", "CUSTOM_GIFT");
+        gift.addProperty("giftName", giftBean.getGiftName());
+        gift.addProperty("giftUrl", giftBean.getGiftIcon());
+        gift.addProperty("imgUrl", giftBean.getSmallIcon());
+        gift.addProperty("hrefUrl", giftBean.getGiftEffect());
+        gift.addProperty("intimacyNum", BigNumUtil.INSTANCE.mul(String.valueOf(giftBean.getGiftCoinNum()), "0.1").stripTrailingZeros().toPlainString());
+        String name = String.valueOf(giftBean.getGiftName());
+        sendMessage(ChatMessageBuilder.buildCustomMessageFastMsg(new Gson().toJson(gift), name, name.getBytes()), false, true);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.mivobex.lailiao.module.im
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -407,7 +408,31 @@ class ChatJobsTest {
         tapGift(gifts, "Rose")
         waitFor { StandInServer.last("api/userOrderGift/sendGift") != null && !gifts.isAdded }
         assertEquals(listOf("g6", "e6-peer"), StandInServer.last("api/userOrderGift/sendGift").let { listOf(it.param("giftId"), it.param("targetUserId")) })
-        assertEquals(1, chatLines(chat).size) // the sent gift's message comes from the server
+        waitFor { chatLines(chat).size == 2 }
+        assertEquals(true, chatLines(chat)[1].containsAll(listOf("送你一个Rose", "亲密度+0.5℃")))
+    }
+
+    @Test
+    fun heldAndReleasedVoiceButtonSendsASoundMessageThePeerReceives() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val main = mainOnMessagesTab("e3v-me")
+        answerChat()
+        V2TIMManager.deliverIncomingText("e3v-peer", "hi")
+        waitFor { rows(conversations(main)).isNotEmpty() }
+        val chat = openChat(main, "e3v-peer")
+        waitFor { chatLines(chat).size == 1 }
+        chat.findViewById<View>(R.id.voice_input_switch).performClick()
+        val hold = chat.findViewById<View>(R.id.chat_voice_input)
+        waitFor { hold.visibility == View.VISIBLE }
+        assertEquals(View.GONE, chat.findViewById<View>(R.id.chat_message_input).visibility)
+
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        waitFor { chat.findViewById<View>(R.id.voice_recording_view).visibility == View.VISIBLE }
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 2500, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        waitFor { history("e3v-peer").size == 2 }
+        V2TIMManager.getInstance().login("e3v-peer", "sig", null)
+        val received = history("e3v-me").last()
+        assertEquals(listOf(V2TIMMessage.V2TIM_ELEM_TYPE_SOUND, 2, false), listOf(received.elemType, received.soundElem.duration, received.isSelf))
     }
 
     @Test

@@ -1,8 +1,10 @@
 package com.mivobex.lailiao.module.im.customview;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
@@ -21,6 +23,7 @@ import com.mivobex.lailiao.call.trtccalling.CallUtils;
 import com.mivobex.lailiao.chat.bean.ChatInfo;
 import com.mivobex.lailiao.chat.bean.ReplyPreviewBean;
 import com.mivobex.lailiao.chat.bean.message.TUIMessageBean;
+import com.mivobex.lailiao.chat.component.AudioPlayer;
 import com.mivobex.lailiao.chat.presenter.ChatPresenter;
 import com.mivobex.lailiao.chat.ui.view.input.ReplyPreviewBar;
 import com.mivobex.lailiao.chat.ui.view.input.TIMMentionEditText;
@@ -28,14 +31,18 @@ import com.mivobex.lailiao.chat.ui.view.input.face.FaceSecondFragment;
 import com.mivobex.lailiao.chat.util.ChatMessageBuilder;
 import com.mivobex.lailiao.domin.BeBlackBeanNew;
 import com.mivobex.lailiao.module.im.interfaces.IChatLayout;
+import com.mivobex.lailiao.permission.PermissionUtils;
 import com.mivobex.lailiao.view.KKDialogUtils;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
 
+import java.io.File;
+import java.io.IOException;
+
 /**
- * The chat's input bar: text with send button and the VIP expression panel. A paid chat sends
- * only while the user has the coins or a chat card.
+ * The chat's input bar: text with send button, hold-to-talk voice and the VIP expression panel. A
+ * paid chat sends only while the user has the coins or a chat card.
  */
 public class InputView extends LinearLayout {
     private TIMMentionEditText mTextInput;
@@ -43,6 +50,7 @@ public class InputView extends LinearLayout {
     private ImageView mFaceButton;
     private ImageView mMoreButton;
     private ImageView mVoiceInputSwitch;
+    private Button mVoiceButton;
     private RelativeLayout mPanelGroup;
     private LinearLayout mBottomMan;
     private LinearLayout mBottomWoman;
@@ -58,6 +66,8 @@ public class InputView extends LinearLayout {
     private int msgPrice;
     private boolean isCoinsEnough = true;
     private boolean hasChatCard;
+    private String mRecordPath;
+    private boolean mRecordCancelled;
 
     public InputView(Context context) {
         super(context);
@@ -81,6 +91,12 @@ public class InputView extends LinearLayout {
         mBottomMan = findViewById(R.id.im_input_bottom_man);
         mBottomWoman = findViewById(R.id.im_input_bottom_woman);
         mReplyPreviewBar = findViewById(R.id.reply_preview_bar);
+        mVoiceButton = findViewById(R.id.chat_voice_input);
+        for (int id : new int[]{R.id.chat_voice_input, R.id.chat_voice_input_woman}) {
+            findViewById(id).setOnTouchListener(this::onVoiceTouch);
+            findViewById(id).setVisibility(GONE);
+        }
+        mVoiceInputSwitch.setOnClickListener(v -> toggleVoiceInput());
 
         mSendButton.setOnClickListener(v -> sendTextMessage());
         mFaceButton.setOnClickListener(v -> toggleFacePanel());
@@ -127,6 +143,7 @@ public class InputView extends LinearLayout {
         boolean isMan = "1".equals(SPUtils.INSTANCE.getString("sex"));
         mBottomMan.setVisibility(isMan ? VISIBLE : GONE);
         mBottomWoman.setVisibility(isMan ? GONE : VISIBLE);
+        mVoiceButton = findViewById(isMan ? R.id.chat_voice_input : R.id.chat_voice_input_woman);
         if (chatInfo.getDraft() != null && !TextUtils.isEmpty(chatInfo.getDraft().getDraftText())) {
             mTextInput.setText(chatInfo.getDraft().getDraftText());
         }
@@ -202,16 +219,23 @@ public class InputView extends LinearLayout {
     }
 
     /**
-     * Women must be verified first (CallUtils.BoSendMsgCERT). A paid text without coins or card
-     * opens the not-enough-coins dialog instead.
+     * Women must be verified first (CallUtils.BoSendMsgCERT). A paid text or voice without coins or
+     * card opens the not-enough-coins dialog instead.
      */
-    private void sendTextMessage() {
-        String text = mTextInput.getText() == null ? "" : mTextInput.getText().toString().trim();
-        if (TextUtils.isEmpty(text) || mMessageHandler == null || !CallUtils.INSTANCE.BoSendMsgCERT()) {
-            return;
+    private boolean canSend() {
+        if (mMessageHandler == null || !CallUtils.INSTANCE.BoSendMsgCERT()) {
+            return false;
         }
         if (msgPrice > 0 && !isCoinsEnough && !hasChatCard) {
             KKDialogUtils.Companion.showImCoinNotEnoughDialog(getContext());
+            return false;
+        }
+        return true;
+    }
+
+    private void sendTextMessage() {
+        String text = mTextInput.getText() == null ? "" : mTextInput.getText().toString().trim();
+        if (TextUtils.isEmpty(text) || !canSend()) {
             return;
         }
         TUIMessageBean message = replyPreviewBean == null ? ChatMessageBuilder.buildTextMessage(text)
@@ -219,6 +243,81 @@ public class InputView extends LinearLayout {
         mMessageHandler.sendMessage(message);
         mTextInput.setText("");
         hideReplyPreview();
+    }
+
+    /**
+     * Shows the hold-to-talk button of the user's sex in place of the text field, once the
+     * microphone may be used; a second tap brings the text field back.
+     */
+    private void toggleVoiceInput() {
+        if (mVoiceButton.getVisibility() == VISIBLE) {
+            mVoiceButton.setVisibility(GONE);
+            mTextInput.setVisibility(VISIBLE);
+            return;
+        }
+        PermissionUtils.INSTANCE.requesetMicrophonePermission((Activity) getContext(), () -> {
+            hideSoftInput();
+            mTextInput.setVisibility(GONE);
+            mVoiceButton.setVisibility(VISIBLE);
+        });
+    }
+
+    /**
+     * Holding the button records; moving off it cancels (back on it records on); releasing sends
+     * the recording as a voice message unless it was cancelled or lasted under a second.
+     */
+    private boolean onVoiceTouch(View v, MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                if (!canSend()) {
+                    return false;
+                }
+                mRecordCancelled = false;
+                mRecordPath = new File(getContext().getCacheDir(), "record_" + event.getDownTime() + ".m4a").getPath();
+                recordStatus(1);
+                try {
+                    AudioPlayer.getInstance().startRecord(mRecordPath);
+                } catch (IOException | RuntimeException e) {
+                    AudioPlayer.getInstance().stopRecord();
+                    mRecordPath = null;
+                    recordStatus(5);
+                }
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                boolean off = event.getX() < 0 || event.getY() < 0 || event.getX() > v.getWidth() || event.getY() > v.getHeight();
+                if (mRecordPath != null && off != mRecordCancelled) {
+                    mRecordCancelled = off;
+                    recordStatus(off ? 3 : 1);
+                }
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (mRecordPath == null) {
+                    return true;
+                }
+                AudioPlayer.getInstance().stopRecord();
+                long duration = event.getEventTime() - event.getDownTime();
+                if (mRecordCancelled || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+                    recordStatus(2);
+                    new File(mRecordPath).delete();
+                } else if (duration < 1000) {
+                    recordStatus(4);
+                    new File(mRecordPath).delete();
+                } else {
+                    recordStatus(2);
+                    mMessageHandler.sendMessage(ChatMessageBuilder.buildAudioMessage(mRecordPath, (int) (duration / 1000)));
+                }
+                mRecordPath = null;
+                return true;
+            default:
+                return true;
+        }
+    }
+
+    private void recordStatus(int status) {
+        if (mChatInputHandler != null) {
+            mChatInputHandler.onRecordStatusChanged(status);
+        }
     }
 
     private void toggleFacePanel() {

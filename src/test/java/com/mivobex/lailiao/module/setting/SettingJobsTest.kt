@@ -10,6 +10,7 @@ import com.mivobex.lailiao.module.personal.VideoSettingActivity
 import com.mivobex.lailiao.module.video.VideoPlayActivity
 import com.mivobex.lailiao.view.dialog.KKTDialog
 import com.mivobex.lailiao.view.LinesEditView
+import com.mivobex.lailiao.view.avrecord.fragments.video.CameraFragment
 import org.junit.Assert.assertArrayEquals
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -367,4 +368,22 @@ class SettingJobsTest {
         assertEquals(put.substringAfter("/example-bucket/"), StandInServer.last("api/userInfoMedia/addUserGreetVideo").param("vodeoUrl"))
     }
 
+    @Test
+    fun recordedCertificationVideoIsUploadedThenSent() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        StandInServer.answer("api/userCert/realList", """{"videoFlag":"2"}""")
+        val mine = Robolectric.buildActivity(MyAuthenticationActivity::class.java).setup().get()
+        waitFor { StandInServer.last("api/userCert/realList") != null }
+        val cert = open(VideoAuthenticationActivity::class.java, mine, R.id.rl_sel_3)
+        // Robolectric has no camera: the test starts where the fragment has a finished recording.
+        val camera = cert.supportFragmentManager.findFragmentById(R.id.fragment_container) as CameraFragment
+        val clip = File.createTempFile("cert", ".mp4").apply { writeBytes(byteArrayOf(4, 2)) }
+        camera.onRecorded(clip)
+        assertEquals("是否上传视频？", kkDialog(cert).findViewById<TextView>(R.id.tv_content).text.toString())
+        pressInKkDialog(cert, "确定")
+        waitFor { cert.isFinishing }
+        val put = StandInServer.requests().first { it.method == "PUT" }.path
+        assertArrayEquals(byteArrayOf(4, 2), StandInServer.upload(put))
+        assertEquals(put.substringAfter("/example-bucket/"), StandInServer.last("api/userCert/videoCert").param("videoUrl"))
+    }
 }

@@ -8,12 +8,19 @@ import android.util.AttributeSet
 import android.view.View
 
 /**
- * The round record button of the camera screen: a red disc inside a white ring.
+ * The round record button of the camera screen: a red disc inside a white ring, over which the
+ * recording's progress (0 to 1) runs as an arc.
  */
 class CircleProgressButtonView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     View(context, attrs) {
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+
+    var progress = 0f
+        set(value) {
+            field = value
+            invalidate()
+        }
 
     init {
         isClickable = true
@@ -27,7 +34,10 @@ class CircleProgressButtonView @JvmOverloads constructor(context: Context, attrs
         paint.style = Paint.Style.STROKE
         paint.strokeWidth = ring
         paint.color = Color.WHITE
-        canvas.drawCircle(cx, cy, radius - ring / 2, paint)
+        val r = radius - ring / 2
+        canvas.drawCircle(cx, cy, r, paint)
+        paint.color = Color.parseColor("#F224A7")
+        canvas.drawArc(cx - r, cy - r, cx + r, cy + r, -90f, 360 * progress, false, paint)
         paint.style = Paint.Style.FILL
         paint.color = Color.RED
         canvas.drawCircle(cx, cy, radius - ring * 2, paint)

@@ -36,6 +36,12 @@ import com.mivobex.lailiao.util.ImageLoaderManager
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
+/**
+ * File-private keys; other files must use their own literals.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 class RechargeFragment : BaseMvpFragment<VoucherCenterContract.IPresenter>(),
     VoucherCenterContract.IView {
     private var param1: String? = null

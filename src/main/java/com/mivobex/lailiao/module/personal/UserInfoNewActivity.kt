@@ -377,6 +377,9 @@ class UserInfoNewActivity : BaseMvpActivity<UserInfoContract.IPresenter>(), User
 
         mGiftDataList = java.util.ArrayList<GiftVoList>()
         mGiftAdapter = GiftAdapter(R.layout.item_gift_list, mGiftDataList)
+        val gift_layout = findViewById<RecyclerView>(R.id.gift_layout)
+        gift_layout.layoutManager = GridLayoutManager(this@UserInfoNewActivity, 3)
+        gift_layout.adapter = mGiftAdapter
         mGiftAdapter.setOnItemClickListener { _, _, _ ->
             val intent = Intent(this@UserInfoNewActivity, GiftWallActivity::class.java)
             intent.putExtra("userId",userid)
@@ -487,6 +490,11 @@ class UserInfoNewActivity : BaseMvpActivity<UserInfoContract.IPresenter>(), User
             mGuardDataList.clear()
             mGuardDataList.addAll(it)
             mGuardAdapter.notifyDataSetChanged()
+        }
+        data.giftVoList?.let {
+            mGiftDataList.clear()
+            mGiftDataList.addAll(it)
+            mGiftAdapter.notifyDataSetChanged()
         }
         data.userInfoVideo?.let {
             mMediaUrl = it.mediaUrl.toString()

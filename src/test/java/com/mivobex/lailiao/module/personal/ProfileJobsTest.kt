@@ -50,7 +50,7 @@ class ProfileJobsTest {
     private fun profile(isLike: String = "0"): UserInfoNewActivity {
         StandInServer.answer("api/userInfo/userInfoMain", """{"isLike":"$isLike","targetUser":{"nickname":"Amy","age":20,"sex":"2","uid":"10086",
             "mobileFlag":true,"realFlag":false,"realHeadFlag":false},"targetUserInfoVo":{"height":"165","profession":""},
-            "userIntimacyVoList":[{"nickname":"Tom","intimacyNum":"3.5"}],"dynamicVoList":[]}""")
+            "userIntimacyVoList":[{"nickname":"Tom","intimacyNum":"3.5"}],"giftVoList":[{"giftName":"玫瑰","giftCount":3}],"dynamicVoList":[]}""")
         val activity = Robolectric.buildActivity(UserInfoNewActivity::class.java, Intent().putExtra("userid", "u9")).setup().get()
         waitFor { activity.findViewById<TextView>(R.id.tv_user_name).text.toString() == "Amy" }
         return activity
@@ -78,6 +78,9 @@ class ProfileJobsTest {
         val guards = activity.findViewById<RecyclerView>(R.id.guard_layout)
         guards.measure(0, 0); guards.layout(0, 0, 1080, 600)
         assertEquals("3.5℃", guards.getChildAt(0).findViewById<TextView>(R.id.tv_user_temperature).text.toString())
+        val gifts = activity.findViewById<RecyclerView>(R.id.gift_layout)
+        gifts.measure(0, 0); gifts.layout(0, 0, 1080, 600)
+        assertEquals("X3", gifts.getChildAt(0).findViewById<TextView>(R.id.tv_gift_num).text.toString())
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.netease.nis.quicklogin.listener.QuickLoginTokenListener
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.mivobex.lailiao.MyApp
 import com.mivobex.lailiao.R
+import com.mivobex.lailiao.arouter.KKRouteUtil
 import com.mivobex.lailiao.call.trtccalling.CallUtils
 import com.mivobex.lailiao.common.CommonWay
 import com.mivobex.lailiao.common.Constant
@@ -38,7 +39,9 @@ import com.mivobex.lailiao.module.login.LoginPresenter
 import com.mivobex.lailiao.module.login.PhoneLoginActivity
 import com.mivobex.lailiao.module.login.QuickLoginUiConfig
 import com.mivobex.lailiao.module.main.MainActivity
+import com.mivobex.lailiao.module.personal.EditPersonalInfoActivity
 import com.mivobex.lailiao.module.personal.RechargeActivity
+import com.mivobex.lailiao.module.personal.UserInfoNewActivity
 import com.mivobex.lailiao.module.personal.YoungModelActivity
 import com.mivobex.lailiao.util.AppAnalyticsExt
 import com.mivobex.lailiao.util.AppChannelUtil
@@ -352,14 +355,20 @@ class SplashActivity : BaseMvpActivity<LoginContract.IPresenter>(), LoginContrac
                     //判断跳转的类型
                     when (mStartPageBean.hrefType) {
                         "EditUserInfopage" -> { //个人信息页面
+                            startActivity(intent)
+                            startActivity(Intent(this, EditPersonalInfoActivity::class.java))
                         }
                         "GoldCoinRechargePage" -> //金币充值
                             startActivity(Intent(this, RechargeActivity::class.java))
                         "HomePage" -> //首页
                             startActivity(intent)
                         "PersonalDetailsPage" -> { //个人信息详情页
+                            startActivity(intent)
+                            startActivity(Intent(this, UserInfoNewActivity::class.java).putExtra("userid", url))
                         }
                         "PrivateChatPage" -> { //私信页面
+                            startActivity(intent)
+                            KKRouteUtil.GoImActivity(this, url, "c2cChat")
                         }
                         "WebPage" -> { //网页
                             // Main screen starts first, so closing the web page returns to it.

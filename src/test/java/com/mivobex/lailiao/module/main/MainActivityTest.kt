@@ -11,6 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mivobex.lailiao.R
 import com.mivobex.lailiao.event.EventMap
 import com.mivobex.lailiao.module.init.SplashActivity
+import com.mivobex.lailiao.module.im.view.LLC2CChatActivity
 import com.mivobex.lailiao.view.NoScrollViewPager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import standin.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -67,6 +69,23 @@ class MainActivityTest {
 
         navigation.selectedItemId = MainActivity.TAB_NEWS
         assertEquals(MainActivity.TAB_NEWS, pager.currentItem)
+    }
+
+    @Test
+    fun startPageChatButtonOpensMainThenTheChat() {
+        SPUtils.put("is_first_app", true)
+        SPUtils.put("user_token", "token-1")
+        StandInServer.answer("api/images/startPage", """{"imageUrl":"","buttonUrl":"","hrefType":"PrivateChatPage","hrefUrl":"u7","durationTime":60000}""")
+        StandInServer.answer("api/user/getUser", """{"page":5,"userId":"u1","sex":"1"}""")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitFor { SPUtils.getString("dataPageFlag").isNotEmpty() }
+        splash.findViewById<View>(R.id.img_button).performClick()
+        waitFor { splash.isFinishing }
+        // The latest start comes first: the chat, then main under it.
+        val chat = shadowOf(splash).nextStartedActivity
+        assertEquals(LLC2CChatActivity::class.java.name, chat.component!!.className)
+        assertEquals("u7", chat.getStringExtra("chatId"))
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 
     @Test

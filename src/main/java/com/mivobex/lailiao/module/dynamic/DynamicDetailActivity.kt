@@ -180,7 +180,7 @@ class DynamicDetailActivity : BaseMvpActivity<DynamicContract.IPresenter>(), Dyn
             }.show(supportFragmentManager, "comment")
         }
         findViewById<ImageView>(R.id.img_likes).setOnClickListener{
-            presenter.praiseAndUnPraise("","${mDyamicBean.dynamicId}","${mDyamicBean.dynamicId}",true)
+            presenter.praiseAndUnPraise(SPUtils.getString("user_id"),"${mDyamicBean.userId}","${mDyamicBean.dynamicId}",true)
         }
         findViewById<FrameLayout>(R.id.rl_video)!!.setOnClickListener{
             val intent = Intent(this@DynamicDetailActivity, DynamicFullActivity::class.java)

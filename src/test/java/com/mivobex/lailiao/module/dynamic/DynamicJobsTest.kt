@@ -111,7 +111,7 @@ class DynamicJobsTest {
     }
 
     @Test
-    fun likingAFeedRowSendsThePraiseAndCountsIt() {
+    fun likingAFeedRowOrTheDetailSendsThePraise() {
         StandInServer.answer("api/dynamic/getDynamicList", "[$row]")
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("indexTab", MainActivity.TAB_DYNAMIC)).setup().get()
         waitFor { feed(main).findViewById<View>(R.id.ll_likes) != null }
@@ -121,6 +121,12 @@ class DynamicJobsTest {
         assertEquals("d1", sent.param("dynamicId"))
         assertEquals("u2", sent.param("bypraiseUserId"))
         assertEquals("true", sent.param("flag"))
+
+        StandInServer.reset()
+        detail().findViewById<View>(R.id.img_likes).performClick()
+        waitFor { StandInServer.last("api/dynamicpraise/praise") != null }
+        val fromDetail = StandInServer.last("api/dynamicpraise/praise")
+        assertEquals(listOf("1", "u2", "d1"), listOf("userId", "bypraiseUserId", "dynamicId").map { fromDetail.param(it) })
     }
 
     @Test

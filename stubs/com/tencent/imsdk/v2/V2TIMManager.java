@@ -208,4 +208,10 @@ public class V2TIMManager {
     public static V2TIMMessage deliverIncomingCustom(String fromUserID, byte[] data) {
         return deliverIncomingMessage(fromUserID, getMessageManager().createCustomMessage(data));
     }
+
+    /** The logged-in account signed in on another device: it is logged out here and the SDK listeners are told. */
+    public static void deliverKickedOffline() {
+        INSTANCE.loginUser = null;
+        for (V2TIMSDKListener listener : INSTANCE.sdkListeners()) IMLocalStore.post(listener::onKickedOffline);
+    }
 }

@@ -1,5 +1,6 @@
 package com.mivobex.lailiao.module.main
 
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Handler
@@ -14,6 +15,7 @@ import androidx.fragment.app.Fragment
 import com.bralaro.eight.base.BaseMvpActivity
 import com.caldalor.library.arouter.ArouterUtil
 import com.caldalor.library.base.BaseEventMap
+import com.caldalor.library.http.HttpConfig
 import com.caldalor.library.utils.ActivityManager
 import com.caldalor.library.utils.RxBusTools
 import com.caldalor.library.utils.SPUtils
@@ -32,10 +34,13 @@ import com.mivobex.lailiao.domin.SettingBean
 import com.mivobex.lailiao.event.EventMap
 import com.mivobex.lailiao.module.dynamic.DynamicFragment
 import com.mivobex.lailiao.module.home.HomeFragment
+import com.mivobex.lailiao.module.im.imutil.TUIUtils
 import com.mivobex.lailiao.module.im.view.LLNewsFragment
+import com.mivobex.lailiao.module.login.LoginActivity
 import com.mivobex.lailiao.module.login.MainContract
 import com.mivobex.lailiao.module.login.MainPresenter
 import com.mivobex.lailiao.module.personal.PersonFragment
+import com.mivobex.lailiao.push.PushSetting
 import com.mivobex.lailiao.util.ActivityCollector
 import com.mivobex.lailiao.util.CommonNetUtil
 import com.mivobex.lailiao.util.FloatingScreenUtils
@@ -46,11 +51,15 @@ import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tuicore.TUILogin
+import com.umeng.socialize.UMShareAPI
+import com.umeng.socialize.bean.SHARE_MEDIA
+import unnamed.JobManager
 
 /**
  * The main screen: four tabs (home, dynamics, messages, me) in a pager driven by the bottom
  * navigation, the unread badge on the messages tab, the grab-a-call panel, the gift banner pushed
- * by the server and the new-message banner, and the account-wide requests of MainPresenter.
+ * by the server and the new-message banner, the account-wide requests of MainPresenter, and the
+ * way back to login when the account signs in elsewhere.
  */
 class MainActivity : BaseMvpActivity<MainContract.IPresenter>(), MainContract.IView {
 
@@ -225,6 +234,20 @@ class MainActivity : BaseMvpActivity<MainContract.IPresenter>(), MainContract.IV
             is EventMap.JumpLoginEvent -> {
                 ActivityManager.getActivityManager().finishAllActivity()
                 ArouterUtil.navigation("/login/LoginActivity")
+            }
+            is EventMap.KickedOfflineEvent -> {
+                // Signed in on another device: the login is cleared as log-out does, and the login
+                // screen says why (type 1).
+                TUIUtils.unInit()
+                UMShareAPI.get(this).deleteOauth(this, SHARE_MEDIA.WEIXIN, null)
+                listOf("icon_url", "user_name", "user_token", "login_effect", "sex", "startAppTime", "is_show_recommend_dialog").forEach { SPUtils.remove(it) }
+                JobManager.countDownManager(0, null)
+                TUIUtils.logout(null)
+                PushSetting().run { unBindUserID(SPUtils.getString("user_id")); unInitPush() }
+                ActivityManager.getActivityManager().finishAllActivity()
+                startActivity(Intent(this, LoginActivity::class.java).putExtra("type", 1))
+                HttpConfig.addHeader("user_token", "")
+                HttpConfig.addHeader("user-login", "")
             }
         }
     }

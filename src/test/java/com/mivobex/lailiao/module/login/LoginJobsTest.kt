@@ -20,6 +20,7 @@ import com.mivobex.lailiao.module.main.MainActivity
 import com.mivobex.lailiao.module.personal.YoungModelActivity
 import com.mivobex.lailiao.module.personal.YoungModelPwdActivity
 import com.mivobex.lailiao.util.CommonNetUtil
+import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -232,13 +233,20 @@ class LoginJobsTest {
     }
 
     @Test
-    fun expiredTokenReturnsToLoginWithTheNotice() {
+    fun expiredTokenOrASignInElsewhereReturnsToLogin() {
         MyApp.instance().initSdk()
         StandInServer.answer("/api/appversion/sysControl", 90002, "token expired", "null")
         CommonNetUtil.inviteControl()
-        val next = waitForStart(LoginActivity::class.java)
+        waitForStart(LoginActivity::class.java)
 
-        Robolectric.buildActivity(LoginActivity::class.java, Intent(next).putExtra("type", 1)).setup()
+        // The IM service signs the account out: main clears the login and the login screen says why.
+        StandInServer.reset()
+        SPUtils.put("user_token", "t")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        V2TIMManager.deliverKickedOffline()
+        val next = waitForStart(LoginActivity::class.java)
+        assertEquals("", SPUtils.getString("user_token"))
+        Robolectric.buildActivity(LoginActivity::class.java, next).setup()
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val texts = ArrayList<String>()
         fun collect(v: View) { if (v is TextView) texts.add(v.text.toString()); if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }

@@ -21,9 +21,13 @@ import com.caldalor.library.utils.RxBusTools
 import com.caldalor.library.utils.SPUtils
 import com.caldalor.library.utils.ToastUtils
 import com.google.android.material.bottomnavigation.LabelVisibilityMode
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.thread.EventThread
 import com.mivobex.lailiao.R
 import com.mivobex.lailiao.adapter.MainFragmentAdapter
 import com.mivobex.lailiao.arouter.KKRouteUtil
+import com.mivobex.lailiao.call.trtccalling.CallUtils
 import com.mivobex.lailiao.chat.util.ChatMessageParser
 import com.mivobex.lailiao.databinding.ActivityMainBinding
 import com.mivobex.lailiao.databinding.ImNewMsgDisBgBinding
@@ -34,6 +38,7 @@ import com.mivobex.lailiao.domin.SettingBean
 import com.mivobex.lailiao.event.EventMap
 import com.mivobex.lailiao.module.dynamic.DynamicFragment
 import com.mivobex.lailiao.module.home.HomeFragment
+import com.mivobex.lailiao.module.im.EvaluateDialogActivity
 import com.mivobex.lailiao.module.im.imutil.TUIUtils
 import com.mivobex.lailiao.module.im.view.LLNewsFragment
 import com.mivobex.lailiao.module.login.LoginActivity
@@ -58,8 +63,8 @@ import unnamed.JobManager
 /**
  * The main screen: four tabs (home, dynamics, messages, me) in a pager driven by the bottom
  * navigation, the unread badge on the messages tab, the grab-a-call panel, the gift banner pushed
- * by the server and the new-message banner, the account-wide requests of MainPresenter, and the
- * way back to login when the account signs in elsewhere.
+ * by the server and the new-message banner, the account-wide requests of MainPresenter, the way
+ * back to login when the account signs in elsewhere, and the rating after a call.
  */
 class MainActivity : BaseMvpActivity<MainContract.IPresenter>(), MainContract.IView {
 
@@ -118,6 +123,7 @@ class MainActivity : BaseMvpActivity<MainContract.IPresenter>(), MainContract.IV
             hideGrab()
         }
         V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener)
+        RxBus.get().register(this)
     }
 
     override fun initData() {
@@ -252,6 +258,12 @@ class MainActivity : BaseMvpActivity<MainContract.IPresenter>(), MainContract.IV
         }
     }
 
+    /** A call has ended (CommonNetUtil.finishMsg): the user rates the other person of the call. */
+    @Subscribe(thread = EventThread.MAIN_THREAD)
+    fun onCallFinished(event: EventMap.VideoOrAudioEvent) {
+        startActivity(Intent(this, EvaluateDialogActivity::class.java).putExtra("data", event.data).putExtra("userId", CallUtils.getUserId()))
+    }
+
     override fun setHeartBeat() {
         presenter.heartBeat()
     }
@@ -315,6 +327,7 @@ class MainActivity : BaseMvpActivity<MainContract.IPresenter>(), MainContract.IV
     override fun onDestroy() {
         handler.removeCallbacks(heartBeatTask)
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(msgListener)
+        RxBus.get().unregister(this)
         super.onDestroy()
     }
 

@@ -17,9 +17,10 @@ import com.mivobex.lailiao.call.trtccalling.CallUtils
 import com.mivobex.lailiao.call.trtccalling.ui.base.Status
 import com.mivobex.lailiao.module.im.EvaluateDialogActivity
 import com.mivobex.lailiao.module.im.bean.ImFinishMsgBean
-import com.mivobex.lailiao.module.im.bean.SysBasicConfigVo
+import com.mivobex.lailiao.module.main.MainActivity
 import com.mivobex.lailiao.module.personal.VideoSettingActivity
 import com.mivobex.lailiao.module.video.BeautySettingsMHActivity
+import com.mivobex.lailiao.util.CommonNetUtil
 import com.tencent.android.tpush.XGPushBaseReceiver
 import io.agora.rtc2.RtcEngine
 import org.json.JSONArray
@@ -86,9 +87,15 @@ class CallJobsTest {
     /** F4: after a call, the caller rates the other person: "不满意" with one of its tags. */
     @Test
     fun evaluationSendsTheChosenFlagAndTags() {
-        val bean = ImFinishMsgBean(listOf(SysBasicConfigVo("热情", "1", "3")),
-            listOf(SysBasicConfigVo("冷淡", "2", "7"), SysBasicConfigVo("敷衍", "2", "8")), "01:05", "", "Lily", "o-1", 65)
-        val intent = Intent(app, EvaluateDialogActivity::class.java).putExtra("data", bean).putExtra("userId", "u2")
+        StandInServer.answer("/api/msg/finishMsg4Agora", """{"saList":[{"configName":"热情","configType":"1","sysBasicConfigId":"3"}],
+            "noSaList":[{"configName":"冷淡","configType":"2","sysBasicConfigId":"7"},{"configName":"敷衍","configType":"2","sysBasicConfigId":"8"}],
+            "dateStr":"01:05","iconUrl":"","nickname":"Lily","orderId":"o-1","time":65}""")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // As a connected call's end does: the other person is kept, then the call is finished.
+        CallUtils.setUserId("u2")
+        CommonNetUtil.finishMsg("1001")
+        var intent: Intent? = null
+        waitFor { shadowOf(main).nextStartedActivity?.also { intent = it }?.component?.className == EvaluateDialogActivity::class.java.name }
         val controller = Robolectric.buildActivity(EvaluateDialogActivity::class.java, intent).setup()
         val screen = controller.get()
         assertEquals("Lily", screen.findViewById<TextView>(R.id.nick_name).text.toString())

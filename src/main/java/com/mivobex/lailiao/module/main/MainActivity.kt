@@ -1,5 +1,6 @@
 package com.mivobex.lailiao.module.main
 
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Handler
@@ -14,14 +15,19 @@ import androidx.fragment.app.Fragment
 import com.bralaro.eight.base.BaseMvpActivity
 import com.caldalor.library.arouter.ArouterUtil
 import com.caldalor.library.base.BaseEventMap
+import com.caldalor.library.http.HttpConfig
 import com.caldalor.library.utils.ActivityManager
 import com.caldalor.library.utils.RxBusTools
 import com.caldalor.library.utils.SPUtils
 import com.caldalor.library.utils.ToastUtils
 import com.google.android.material.bottomnavigation.LabelVisibilityMode
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.thread.EventThread
 import com.mivobex.lailiao.R
 import com.mivobex.lailiao.adapter.MainFragmentAdapter
 import com.mivobex.lailiao.arouter.KKRouteUtil
+import com.mivobex.lailiao.call.trtccalling.CallUtils
 import com.mivobex.lailiao.chat.util.ChatMessageParser
 import com.mivobex.lailiao.databinding.ActivityMainBinding
 import com.mivobex.lailiao.databinding.ImNewMsgDisBgBinding
@@ -32,10 +38,14 @@ import com.mivobex.lailiao.domin.SettingBean
 import com.mivobex.lailiao.event.EventMap
 import com.mivobex.lailiao.module.dynamic.DynamicFragment
 import com.mivobex.lailiao.module.home.HomeFragment
+import com.mivobex.lailiao.module.im.EvaluateDialogActivity
+import com.mivobex.lailiao.module.im.imutil.TUIUtils
 import com.mivobex.lailiao.module.im.view.LLNewsFragment
+import com.mivobex.lailiao.module.login.LoginActivity
 import com.mivobex.lailiao.module.login.MainContract
 import com.mivobex.lailiao.module.login.MainPresenter
 import com.mivobex.lailiao.module.personal.PersonFragment
+import com.mivobex.lailiao.push.PushSetting
 import com.mivobex.lailiao.util.ActivityCollector
 import com.mivobex.lailiao.util.CommonNetUtil
 import com.mivobex.lailiao.util.FloatingScreenUtils
@@ -46,11 +56,15 @@ import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tuicore.TUILogin
+import com.umeng.socialize.UMShareAPI
+import com.umeng.socialize.bean.SHARE_MEDIA
+import unnamed.JobManager
 
 /**
  * The main screen: four tabs (home, dynamics, messages, me) in a pager driven by the bottom
  * navigation, the unread badge on the messages tab, the grab-a-call panel, the gift banner pushed
- * by the server and the new-message banner, and the account-wide requests of MainPresenter.
+ * by the server and the new-message banner, the account-wide requests of MainPresenter, the way
+ * back to login when the account signs in elsewhere, and the rating after a call.
  */
 class MainActivity : BaseMvpActivity<MainContract.IPresenter>(), MainContract.IView {
 
@@ -109,6 +123,7 @@ class MainActivity : BaseMvpActivity<MainContract.IPresenter>(), MainContract.IV
             hideGrab()
         }
         V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener)
+        RxBus.get().register(this)
     }
 
     override fun initData() {
@@ -226,7 +241,27 @@ class MainActivity : BaseMvpActivity<MainContract.IPresenter>(), MainContract.IV
                 ActivityManager.getActivityManager().finishAllActivity()
                 ArouterUtil.navigation("/login/LoginActivity")
             }
+            is EventMap.KickedOfflineEvent -> {
+                // Signed in on another device: the login is cleared as log-out does, and the login
+                // screen says why (type 1).
+                TUIUtils.unInit()
+                UMShareAPI.get(this).deleteOauth(this, SHARE_MEDIA.WEIXIN, null)
+                listOf("icon_url", "user_name", "user_token", "login_effect", "sex", "startAppTime", "is_show_recommend_dialog").forEach { SPUtils.remove(it) }
+                JobManager.countDownManager(0, null)
+                TUIUtils.logout(null)
+                PushSetting().run { unBindUserID(SPUtils.getString("user_id")); unInitPush() }
+                ActivityManager.getActivityManager().finishAllActivity()
+                startActivity(Intent(this, LoginActivity::class.java).putExtra("type", 1))
+                HttpConfig.addHeader("user_token", "")
+                HttpConfig.addHeader("user-login", "")
+            }
         }
+    }
+
+    /** A call has ended (CommonNetUtil.finishMsg): the user rates the other person of the call. */
+    @Subscribe(thread = EventThread.MAIN_THREAD)
+    fun onCallFinished(event: EventMap.VideoOrAudioEvent) {
+        startActivity(Intent(this, EvaluateDialogActivity::class.java).putExtra("data", event.data).putExtra("userId", CallUtils.getUserId()))
     }
 
     override fun setHeartBeat() {
@@ -292,6 +327,7 @@ class MainActivity : BaseMvpActivity<MainContract.IPresenter>(), MainContract.IV
     override fun onDestroy() {
         handler.removeCallbacks(heartBeatTask)
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(msgListener)
+        RxBus.get().unregister(this)
         super.onDestroy()
     }
 

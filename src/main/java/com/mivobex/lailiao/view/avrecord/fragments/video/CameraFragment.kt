@@ -50,15 +50,9 @@ class CameraFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Recording needs a bound camera: the button waits for it. Where CameraX can't start (no
-        // camera, or CameraX's classes need a newer Kotlin runtime than this build has) the
-        // screen stays with a note instead.
+        // camera) the screen stays with a note instead.
         binding.btnRecord.isEnabled = false
-        val controller = try {
-            LifecycleCameraController(requireContext())
-        } catch (e: LinkageError) {
-            binding.captureStatus.text = UNAVAILABLE
-            return
-        }
+        val controller = LifecycleCameraController(requireContext())
         this.controller = controller
         controller.setEnabledUseCases(CameraController.VIDEO_CAPTURE)
         controller.cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA

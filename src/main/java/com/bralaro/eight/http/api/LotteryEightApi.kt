@@ -990,7 +990,7 @@ public interface LotteryEightApi {
      * /api/qualification/findQualificationList 获取所有口令分类
      */
     @GET("/api/qualification/findQualificationList")
-    fun findQualificationList(): BaseResponseMelon<QualificationListBean>
+    fun findQualificationList(): Observable<BaseResponseMelon<QualificationListBean>>
 
     /**
      * /api/userquali/findQualificationListByUserId 获取自己设置的口令

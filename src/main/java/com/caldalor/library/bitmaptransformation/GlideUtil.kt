@@ -8,6 +8,7 @@ import android.view.TouchDelegate
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.load.resource.gif.GifDrawableTransformation
@@ -134,7 +135,7 @@ object GlideUtil {
         // Center-crop is applied before the blur transform.
         Glide.with(activity).
         load(url)
-            .apply(RequestOptions().centerCrop().transform(transformer))
+            .apply(RequestOptions().transform(CenterCrop(), transformer))
             .into(imageView)
     }
 

@@ -46,6 +46,13 @@ class ToastView(var mContext: Context) {
         // setParentView must be called first; otherwise the lateinit parentView throws. The popup
         // drops mOffsetY pixels below the parent.
         mPopupWindow.showAsDropDown(parentView, mOffsetX, mOffsetY)
+        mCountDownTimer?.cancel()
+        mCountDownTimer = object : CountDownTimer(mDuration.toLong(), mDuration.toLong()) {
+            override fun onTick(millisUntilFinished: Long) {}
+            override fun onFinish() {
+                if (mPopupWindow.isShowing) mPopupWindow.dismiss()
+            }
+        }.start()
     }
 
     internal enum class WindowState {

@@ -68,7 +68,6 @@ public class FileExport {
                 pastefile.mkdir();
                 copyAllFiles(sourceFile, pastefile, LXNAME);
             } else {
-                FileChannel in = new FileInputStream(sourceFile).getChannel();
                 String str = sourceFile.getPath();
                 // Only backslash separators are split off. A path without one is used whole as the
                 // output name.
@@ -169,10 +168,10 @@ public class FileExport {
 
                 System.out.println("apk的名称 = " + str);
                 // An existing file with the same name in the output folder is overwritten.
-                FileChannel out = new FileOutputStream(pastefile + "\\" + str).getChannel();
-                out.transferFrom(in, 0, in.size());
-                in.close();
-                out.close();
+                try (FileChannel in = new FileInputStream(sourceFile).getChannel();
+                     FileChannel out = new FileOutputStream(pastefile + "\\" + str).getChannel()) {
+                    out.transferFrom(in, 0, in.size());
+                }
             }
         } catch (Exception e) {
             // Any failure, whether an I/O error or a missing version suffix, skips only this file.

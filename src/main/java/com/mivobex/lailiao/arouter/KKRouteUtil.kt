@@ -168,7 +168,7 @@ object KKRouteUtil {
                     .putExtra("jumpType",true))
             }
             "rob_audio" -> {
-                PermissionUtils.requesetCallVideoPermission(activity, object : PermissionUtils.OnPermissionListener {
+                PermissionUtils.requesetCallVoicePermission(activity, object : PermissionUtils.OnPermissionListener {
                     override fun onSuccess() {
                         Constant.CONSTANT_KEY.CALL_TYPE = "13"
                         CallUtils.startCallSomeOne(activity, arrayOf(userId), TUICalling.Type.ROBAUDIO)

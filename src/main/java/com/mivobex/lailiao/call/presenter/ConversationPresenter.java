@@ -215,9 +215,12 @@ public class ConversationPresenter {
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
-                // A load error only clears the loading indicator; callBack gets no error.
+                // A load error clears the loading indicator and is passed on to callBack.
                 if (adapter != null) {
                     adapter.onLoadingStateChanged(false);
+                }
+                if (callBack != null) {
+                    callBack.onError(module, errCode, errMsg);
                 }
             }
         });
@@ -231,7 +234,7 @@ public class ConversationPresenter {
 
                 // This path does not touch loadedConversationInfoList or the adapter; the
                 // VIP-filled page only goes to callBack. If the lookup fails, callBack still gets
-                // the page, but if the load itself fails, callBack is never called.
+                // the page, and if the load itself fails, callBack gets the error.
                 getVipInfoByUseridTx(data, new IUIKitCallback<List<ConversationInfo>>() {
                     @Override
                     public void onSuccess(List<ConversationInfo> data) {
@@ -257,6 +260,9 @@ public class ConversationPresenter {
             public void onError(String module, int errCode, String errMsg) {
                 if (adapter != null) {
                     adapter.onLoadingStateChanged(false);
+                }
+                if (callBack != null) {
+                    callBack.onError(module, errCode, errMsg);
                 }
             }
         });
@@ -428,6 +434,8 @@ public class ConversationPresenter {
                         }
                     }
                     callBack.onSuccess(data);
+                } else {
+                    callBack.onSuccess(data);
                 }
             }
 
@@ -496,9 +504,11 @@ public class ConversationPresenter {
          // Milliseconds are cut to seconds before the comparison, e.g. 1,700,000,000,123 ms
          // becomes 1,700,000,000.
          time = time / 1000;
-        // The 7-day list is rebuilt from scratch on every call, before this batch's new
-        // conversations are appended. A conversation first seen in this batch is only checked on
-        // the next call. Replaced ones are checked with their new data.
+        // The 7-day list is rebuilt from scratch on every call, after this batch's new
+        // conversations are appended, so they are checked too. Replaced ones are checked with
+        // their new data.
+        // Add the newly loaded conversation
+        loadedConversationInfoList.addAll(filteredInfoList);
         conversationInfoList7Day.clear();
         for(int i=0;i<loadedConversationInfoList.size();i++){
             ConversationInfo conversationInfo=loadedConversationInfoList.get(i);
@@ -509,8 +519,6 @@ public class ConversationPresenter {
                 conversationInfoList7Day.add(conversationInfo);
             }
         }
-        // Add the newly loaded conversation
-        loadedConversationInfoList.addAll(filteredInfoList);
         for(int i=0;i< loadedConversationInfoList.size();i++){
             if(loadedConversationInfoList.get(i).getShowName().equals("喜欢我的人")||loadedConversationInfoList.get(i).getShowName().equals("系统消息")||loadedConversationInfoList.get(i).getShowName().equals("动态消息")){
                 // Pinning is forced locally on every call and never sent to the provider, so it
@@ -601,6 +609,7 @@ public class ConversationPresenter {
 
         // Replace the information that already exists and store the updated conversation information in updatedMap
         Map<ConversationInfo, Integer> updatedMap = new HashMap<>();
+        List<ConversationInfo> oldCheckedList = getCheckedConversationList();
         // Find the conversation information that needs to be updated and replace it
         for (int i = 0; i < filteredInfoList.size(); i++) {
             ConversationInfo conversationInfo = filteredInfoList.get(i);
@@ -610,7 +619,7 @@ public class ConversationPresenter {
                     loadedConversationInfoList.set(j, conversationInfo);
                     // The value stored is the index before the re-sort. It is looked up later to
                     // compute the range of rows the move affects.
-                    updatedMap.put(conversationInfo, j);
+                    updatedMap.put(conversationInfo, oldCheckedList.indexOf(itemData));
                     break;
                 }
             }
@@ -621,7 +630,8 @@ public class ConversationPresenter {
             Collections.sort(loadedConversationInfoList);
 
             // Update UI
-            adapter.onDataSourceChanged(loadedConversationInfoList);
+            List<ConversationInfo> checkedConversationList = getCheckedConversationList();
+            adapter.onDataSourceChanged(checkedConversationList);
 
             // Get the position of the updated conversation information and update it
             int oldPosition = Integer.MAX_VALUE;
@@ -632,8 +642,8 @@ public class ConversationPresenter {
                     continue;
                 }
                 int position = changePosition;
-                int newIndex = loadedConversationInfoList.indexOf(conversationInfo);
-                if (newIndex == -1) {
+                int newIndex = checkedConversationList.indexOf(conversationInfo);
+                if (newIndex == -1 || position == -1) {
                     continue;
                 }
                 // The range covers both the old and the new index of every moved item. For
@@ -746,11 +756,14 @@ public class ConversationPresenter {
             @Override
             public void onSuccess(Void data) {
                 // The index is taken before removal because that is the row handed to
-                // onItemRemoved. It indexes loadedConversationInfoList, which still includes the
-                // three titled conversations that the adapter list leaves out.
-                int position = loadedConversationInfoList.indexOf(conversation);
+                // onItemRemoved. It indexes the adapter list, which leaves out the three titled
+                // conversations.
+                List<ConversationInfo> checkedConversationList = getCheckedConversationList();
+                int position = checkedConversationList.indexOf(conversation);
                 boolean removeResult = loadedConversationInfoList.remove(conversation);
                 if (adapter != null && removeResult && position != -1) {
+                    checkedConversationList.remove(conversation);
+                    adapter.onDataSourceChanged(checkedConversationList);
                     adapter.onItemRemoved(position);
                 }
             }
@@ -905,14 +918,28 @@ public class ConversationPresenter {
                 // An empty remark falls back to the current show name.
                 itemData.setTitle(TextUtils.isEmpty(remark) ? title : remark);
                 if (adapter != null) {
-                    // The full list is handed over, so the position i indexes
-                    // loadedConversationInfoList.
-                    adapter.onDataSourceChanged(loadedConversationInfoList);
-                    adapter.onItemChanged(i);
+                    // The filtered list is handed over, so the position is looked up in that list.
+                    List<ConversationInfo> checkedConversationList = getCheckedConversationList();
+                    adapter.onDataSourceChanged(checkedConversationList);
+                    int changePosition = checkedConversationList.indexOf(itemData);
+                    if (changePosition != -1) {
+                        adapter.onItemChanged(changePosition);
+                    }
                 }
                 break;
             }
         }
+    }
+
+    private List<ConversationInfo> getCheckedConversationList() {
+        List<ConversationInfo> checkedConversationList = new ArrayList<>();
+        for (ConversationInfo conversationInfo : loadedConversationInfoList) {
+            String title = conversationInfo.getTitle();
+            if (!"系统消息".equals(title) && !"动态消息".equals(title) && !"喜欢我的人".equals(title)) {
+                checkedConversationList.add(conversationInfo);
+            }
+        }
+        return checkedConversationList;
     }
 
     public void updateAdapter() {

@@ -63,6 +63,7 @@ abstract class BaseCallView(mContext: Context, role: Int, type: Int, call: CallD
     private var mTimeHandlerThread: HandlerThread? = null
     private var mTimeHandler: Handler? = null
     private var mTimeRunnable: Runnable? = null
+    private var mLoginNotification: ITUINotification? = null
     protected var callPoint = ""
 
     var timeCount = 0
@@ -236,6 +237,11 @@ abstract class BaseCallView(mContext: Context, role: Int, type: Int, call: CallD
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         stopTimeCount()
+        mLoginNotification?.let {
+            TUICore.unRegisterEvent("eventLoginStateChanged", "eventSubKeyUserKickedOffline", it)
+            TUICore.unRegisterEvent("eventLoginStateChanged", "eventSubKeyUserSigExpired", it)
+        }
+        mLoginNotification = null
     }
 
     /**
@@ -378,7 +384,8 @@ abstract class BaseCallView(mContext: Context, role: Int, type: Int, call: CallD
                     textView.text = getShowTime(mTimeCount)
                 })
             }
-            mTimeHandler?.postDelayed(mTimeRunnable!!, 1000)
+            val runnable = mTimeRunnable ?: return@Runnable
+            mTimeHandler?.postDelayed(runnable, 1000)
             timeCount++
             if (timeCount == 59) {
                 timeCount = 0
@@ -430,6 +437,7 @@ abstract class BaseCallView(mContext: Context, role: Int, type: Int, call: CallD
                     finish()
                 }
             }
+        mLoginNotification = notification
         TUICore.registerEvent(
             "eventLoginStateChanged",
             "eventSubKeyUserKickedOffline", notification

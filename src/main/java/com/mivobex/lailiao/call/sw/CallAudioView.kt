@@ -102,6 +102,8 @@ class CallAudioView(
      */
     override fun finish() {
         super.finish()
+        timer?.cancel()
+        timer = null
         // The player was created from mRtcEngine, so it is released before the engine is
         // destroyed.
         releaseMedia()
@@ -394,6 +396,7 @@ class CallAudioView(
         // The countdown runs to the next whole minute of mTimeCount: 60 - mTimeCount % 60 seconds.
         // For example, mTimeCount 125 gives 5, so the call ends after 55 s; mTimeCount 20 gives 40
         // s.
+        timer?.cancel()
         timer = object : CountDownTimer((60 - timec) * 1000L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val time = (millisUntilFinished / 1000).toInt()

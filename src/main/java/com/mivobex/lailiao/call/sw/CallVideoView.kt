@@ -153,6 +153,7 @@ class CallVideoView(mContext: Context, role: Int, type: Int, data: CallData) : B
      */
     override fun finish() {
         super.finish()
+        timer?.cancel()
         releaseMedia()
         if (mRtcEngine != null) {
             mRtcEngine?.leaveChannel()
@@ -428,6 +429,7 @@ class CallVideoView(mContext: Context, role: Int, type: Int, data: CallData) : B
         // mTimeCount 75 gives time 15 and a 45 s timer, while mTimeCount 20 gives 40 s. It ticks
         // once per second, and the warning appears only in the last 10 s.
         val time = if (mTimeCount >= 60) mTimeCount % 60 else mTimeCount
+        timer?.cancel()
         timer = object : CountDownTimer(((60 - time) * 1000).toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val secs = (millisUntilFinished / 1000).toInt()
@@ -604,9 +606,11 @@ class CallVideoView(mContext: Context, role: Int, type: Int, data: CallData) : B
             } else {
                 // A man who switched his camera off before answering has his stream muted before
                 // ANSWER is sent.
-                if (CommonWay.isMan() && !this@CallVideoView.isShowPhoto)
-                    this@CallVideoView.openCamera(false)
-                send("ANSWER", "ACCEPT")
+                runOnUiThread {
+                    if (CommonWay.isMan() && !this@CallVideoView.isShowPhoto)
+                        this@CallVideoView.openCamera(false)
+                    send("ANSWER", "ACCEPT")
+                }
             }
             // Local preview is bound only after joining. Wherever views are touched from these
             // callbacks, the work is wrapped in runOnUiThread.

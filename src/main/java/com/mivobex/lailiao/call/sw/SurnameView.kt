@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import com.caldalor.library.bitmaptransformation.DensityUtil
 import com.caldalor.library.bitmaptransformation.GlideUtil
 import com.mivobex.lailiao.R
 
@@ -40,7 +39,7 @@ class SurnameView @JvmOverloads constructor(private val mContext: Context, attrs
 
     fun setSize(size: Float) {
         if (tvDescribe != null) {
-            tvDescribe!!.setTextSize(TypedValue.COMPLEX_UNIT_DIP, DensityUtil.dip2px(size).toFloat())
+            tvDescribe!!.setTextSize(TypedValue.COMPLEX_UNIT_DIP, size)
         }
     }
 

@@ -73,7 +73,7 @@ public class CustomFastReplyBean extends TUIMessageBean {
                 type = (String) map.get("type");
                 content = (String) map.get("content");
             }
-        } catch (JsonSyntaxException e) {
+        } catch (JsonSyntaxException | ClassCastException e) {
         }
 
         // This runs after the map step, so the extra holds the final content.

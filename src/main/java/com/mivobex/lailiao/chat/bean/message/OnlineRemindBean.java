@@ -170,7 +170,8 @@ public class OnlineRemindBean extends TUIMessageBean {
             }.getType());
             // A matching ID ends the loop as not clickable. Every non-matching entry reapplies the
             // age test, so without a match the result equals the age test. A stored "[]" skips the
-            // loop, and clickAble keeps its previous value whatever the age.
+            // loop, and clickAble keeps the age test result set below.
+            clickAble = System.currentTimeMillis() - msgTime * 1000 < 300000;
             for (String msgID : sysGreetList) {
                 if (msgID.equals(message.getMsgID())) {
                     clickAble = false;

@@ -45,6 +45,7 @@ public class CustomSystemMessageHolder extends MessageSystemMsgHolder {
             //提示信息
             if(customBean.getType().equals("CUSTOM_TEXT")){//只有文字
                 sys_message_img.setVisibility(View.GONE);
+                sys_message_title.setOnClickListener(null);
                 if(customBean.getContent() != null){
                     sys_message_title.setText(customBean.getContent());
                     sys_message_title.setVisibility(View.VISIBLE);
@@ -99,10 +100,13 @@ public class CustomSystemMessageHolder extends MessageSystemMsgHolder {
                             TUIChatService.getAppContext().startActivity(intent);
                         }
                     });
+                }else {
+                    sys_message_img.setOnClickListener(null);
                 }
             }
             //文字 + 文字 + 链接
             if(customBean.getType().equals("CUSTOM_TEXT_TEXT_URL")){
+                sys_message_title.setVisibility(View.VISIBLE);
                 // This uses the same two-colour, clickable title as CUSTOM_TEXT_URL. The image is
                 // shown only when an image URL is present.
                 setTextView(sys_message_title, sys_message_title, customBean, "2");
@@ -122,12 +126,14 @@ public class CustomSystemMessageHolder extends MessageSystemMsgHolder {
     private void setTextView(TextView text1_tv, View text2_tv, CustomSystemBean msg, String type){
         // Content and text are joined into one string and coloured by length. For example, content
         // "Tap " (4 chars) and text "here" give dark on 0–4 and blue on 4–8.
-        SpannableStringBuilder builder = new SpannableStringBuilder(msg.getContent()+ msg.getText());
+        String content = msg.getContent() != null ? msg.getContent() : "";
+        String text = msg.getText() != null ? msg.getText() : "";
+        SpannableStringBuilder builder = new SpannableStringBuilder(content + text);
         ForegroundColorSpan blackSpan = new ForegroundColorSpan(Color.parseColor("#2D2D2D"));
         ForegroundColorSpan blueSpan = new ForegroundColorSpan(Color.parseColor("#0090ff"));
-        builder.setSpan(blackSpan,0,msg.getContent().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(blackSpan,0,content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         if(msg.getText() != null){
-            builder.setSpan(blueSpan, msg.getContent().length(),msg.getContent().length()+msg.getText().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(blueSpan, content.length(),content.length()+text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         text1_tv.setText(builder);
         // The listener holds this message, so every rebind replaces it with the one for the

@@ -109,6 +109,11 @@ public class OnlineRemindMessageHolder extends MessageSystemMsgHolder {
 
                 });
             } else {
+                CountDownTimer current = JobManagerUtils.INSTANCE.getCurrent(online_remind.hashCode());
+                if (current != null) {
+                    current.cancel();
+                }
+                online_remind.setOnClickListener(null);
                 online_remind.setBackgroundResource(R.drawable.button_disable);
                 online_remind.setText("已打招呼");
             }

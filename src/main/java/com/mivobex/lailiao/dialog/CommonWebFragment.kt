@@ -28,6 +28,16 @@ class CommonWebFragment : DialogFragment() {
         this.url = url
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("url")?.let { url = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("url", url)
+    }
+
     companion object {//单例
         val instance: CommonWebFragment
             get() = SingletonHolder.instance

@@ -32,7 +32,7 @@ class EggSelectTypeFragment : BaseDialogMvpFragment<EggContract.IPresenter>(), E
         @Volatile
         private var INSTANCE: EggSelectTypeFragment? = null
         // Double-checked lock. @Volatile makes other threads see a fully built instance. INSTANCE
-        // is never cleared here, so every call returns the same fragment.
+        // is cleared when that fragment is destroyed, so calls return the same fragment until then.
         fun getInstance(): EggSelectTypeFragment {
             if (INSTANCE == null) {//减少不必要的同步
                 synchronized(EggSelectTypeFragment::class.java) { //保证INSTANCE只new一次
@@ -114,6 +114,15 @@ class EggSelectTypeFragment : BaseDialogMvpFragment<EggContract.IPresenter>(), E
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_egg_select_type
+
+    override fun onDestroy() {
+        super.onDestroy()
+        synchronized(EggSelectTypeFragment::class.java) {
+            if (INSTANCE === this) {
+                INSTANCE = null
+            }
+        }
+    }
 
       override fun setFindActivityByType(data: ActivityInfoBean) {
           data.let {

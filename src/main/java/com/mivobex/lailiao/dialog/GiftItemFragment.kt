@@ -136,6 +136,7 @@ class GiftItemFragment : BaseMvpFragment<GiftContract.IPresenter>(), GiftContrac
     override fun setGiftList(data: List<GiftBean>) {
         mDataList.clear()
         mDataList.addAll(data)
+        mGiftAdapter.notifyDataSetChanged()
         mPageGridView2.setData(data)
     }
 
@@ -169,6 +170,13 @@ class GiftItemFragment : BaseMvpFragment<GiftContract.IPresenter>(), GiftContrac
     }
 
     override fun getMyWalletResult(data: MyWalletBean) {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (INSTANCE === this) {
+            INSTANCE = null
+        }
     }
 
 

@@ -3,14 +3,14 @@ package com.mivobex.lailiao.domin
 import java.io.Serializable
 
 data class Logs(
-        var createTime: Any? = Any(),
-        var createUserId: Any? = Any(),
+        var createTime: Any? = null,
+        var createUserId: Any? = null,
         var diamondNum: Int? = 0,
         var inviteUserId: String? = "",
         var invitedUserId: String? = "",
         var invitedUserType: String? = "",
-        var updateTime: Any? = Any(),
-        var updateUserId: Any? = Any(),
+        var updateTime: Any? = null,
+        var updateUserId: Any? = null,
         var nickname: String? = "",
         var withdrawNum: String? = "",
         var userInvitationLog: String? = "",

@@ -13,7 +13,7 @@ data class TargetUser(
     var mobile: String? = "--",
     var mobileFlag: Boolean? = false,//是否已经绑定了手机号
     var nickname: String? = "--",//昵称
-    var page: Any? = Any(),
+    var page: Any? = null,
     var ratings: String? = "--",
     var registrationFlag: Boolean? = false,
     var sex: String? = "",//性别

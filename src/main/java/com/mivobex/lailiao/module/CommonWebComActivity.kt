@@ -160,7 +160,7 @@ class CommonWebComActivity : BaseMvpActivity<RechargeContract.IPresenter>(),
             intent.putExtra("roomId", roomId)
             intent.putExtra("dynamicId", dynamicId)
             intent.putExtra("typeIndex", "")
-            intent.putExtra("praiseId", SPUtils.getString("user_id"))
+            intent.putExtra("praiseId", praiseId)
             intent.putExtra("userId", praiseId)
             intent.putExtra("isShowTitleBar", false)
             context.startActivity(intent)

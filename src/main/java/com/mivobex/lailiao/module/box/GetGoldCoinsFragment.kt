@@ -1,6 +1,7 @@
 package com.mivobex.lailiao.module.box
 
 import android.view.View
+import android.widget.Toast
 
 import com.caldalor.library.utils.LogUtils
 import com.bralaro.eight.base.BaseDialogFragment
@@ -37,8 +38,11 @@ class GetGoldCoinsFragment : BaseDialogFragment() {
                     btn_queding.visibility = View.VISIBLE
                     btn_lingqu.visibility = View.GONE
                 }
-            }, {
-                // Request errors are ignored
+            }, { e ->
+                // Request errors are reported to the user
+                context?.let { c ->
+                    Toast.makeText(c, e.message ?: "网络错误", Toast.LENGTH_SHORT).show()
+                }
             })
         }
         btn_queding.setOnClickListener {

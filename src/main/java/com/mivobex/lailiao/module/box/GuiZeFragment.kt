@@ -21,6 +21,7 @@ import com.mivobex.lailiao.module.login.EggContract
 import com.mivobex.lailiao.module.login.EggPresenter
 import com.mivobex.lailiao.util.BigNumUtil
 import kotlinx.android.synthetic.main.fragment_guize.*
+import java.math.RoundingMode
 import java.util.ArrayList
 
 /**
@@ -96,7 +97,7 @@ class GuiZeFragment : BaseDialogMvpFragment<EggContract.IPresenter>(), EggContra
                 BigNumUtil.mul(
                     item.probability,
                     "1000"
-                ).setScale(2).toPlainString() + "‰"
+                ).setScale(2, RoundingMode.HALF_UP).toPlainString() + "‰"
             )
         }
     }

@@ -125,6 +125,7 @@ class PlaceOrderBoxFragment: BaseDialogMvpFragment<OrderCenterContract.IPresente
 
         //减
         img_reduce.setOnClickListener {
+            if (mOtherUserInfoBean.qualiList.isEmpty()) return@setOnClickListener
             val tvNum = tv_gift_num.text.toString()
             // Keeps the quantity at 1 or more. The price is the unit price times the count, so 3 ×
             // 30 shows "90钻石".
@@ -142,6 +143,7 @@ class PlaceOrderBoxFragment: BaseDialogMvpFragment<OrderCenterContract.IPresente
         img_add.setOnClickListener {
             // There is no upper limit here. Each tap adds one and reprices, so 4 × 30 shows
             // "120钻石".
+            if (mOtherUserInfoBean.qualiList.isEmpty()) return@setOnClickListener
             val addNum = BigNumUtil.add(tv_gift_num.text.toString(), "1").stripTrailingZeros().toPlainString()
             tv_gift_num.text = addNum
             val multiply = BigNumUtil.mul(mOtherUserInfoBean.qualiList[mPosition].giftDiamondNum,addNum).stripTrailingZeros().toPlainString()

@@ -102,7 +102,7 @@ class SendGiftFragment : BaseDialogMvpFragment<GiftContract.IPresenter>(), GiftC
         requireView().findViewById<QMUIRoundButton>(R.id.btn_send).let {
             it.setOnClickListener {
                 // The tag carries the recipient. Without a tag, tapping send does nothing.
-                if (tag != null) {
+                if (tag != null && giftId.isNotEmpty()) {
                     getPresenter()!!.sendChatGift(tag!!, giftNum,giftId)
                 }
             }

@@ -101,7 +101,9 @@ class SoundRecordingBoxFragment : BaseDialogFragment() {
         }
 
         img_ok.setOnClickListener {
-            RxBusTools.getDefault().post(EventMap.uploadAudio(filePath, len.toString()))
+            if (filePath.isNotEmpty()) {
+                RxBusTools.getDefault().post(EventMap.uploadAudio(filePath, len.toString()))
+            }
             dismiss()
         }
     }
@@ -196,7 +198,9 @@ class SoundRecordingBoxFragment : BaseDialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mCountDownTime?.cancel()
         mediaPlayer.release()
+        mMediaRecorder.release()
         // Cleared so the next getInstance() builds a new fragment instead of returning the
         // destroyed one.
         INSTANCE=null

@@ -3,6 +3,7 @@ package com.mivobex.lailiao.module.box
 import android.graphics.BitmapFactory
 import android.text.TextUtils
 import android.util.Base64
+import android.widget.Toast
 
 import com.bralaro.eight.base.BaseDialogFragment
 import com.bralaro.eight.http.HttpClientUtils
@@ -63,7 +64,9 @@ class VerificationCodeFragment:BaseDialogFragment(){
                             img_code.setImageBitmap(b)
                         }
                 ) { throwable: Throwable? ->
-
+                    context?.let {
+                        Toast.makeText(it, "验证码加载失败", Toast.LENGTH_SHORT).show()
+                    }
                 }
     }
     companion object {

@@ -30,7 +30,7 @@ class ChatRoomBuffActivity : BaseMvpActivity<ChatRoomContract.IPresenter>(), Cha
     private lateinit var micSeatViewList: ArrayList<MicSeatView>
 
     // 座位人员信息集合
-    private lateinit var mDataList: ArrayList<SeatBean>
+    private var mDataList: ArrayList<SeatBean> = arrayListOf()
 
     private var roomId: String = ""
 

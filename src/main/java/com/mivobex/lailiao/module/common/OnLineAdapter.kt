@@ -46,10 +46,10 @@ class OnLineAdapter(private val mContext: Context,
                             t?.run {
                                 ToastUtils.showToast(mContext, this.buttonContent)
                                 // The reply's clickFlag and buttonContent are written back into
-                                // the item at the position captured at bind time. The full refresh
+                                // the item that was bound to this row. The full refresh
                                 // then rebinds the row in its new state.
-                                list?.get(position)?.clickFlag = this.clickFlag
-                                list?.get(position)?.buttonContent = this.buttonContent
+                                item.clickFlag = this.clickFlag
+                                item.buttonContent = this.buttonContent
                                 notifyDataSetChanged()
                             }
                         }

@@ -46,7 +46,7 @@ class OnLineRemindActivity:BaseActivity(),SwipeRefreshLayout.OnRefreshListener {
                     super.onScrollStateChanged(recyclerView, newState)
                     // Load-more is skipped while a refresh is running, so the page counter is not
                     // advanced during a reset to page 1.
-                    if (isLoadMore && !findViewById<SwipeRefreshLayout>(R.id.sp_room_list).isRefreshing && recyclerView.canScrollVertically(1)){
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE && isLoadMore && !findViewById<SwipeRefreshLayout>(R.id.sp_room_list).isRefreshing && !recyclerView.canScrollVertically(1)){
                         onlineRemindList(false)
                     }
                 }
@@ -107,7 +107,7 @@ class OnLineRemindActivity:BaseActivity(),SwipeRefreshLayout.OnRefreshListener {
 
             override fun onFailure(error: String) {
                 findViewById<SwipeRefreshLayout>(R.id.sp_room_list).isRefreshing = false
-                if (!isRefresh && page > 2) page --
+                if (!isRefresh && page > 1) page --
 
             }
 

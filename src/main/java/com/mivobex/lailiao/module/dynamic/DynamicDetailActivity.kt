@@ -82,9 +82,8 @@ class DynamicDetailActivity : BaseMvpActivity<DynamicContract.IPresenter>(), Dyn
         }
         /*-----------------------------------视频---------------------------------*/
         findViewById<FrameLayout>(R.id.rl_video).visibility = if (mDyamicBean.mediaType == "2") View.VISIBLE else View.GONE
-        // This runs for every media type. A null list skips the load, but a non-null list must
-        // hold at least one item or get(0) throws.
-        ImageLoaderManager.loadRoundImage(this, mDyamicBean.mediaList?.get(0)?.previewUrl, findViewById(R.id.img_video_pic), 10)
+        // This runs for every media type. A null or empty list skips the load.
+        mDyamicBean.mediaList?.firstOrNull()?.let { ImageLoaderManager.loadRoundImage(this, it.previewUrl, findViewById(R.id.img_video_pic), 10) }
         /*-----------------------------------图片---------------------------------*/
         findViewById<NineGridImageLayout>(R.id.img_layout).visibility = if (mDyamicBean.mediaType == "1") View.VISIBLE else View.GONE
         findViewById<NineGridImageLayout>(R.id.img_layout).setSpacing(10)

@@ -124,6 +124,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoadEnd = false;
     }
 
+    /** The page failed: the next bind of the last row asks for it again. */
+    public void loadMoreFail() {
+        mLoading = false;
+    }
+
+    public boolean isLoading() {
+        return mLoading;
+    }
+
     /** No more pages: load-more stays off until the next loadMoreComplete(). */
     public void loadMoreEnd() {
         mLoading = false;

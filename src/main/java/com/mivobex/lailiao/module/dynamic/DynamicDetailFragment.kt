@@ -72,6 +72,7 @@ class DynamicDetailFragment: BaseMvpFragment<DynamicContract.IPresenter>(), Dyna
     private lateinit var mFlipper: ViewsFlipper
 
     private var clickNowPosition=0
+    private var praiseBean: DyamicBean? = null
     override fun getLayoutId(): Int {
         return R.layout.fragment_dynamic_details
     }
@@ -152,6 +153,7 @@ class DynamicDetailFragment: BaseMvpFragment<DynamicContract.IPresenter>(), Dyna
                     // A praise is sent only for an item not yet praised. Tapping an already
                     // praised item does nothing here.
                     if (mDataList[position].praiseFlag == false){
+                        praiseBean = mDataList[position]
                         presenter.praiseAndUnPraise(SPUtils.getString( "user_id"),mDataList[position].userId.toString(),mDataList[position].dynamicId.toString(),true)
                     }
                 }
@@ -221,14 +223,14 @@ class DynamicDetailFragment: BaseMvpFragment<DynamicContract.IPresenter>(), Dyna
     }
 
     /**
-     * This updates whatever row clickNowPosition points to. It relies on clickNowPosition still
-     * holding the row the praise request was sent for. praiseNum must be non-null, because the !!
-     * throws on null.
+     * This updates the item the praise request was sent for. praiseNum must be non-null, because
+     * the !! throws on null.
      */
     override fun setPraiseResult() {
-        mDataList[clickNowPosition].praiseFlag=true
-        mDataList[clickNowPosition].praiseNum=mDataList[clickNowPosition].praiseNum!!+1
-        mDataList.set(clickNowPosition,mDataList[clickNowPosition])
+        val bean = praiseBean ?: return
+        praiseBean = null
+        bean.praiseFlag=true
+        bean.praiseNum=bean.praiseNum!!+1
         mDynamicDetailAdapter.notifyDataSetChanged()
     }
 
@@ -268,6 +270,9 @@ class DynamicDetailFragment: BaseMvpFragment<DynamicContract.IPresenter>(), Dyna
             ToastUtils.showInfo(activity as Context, msg)
         }
         refresh_dyanmic_view.isRefreshing = false
+        if (mDynamicDetailAdapter.isLoading) {
+            mDynamicDetailAdapter.loadMoreFail()
+        }
     }
 
     override fun onRefresh() {

@@ -188,6 +188,9 @@ class MyDynamicActivity : BaseMvpActivity<MyDynamicContract.IPresenter>(), MyDyn
         ToastUtils.showInfo(this, msg)
         // Stops the refresh spinner on failure as well as on success.
         refresh_dyanmic_view.isRefreshing = false
+        if (mDynamicDetailAdapter?.isLoading == true) {
+            mDynamicDetailAdapter!!.loadMoreFail()
+        }
     }
 
     override fun onRefresh() {
@@ -240,7 +243,7 @@ class MyDynamicActivity : BaseMvpActivity<MyDynamicContract.IPresenter>(), MyDyn
                 helper.addOnClickListener(com.melnera.lailiao.R.id.img_layout)
                 // The first media item's preview is loaded for every row. A null mediaList gives a
                 // null URL.
-                ImageLoaderManager.loadRoundImage(mContext, item.mediaList?.get(0)?.previewUrl, helper.getView<View>(com.melnera.lailiao.R.id.img_video_pic) as ImageView, 10)
+                ImageLoaderManager.loadRoundImage(mContext, item.mediaList?.firstOrNull()?.previewUrl, helper.getView<View>(com.melnera.lailiao.R.id.img_video_pic) as ImageView, 10)
                 val img_layout = helper.getView<NineGridImageView<String>>(com.melnera.lailiao.R.id.img_layout)
                 img_layout.visibility = if (item.mediaType.equals("1")) View.VISIBLE else View.GONE
                 img_layout.setAdapter(object : NineGridImageViewAdapter<String>() {

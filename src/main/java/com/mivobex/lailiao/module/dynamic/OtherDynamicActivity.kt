@@ -176,9 +176,8 @@ class OtherDynamicActivity : BaseMvpActivity<OtherDynamicContract.IPresenter>(),
                 helper.setGone(com.melnera.lailiao.R.id.rl_video, item.mediaType.equals("2"))
                 helper.addOnClickListener(com.melnera.lailiao.R.id.rl_video)
                 helper.addOnClickListener(com.melnera.lailiao.R.id.img_layout)
-                // The cover uses the first media entry; a null list loads nothing, while an empty
-                // list throws and is caught.
-                ImageLoaderManager.loadRoundImage(mContext, item.mediaList?.get(0)?.previewUrl, helper.getView(com.melnera.lailiao.R.id.img_video_pic), 10)
+                // The cover uses the first media entry; a null or empty list loads nothing.
+                ImageLoaderManager.loadRoundImage(mContext, item.mediaList?.firstOrNull()?.previewUrl, helper.getView(com.melnera.lailiao.R.id.img_video_pic), 10)
 
                 val mNineGridImageView = helper.getView<NineGridImageView<String>>(com.melnera.lailiao.R.id.img_layout)
                 mNineGridImageView.visibility = if (item.mediaType == "1") View.VISIBLE else View.GONE

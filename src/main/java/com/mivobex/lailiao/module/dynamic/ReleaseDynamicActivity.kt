@@ -333,18 +333,19 @@ class ReleaseDynamicActivity : BaseMvpActivity<UploadDynamicContract.IPresenter>
                         images.addAll(PictureSelector.obtainMultipleResult(data))
                         // The type comes from the first item only: "video/mp4" means "2" (video),
                         // anything else "1" (image).
-                        fileType = if(images[0].mimeType=="video/mp4") "2" else "1"
+                        fileType = if(images.firstOrNull()?.mimeType?.startsWith("video/") == true) "2" else "1"
 
 
                         /*上传视频预览*/
                         if(images.size!=0) {
-                            if(images[0].mimeType=="video/mp4"){
+                            if(fileType=="2"){
                                 // The frame at time 0 is saved as a bitmap and uploaded with the
                                 // "VideoPreviewPic" tag; its key comes back through
                                 // UpLoadVideoPreviewEvent.
                                 val media = MediaMetadataRetriever()
                                 media.setDataSource(images[0].path)
                                 val bitmap = media.getFrameAtTime(0)
+                                media.release()
                                 previewPath = BitmapUtils.saveBitmap(System.currentTimeMillis().toString(), bitmap,this)
                                 KkOssUtil(this).upLoadFile(previewPath, "VideoPreviewPic")
                             }
@@ -354,7 +355,7 @@ class ReleaseDynamicActivity : BaseMvpActivity<UploadDynamicContract.IPresenter>
                         for(bean in images){
                             // Videos are shown from their original path and images from their
                             // compressed path.
-                            if(bean.mimeType=="video/mp4"){
+                            if(bean.mimeType?.startsWith("video/") == true){
                                 mDataList.add(bean.path)
                             }else{
                                 mDataList.add(bean.compressPath)

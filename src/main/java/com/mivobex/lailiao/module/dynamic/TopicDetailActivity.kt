@@ -2,6 +2,7 @@ package com.mivobex.lailiao.module.dynamic
 
 import android.content.Intent
 import android.view.View
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -41,6 +42,8 @@ class TopicDetailActivity :BaseMvpActivity<TopicContract.IPresenter>(),TopicCont
     }
 
     override fun showErrorMsg(msg: String) {
+        refresh_dyanmic_view.isRefreshing = false
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 
     override fun initData() {
@@ -132,6 +135,8 @@ class TopicDetailActivity :BaseMvpActivity<TopicContract.IPresenter>(),TopicCont
         // Switches to the empty state when no posts are loaded.
         if (mDataList.size==0){
             multiple_status_view.showEmpty()
+        } else {
+            multiple_status_view.showContent()
         }
     }
 

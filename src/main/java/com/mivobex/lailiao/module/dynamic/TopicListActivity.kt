@@ -1,5 +1,6 @@
 package com.mivobex.lailiao.module.dynamic
 
+import android.widget.Toast
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -114,6 +115,15 @@ class TopicListActivity : BaseMvpActivity<TopicContract.IPresenter>(),
     }
 
     override fun showErrorMsg(msg: String) {
+        // A failed load-more keeps the same page for the next try.
+        if (mPage > 1) {
+            mPage--
+        }
+        if (sp_topic_list.isRefreshing) {
+            sp_topic_list.setRefreshing(false)
+        }
+        rv_topic_list.refreshComplete()
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 
     override fun hideLoading() {

@@ -108,6 +108,7 @@ public class SuperShortVideoView extends FrameLayout {
             }
             mUrlList.add(new ShortVideoBean(mediaList.get(0).getFileUrl(),mediaList.get(0).getPreviewUrl(),imageList,mediaType.equals("2"),mDyamicBeans.get(i)));
         }
+        mLastPositionInIDLE = -1;
         mAdapter.notifyDataSetChanged();
     }
 
@@ -246,6 +247,9 @@ public class SuperShortVideoView extends FrameLayout {
         mRecyclerView.scrollToPosition(position);
         // Posted so the scroll is laid out before the snapped view is looked up. Run at once, it
         // would still find the old page.
-        mRecyclerView.post(() -> onPageSelectedMethod(position));
+        mRecyclerView.post(() -> {
+            onPageSelectedMethod(position);
+            mLastPositionInIDLE = position;
+        });
     }
 }

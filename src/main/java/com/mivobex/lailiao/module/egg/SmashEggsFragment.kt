@@ -166,6 +166,7 @@ class SmashEggsFragment : BaseMvpFragment<EggContract.IPresenter>(), EggContract
             Constant.CONSTANT_KEY.activityRuleId = mEggTypeDataList[position].activityRuleId
             activityRuleId = mEggTypeDataList[position].activityRuleId
             tv_background.text = mEggTypeDataList[position].background
+            presenter.getButtonListByRuleId(activityRuleId)
             // Tells listeners to reload the jackpot for the newly chosen rule.
             RxBusTools.getDefault().post(EventMap.RefreshJackpotEvent())
             mListPop!!.dismiss()

@@ -235,6 +235,17 @@ class HomeDetailFragment : BaseMvpFragment<HomeContract.IPresenter>(), HomeContr
     }
     private var tempLayout: LinearLayout? = null
     private var tempLayoutVoice: LinearLayout? = null
+    private var mTimer: Timer? = null
+
+    private fun obtainTimer(): Timer {
+        return mTimer ?: Timer().also { mTimer = it }
+    }
+
+    override fun onDestroyView() {
+        mTimer?.cancel()
+        mTimer = null
+        super.onDestroyView()
+    }
     private fun getHeaderView(): View {
         // Inflated against the list's parent for layout params but not attached; addHeaderView
         // adds it.
@@ -381,7 +392,7 @@ class HomeDetailFragment : BaseMvpFragment<HomeContract.IPresenter>(), HomeContr
 
         if (event is EventMap.SignInBanner) {
             // Runs on a Timer thread 2 s later and then re-reads the user info.
-            Timer().schedule(object : TimerTask() {
+            obtainTimer().schedule(object : TimerTask() {
                 override fun run() {
                     presenter.getUserInRedisInfo("")
                 }
@@ -405,7 +416,7 @@ class HomeDetailFragment : BaseMvpFragment<HomeContract.IPresenter>(), HomeContr
             //通过条件，继续执行代码
             if (ClickUtil.isTooFast()) {
                 CommonUtils.logDebug("AUDIO_TAG", "RefreshHomeFreeInfoEvent！")
-                Timer().schedule(object : TimerTask() {
+                obtainTimer().schedule(object : TimerTask() {
                     override fun run() {
                         presenter.getFreeFlag()
                     }
@@ -425,9 +436,8 @@ class HomeDetailFragment : BaseMvpFragment<HomeContract.IPresenter>(), HomeContr
         freeVoiceFlag = freeFlag.freeVoiceFlag
         SPUtils.put("is_free_video_flag", freeFlag.freeVideoFlag)
         SPUtils.put("is_free_voice_flag", freeFlag.freeVoiceFlag)
-        // Always reloads the banners of tab 3, whatever this fragment's tabId is, because only tab
-        // 3 shows the free badges.
-        presenter.getImagesByType(3)
+        // Reloads this fragment's own banners; only tab 3 shows the free badges.
+        presenter.getImagesByType(tabId)
     }
 
     class HomeBannerAdapter(layoutResId: Int, data: List<BannerListBean>) : BaseQuickAdapter<BannerListBean, BaseViewHolder>(layoutResId, data) {
@@ -446,7 +456,7 @@ class HomeDetailFragment : BaseMvpFragment<HomeContract.IPresenter>(), HomeContr
             if (item.hrefType.equals("VoiceMatchPage")) {
                 val location = IntArray(2)
                 helper.itemView.getLocationOnScreen(location)
-                val x = helper.itemView.left + helper.itemView.left - 160
+                val x = helper.itemView.left + helper.itemView.width - 160
                 val y = helper.itemView.bottom - 160
 
                 RxBusTools.getDefault().post(EventMap.SetFreeVoiceXYEvent(x, y))

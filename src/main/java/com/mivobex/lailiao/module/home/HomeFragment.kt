@@ -73,6 +73,11 @@ class HomeFragment : BaseMvpFragment<HomeContract.IPresenter>(),HomeContract.IVi
     private var activityDisFlag = false
     private  var rechargeFlag = false
     private var timer: CountDownTime? = null
+    private var eventTimer: Timer? = null
+
+    private fun getEventTimer(): Timer {
+        return eventTimer ?: Timer().also { eventTimer = it }
+    }
 
     override fun isHasBus(): Boolean {
        return true
@@ -369,9 +374,9 @@ class HomeFragment : BaseMvpFragment<HomeContract.IPresenter>(),HomeContract.IVi
     override fun onEvent(event: BaseEventMap.BaseEvent) {
         super.onEvent(event)
         if (event is EventMap.SignInBanner) {
-            // Each event starts a new `Timer`, and the activity entry is fetched again 2000 ms
-            // later on that timer's thread.
-            Timer().schedule(object : TimerTask() {
+            // Each event schedules a task on the shared `Timer`, and the activity entry is fetched
+            // again 2000 ms later on that timer's thread.
+            getEventTimer().schedule(object : TimerTask() {
                 override fun run() {
                     presenter!!.getActivityNew()
                 }
@@ -381,7 +386,7 @@ class HomeFragment : BaseMvpFragment<HomeContract.IPresenter>(),HomeContract.IVi
             KKDialogUtils!!.showIndexRecommendDialog(childFragmentManager)
         }
         if (event is EventMap.ChargeFinishEvent) {
-            Timer().schedule(object : TimerTask() {
+            getEventTimer().schedule(object : TimerTask() {
                 override fun run() {
                     presenter!!.getActivityNew()
                 }
@@ -536,6 +541,8 @@ class HomeFragment : BaseMvpFragment<HomeContract.IPresenter>(),HomeContract.IVi
         // This stops the countdown so that it does not keep ticking after the fragment is
         // destroyed.
         disTimeText(false)
+        eventTimer?.cancel()
+        eventTimer = null
     }
 
 

@@ -28,6 +28,7 @@ import com.mivobex.lailiao.util.LoadingUtils
 import com.mivobex.lailiao.view.KKDialogUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_fate_matching_search.*
 import java.util.concurrent.TimeUnit
@@ -47,6 +48,7 @@ class FateMatchingSearchActivity : BaseMvpActivity<MatchContract.IPresenter>(), 
      * second request alongside it.
      */
     private var isfrist=true
+    private var mTimerDisposable: Disposable? = null
     override fun isHasBus(): Boolean {
         return true
     }
@@ -109,7 +111,7 @@ class FateMatchingSearchActivity : BaseMvpActivity<MatchContract.IPresenter>(), 
         //获取缘分匹配图片列表
         presenter.getImgList("MATCH")
         //3秒后获取缘分匹配推荐结果
-        Observable.timer(3000, TimeUnit.MILLISECONDS)
+        mTimerDisposable = Observable.timer(3000, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())// 设置执行任务的线程
             .observeOn(AndroidSchedulers.mainThread())// 设置回调结果的线程
             .subscribe(
@@ -257,6 +259,7 @@ class FateMatchingSearchActivity : BaseMvpActivity<MatchContract.IPresenter>(), 
     }
 
     override fun onDestroy() {
+        mTimerDisposable?.dispose()
         super.onDestroy()
         // This dismisses any loading shown by this screen so it is not left open after the
         // activity closes.

@@ -448,8 +448,9 @@ class IndexRecommendFragment : BaseDialogMvpFragment<IndexRecommendContract.IPre
         mRecommendAdapter.notifyDataSetChanged()
 
         // Every recommended user starts selected, so userIdStr holds all of them. This lets cancel
-        // or dismiss greet the whole batch without a confirm. The loop appends to whatever the
-        // buffer already holds.
+        // or dismiss greet the whole batch without a confirm. The buffer is emptied first so it
+        // holds only this batch.
+        userIdStr.delete(0, userIdStr.length)
         for (index in mDataRecommendList.indices) {
             if (mDataRecommendList[index].isSelect) {
                 userIdStr.append(mDataRecommendList[index].userId)
@@ -560,6 +561,7 @@ class IndexRecommendFragment : BaseDialogMvpFragment<IndexRecommendContract.IPre
     }
 
     override fun onDestroy() {
+        MediaHelper.release()
         super.onDestroy()
         instance = null
     }

@@ -115,7 +115,7 @@ class SignInFragment : BaseDialogMvpFragment<SignInContract.IPresenter>(), SignI
         }
         itemRewardDialogAdapter = SignInTodayRewardDialogAdapter(mDataRewardList, 0)
         view?.findViewById<RecyclerView>(R.id.rv_today_reward)?.layoutManager =
-                GridLayoutManager(context, mDataRewardList.size)
+                GridLayoutManager(context, maxOf(1, mDataRewardList.size))
         view?.findViewById<RecyclerView>(R.id.rv_today_reward)?.adapter =
                 itemRewardDialogAdapter
         view?.findViewById<RecyclerView>(R.id.rv_today_reward)?.setHasFixedSize(true)

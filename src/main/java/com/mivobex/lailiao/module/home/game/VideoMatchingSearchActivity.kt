@@ -32,6 +32,8 @@ class VideoMatchingSearchActivity : BaseMvpActivity<MatchContract.IPresenter>(),
 
 
     private var mCountDownTime: CountDownTime? = null
+    private var mRemainingMillis: Long = 0
+    private var mCountDownPaused = false
     private val mDataList: ArrayList<String> = ArrayList()
     override fun getLayoutId(): Int {
         return R.layout.activity_video_matching_search
@@ -62,9 +64,10 @@ class VideoMatchingSearchActivity : BaseMvpActivity<MatchContract.IPresenter>(),
 
     override fun initData() {
         presenter.getImgList("VIDEO_GRAB")
-        // 180000 ms is 3 minutes, ticking every 1000 ms. onTick does nothing, so only the final
-        // onFinish prompt matters.
-        mCountDownTime = CountDownTime(180000, 1000)
+        // 180000 ms is 3 minutes, ticking every 1000 ms. onTick only records the time left, so
+        // the final onFinish prompt is what the user sees.
+        mRemainingMillis = 180000
+        mCountDownTime = CountDownTime(mRemainingMillis, 1000)
         mCountDownTime?.start()
     }
 
@@ -191,10 +194,12 @@ class VideoMatchingSearchActivity : BaseMvpActivity<MatchContract.IPresenter>(),
          * On timeout the screen does not close itself; it asks the user.
          */
         override fun onFinish() {
+            mRemainingMillis = 0
             showTip()
         }
 
         override fun onTick(millisUntilFinished: Long) {
+            mRemainingMillis = millisUntilFinished
         }
     }
 
@@ -218,6 +223,18 @@ class VideoMatchingSearchActivity : BaseMvpActivity<MatchContract.IPresenter>(),
     override fun onPause() {
         super.onPause()
         mCountDownTime?.cancel()
+        mCountDownPaused = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (mCountDownPaused) {
+            mCountDownPaused = false
+            if (mCountDownTime != null && mRemainingMillis > 0) {
+                mCountDownTime = CountDownTime(mRemainingMillis, 1000)
+                mCountDownTime?.start()
+            }
+        }
     }
 
     override fun onDestroy() {

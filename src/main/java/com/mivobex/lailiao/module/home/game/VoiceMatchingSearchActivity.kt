@@ -102,8 +102,8 @@ class VoiceMatchingSearchActivity : BaseMvpActivity<MatchContract.IPresenter>(),
         val innerView = layoutInflater.inflate(R.layout.item_voice_match, null)
 
         ImageLoaderManager.loadCircleImage(this, url, innerView.findViewById<ImageView>(com.melnera.lailiao.R.id.img_user_pic))
-        val formXDelta = rl_content_pic.x
-        val formYDelta = rl_content_pic.y
+        val formXDelta = 0f
+        val formYDelta = 0f
         LogUtils.e("formXDelta:" + formXDelta)
         LogUtils.e("formYDelta:" + formYDelta)
         // sin drives x and cos drives y. At 90° this gives toX = fromX + 500 and toY = fromY. At
@@ -167,10 +167,12 @@ class VoiceMatchingSearchActivity : BaseMvpActivity<MatchContract.IPresenter>(),
         mDataList.clear()
         mDataList.addAll(data)
 
+        mTimer?.cancel()
         mMyTimerTask = MyTimerTask()
 
         // One avatar every 500 ms, each living 5000 ms, keeps about 10 on screen at once.
-        Timer().schedule(mMyTimerTask, Date(), 500)
+        mTimer = Timer()
+        mTimer?.schedule(mMyTimerTask, Date(), 500)
 
     }
 
@@ -224,6 +226,7 @@ class VoiceMatchingSearchActivity : BaseMvpActivity<MatchContract.IPresenter>(),
 
     lateinit var mThread: Thread
     lateinit var mMyTimerTask: MyTimerTask
+    private var mTimer: Timer? = null
 
 
     /**
@@ -246,6 +249,7 @@ class VoiceMatchingSearchActivity : BaseMvpActivity<MatchContract.IPresenter>(),
         if (::mMyTimerTask.isInitialized) {
             mMyTimerTask.cancel()
         }
+        mTimer?.cancel()
     }
 
 }

@@ -22,7 +22,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
         bindRxLifeEx(subscribeTx(observable, { t -> mvpView.imUserSigResult(t) },
                 { e ->
                     LogUtils.e(e.message)
-                    mvpView.showErrorMsg(e.message!!)
+                    mvpView.showErrorMsg(e.message ?: e.toString())
                 }), RxLife.ON_DESTROY)
     }
 
@@ -35,7 +35,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
         },
                 { e ->
                     LogUtils.d(e.message)
-                    mvpView.showErrorMsg(e.message!!)
+                    mvpView.showErrorMsg(e.message ?: e.toString())
                 }), RxLife.ON_DESTROY)
     }
 
@@ -48,7 +48,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
         },
                 { e ->
                     LogUtils.d(e.message)
-                    mvpView.showErrorMsg(e.message!!)
+                    mvpView.showErrorMsg(e.message ?: e.toString())
                 }), RxLife.ON_DESTROY)
     }
 
@@ -63,7 +63,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
                     mvpView.imSendMsgResult()
                 }, { e ->
             LogUtils.d(e.message)
-            mvpView.showErrorMsg(e.message!!)
+            mvpView.showErrorMsg(e.message ?: e.toString())
         }), RxLife.ON_DESTROY)
     }
 
@@ -76,7 +76,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
                     mvpView.imFinishVOA()
                 }, { e ->
             LogUtils.d(e.message)
-            mvpView.showErrorMsg(e.message!!)
+            mvpView.showErrorMsg(e.message ?: e.toString())
         }), RxLife.ON_DESTROY)
     }
 
@@ -86,7 +86,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
             mvpView.imGetSweetList(t.toMutableList())
         }, { e ->
             LogUtils.d(e.message)
-            mvpView.showErrorMsg(e.message!!)
+            mvpView.showErrorMsg(e.message ?: e.toString())
         }), RxLife.ON_DESTROY)
     }
 
@@ -98,7 +98,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
             mvpView.imCallRecord(t.toMutableList())
         }, { e ->
             LogUtils.d(e.message)
-            mvpView.showErrorMsg(e.message!!)
+            mvpView.showErrorMsg(e.message ?: e.toString())
         }), RxLife.ON_DESTROY)
     }
 
@@ -112,7 +112,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
             mvpView.imSendMsgResult()
         }, { e ->
             LogUtils.d(e.message)
-            mvpView.showErrorMsg(e.message!!)
+            mvpView.showErrorMsg(e.message ?: e.toString())
         }), RxLife.ON_DESTROY)
     }
 
@@ -123,7 +123,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
             mvpView.imSendMsgResult()
         }, { e ->
             LogUtils.d(e.message)
-            mvpView.showErrorMsg(e.message!!)
+            mvpView.showErrorMsg(e.message ?: e.toString())
         }), RxLife.ON_DESTROY)
     }
 
@@ -134,7 +134,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
             mvpView.imSendMsgResult()
         }, { e ->
             LogUtils.d(e.message)
-            mvpView.showErrorMsg(e.message!!)
+            mvpView.showErrorMsg(e.message ?: e.toString())
         }), RxLife.ON_DESTROY)
     }
 
@@ -145,7 +145,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
             mvpView.imAnswerCountResult()
         }, { e ->
             LogUtils.d(e.message)
-            mvpView.showErrorMsg(e.message!!)
+            mvpView.showErrorMsg(e.message ?: e.toString())
         }), RxLife.ON_DESTROY)
     }
 
@@ -158,7 +158,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
             mvpView.getBannerData(t.toMutableList())
         }, { e ->
             LogUtils.d(e.message)
-            mvpView.showErrorMsg(e.message!!)
+            mvpView.showErrorMsg(e.message ?: e.toString())
         }), RxLife.ON_DESTROY)
     }
 
@@ -169,7 +169,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
             mvpView.setRealList(t)
         }, { e ->
             LogUtils.d(e.message)
-            mvpView.showErrorMsg(e.message!!)
+            mvpView.showErrorMsg(e.message ?: e.toString())
         }), RxLife.ON_DESTROY)
     }
 
@@ -181,7 +181,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
             mvpView.inBlackResult()
         }, { e ->
             LogUtils.d(e.message)
-            mvpView.showErrorMsg(e.message!!)
+            mvpView.showErrorMsg(e.message ?: e.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -193,7 +193,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
             mvpView.imSendImMsgResult()
         }, { e ->
             LogUtils.d(e.message)
-            mvpView.showErrorMsg(e.message!!)
+            mvpView.showErrorMsg(e.message ?: e.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -205,7 +205,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
             mvpView.imIntimacyNum(t.toFloat())
         }, { e ->
             LogUtils.d(e.message)
-            mvpView.showErrorMsg(e.message!!)
+            mvpView.showErrorMsg(e.message ?: e.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -229,7 +229,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
             mvpView.hideLoading()
         }, { e ->
             LogUtils.d(e.message)
-            mvpView.showErrorMsg(e.message!!)
+            mvpView.showErrorMsg(e.message ?: e.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -243,7 +243,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
             mvpView.hideLoading()
         }, { e ->
             LogUtils.d(e.message)
-            mvpView.showErrorMsg(e.message!!)
+            mvpView.showErrorMsg(e.message ?: e.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -255,7 +255,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
             mvpView.getChargeSettingResult(t)
         }, { e ->
             LogUtils.e(e.message)
-            mvpView.showErrorMsg(e.message!!)
+            mvpView.showErrorMsg(e.message ?: e.toString())
         }), RxLife.ON_DESTROY)
 
     }
@@ -267,7 +267,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
             mvpView.imRecommedRecord(t.toMutableList())
         }, { e ->
             LogUtils.e(e.message)
-            mvpView.showErrorMsg(e.message!!)
+            mvpView.showErrorMsg(e.message ?: e.toString())
         }), RxLife.ON_DESTROY)
     }
 
@@ -283,7 +283,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
                     mvpView.sendGiftResult()
                 }, { e ->
             LogUtils.d(e.message)
-            mvpView.showErrorMsg(e.message!!)
+            mvpView.showErrorMsg(e.message ?: e.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -299,7 +299,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
                     mvpView.sendFlagResult(t)
                 }, { e ->
             LogUtils.d(e.message)
-            mvpView.showErrorMsg(e.message!!)
+            mvpView.showErrorMsg(e.message ?: e.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -314,7 +314,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
                     mvpView.onlineSysGreetResult()
                 }, { e ->
             LogUtils.d(e.message)
-            mvpView.showErrorMsg(e.message!!)
+            mvpView.showErrorMsg(e.message ?: e.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -328,7 +328,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
                     mvpView.setFreeFlag(t)
                 }, { e ->
             LogUtils.d(e.message)
-            mvpView.showErrorMsg(e.message!!)
+            mvpView.showErrorMsg(e.message ?: e.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -341,7 +341,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
                     mvpView.setBlackDisFlag(t)
                 }, { e ->
             LogUtils.d(e.message)
-            mvpView.showErrorMsg(e.message!!)
+            mvpView.showErrorMsg(e.message ?: e.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -354,7 +354,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
                     mvpView.setImIntimacyNumNew(t)
                 }, { e ->
             LogUtils.d(e.message)
-            mvpView.showErrorMsg(e.message!!)
+            mvpView.showErrorMsg(e.message ?: e.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -367,7 +367,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
                     mvpView.setMyCoin(t)
                 }, { e ->
             LogUtils.d(e.message)
-            mvpView.showErrorMsg(e.message!!)
+            mvpView.showErrorMsg(e.message ?: e.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -380,7 +380,7 @@ class ImPresenter : RxLifePresenter<ImContract.IView>(), ImContract.IPresenter {
                     mvpView.setIfChat(t, otherUserId, flag)
                 }, { e ->
             LogUtils.d(e.message)
-            mvpView.showErrorMsg(e.message!!)
+            mvpView.showErrorMsg(e.message ?: e.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }

@@ -115,10 +115,10 @@ public class ChatPopUserCard {
      */
     public void userInfo(ImChatUserInfoBean imChatUserInfoBean) {
         this.userInfoBean = imChatUserInfoBean;
+        faceUrllist.clear();
 
         if(SPUtils.INSTANCE.getString("sex").equals("2")){
-            // Appends to faceUrllist without clearing it, so every call adds one more URL for the
-            // icon view.
+            // faceUrllist is cleared above, so it holds only this user's URL for the icon view.
             faceUrllist.add(userInfoBean.getManIconUrl());
             user_card_nickname.setText(userInfoBean.getManNickname());
             // A VipFlag of "1" draws the nickname in red (#EE1223); any other value draws it dark

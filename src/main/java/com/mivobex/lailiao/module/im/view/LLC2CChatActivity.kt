@@ -141,7 +141,7 @@ class LLC2CChatActivity : BaseMvpActivity<ImContract.IPresenter>(), ImContract.I
         chat(intent)
         // This is the same chatId extra that getChatInfo stores in chatInfo.id. userId is what the
         // block, history and chat-card requests use.
-        userId = intent.getStringExtra("chatId")!!
+        userId = intent.getStringExtra("chatId") ?: ""
         sex = SPUtils.getString("sex")
 
         /* 播放器 */
@@ -269,7 +269,7 @@ class LLC2CChatActivity : BaseMvpActivity<ImContract.IPresenter>(), ImContract.I
         // closes.
         if (bundle == null || !TUILogin.isUserLogined()) {
             val startIntent = Intent(this, SplashActivity::class.java)
-            startIntent.putExtras(bundle!!)
+            if (bundle != null) startIntent.putExtras(bundle)
             startActivity(startIntent)
             finish()
             return
@@ -303,7 +303,7 @@ class LLC2CChatActivity : BaseMvpActivity<ImContract.IPresenter>(), ImContract.I
         findViewById<ImChatView>(R.id.im_chat_layout).setImLocal(chatCardCountBean?.location)
 
         //初始化聊天卡片
-        if(sex=="1") {
+        if(sex=="1" && chatCardCountBean != null) {
             findViewById<ImChatView>(R.id.im_chat_layout).setChatCard(chatCardCountBean)
         }
 
@@ -465,14 +465,13 @@ class LLC2CChatActivity : BaseMvpActivity<ImContract.IPresenter>(), ImContract.I
             draftInfo.draftTime = intent.getLongExtra("draftTime", 0L)
             info.draft = draftInfo
             info.isTopChat = intent.getBooleanExtra("isTopChat", false)
-            // These extras are optional. If locateMessage is absent, the cast throws and every
-            // line after it in this block is skipped too, including faceUrl and myIconUrl.
+            // These extras are optional; an absent locateMessage or atInfoList is skipped.
             try {
-                val messageInfo = intent.getSerializableExtra("locateMessage") as V2TIMMessage
-                info.locateMessage = ChatMessageBuilder.buildMessage(messageInfo)
+                val messageInfo = intent.getSerializableExtra("locateMessage") as V2TIMMessage?
+                if (messageInfo != null) info.locateMessage = ChatMessageBuilder.buildMessage(messageInfo)
                 val atInfoList =
-                    intent.getSerializableExtra("atInfoList") as List<V2TIMGroupAtInfo?>
-                info.setAtInfoList(atInfoList)
+                    intent.getSerializableExtra("atInfoList") as List<V2TIMGroupAtInfo?>?
+                if (atInfoList != null) info.setAtInfoList(atInfoList)
                 info.faceUrl = intent.getStringExtra("faceUrl")
                 info.myIconUrl = TUILogin.getFaceUrl()
             } catch (e: Exception) {
@@ -499,7 +498,7 @@ class LLC2CChatActivity : BaseMvpActivity<ImContract.IPresenter>(), ImContract.I
 
     override fun onPause() {
         super.onPause()
-        if (findViewById<ImChatView>(R.id.im_chat_layout) != null && systemMessage) {
+        if (findViewById<ImChatView>(R.id.im_chat_layout) != null) {
             if (findViewById<ImChatView>(R.id.im_chat_layout)
                     .getInputLayout() != null
             ) {
@@ -740,12 +739,13 @@ class LLC2CChatActivity : BaseMvpActivity<ImContract.IPresenter>(), ImContract.I
                     }
                 }
 
-                // On error the chain stops here and the chat is never initialised.
+                // On error the chain continues with the block check, as for an empty result.
                 override fun onError(code: Int, desc: String) {
                     CommonUtils.logDebug(
                         "IM_TAG",
                         "获取单人聊天记录错误~   错误码:$code  错误信息：$desc"
                     )
+                    getPresenter().getBlackDisFlag(userId)
                 }
             })
     }
@@ -778,9 +778,9 @@ class LLC2CChatActivity : BaseMvpActivity<ImContract.IPresenter>(), ImContract.I
             "IM_TAG",
             "ChargeSetting   voicePrice=" + data.voicePrice + "    videoPrice= " + data.videoPrice
         )
-        // dataChatCardCountBean was assigned in the chat-card callback of sendFlagResult, which
-        // runs before initChat requests this pricing.
-        findViewById<ImChatView>(R.id.im_chat_layout).setDisPrice(data.textPrice,dataChatCardCountBean)
+        // dataChatCardCountBean is assigned in the chat-card callback of sendFlagResult only when
+        // that request returns a body.
+        findViewById<ImChatView>(R.id.im_chat_layout).setDisPrice(data.textPrice,if (::dataChatCardCountBean.isInitialized) dataChatCardCountBean else null)
         // setMyCoin and getMyWalletResult compare coins against chargeSetting, so it is assigned
         // before getMyCoin is requested.
         chargeSetting = data
@@ -803,9 +803,9 @@ class LLC2CChatActivity : BaseMvpActivity<ImContract.IPresenter>(), ImContract.I
                     if (size <= 0 && sex == "1") {
                         // userInfo is lateinit and is assigned only when getUsersInfo returned at
                         // least one profile.
-                        val isSystemUser = userInfo.nickName.equals("系统消息")
+                        val isSystemUser = ::userInfo.isInitialized && (userInfo.nickName.equals("系统消息")
                                 || userInfo.nickName.equals("动态消息")
-                                || userInfo.nickName.equals("喜欢我的人")
+                                || userInfo.nickName.equals("喜欢我的人"))
                         if (!isSystemUser) {
                             chatInfo?.apply {
                                 getPresenter().imSendImMsg(id, "CERT", "")
@@ -829,13 +829,14 @@ class LLC2CChatActivity : BaseMvpActivity<ImContract.IPresenter>(), ImContract.I
                 ?.getChatCardCount(userId),
             object : NetCallback<DataChatCardCountBean>() {
                 override fun onSuccess(t: DataChatCardCountBean?) {
-                    // initChat runs only when the chat-card request succeeds; onFailure leaves the
-                    // chat uninitialised. A null body still reaches initChat, with a null card.
+                    // initChat runs whether or not the chat-card request succeeds; a failure or a
+                    // null body reaches initChat with a null card.
                     t?.apply { dataChatCardCountBean = t }
                     initChat(chatInfo!!, t)
                 }
 
                 override fun onFailure(error: String) {
+                    initChat(chatInfo!!, null)
                 }
             })
     }

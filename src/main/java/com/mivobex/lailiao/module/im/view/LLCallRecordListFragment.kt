@@ -163,6 +163,9 @@ class LLCallRecordListFragment : BaseMvpFragment<ImContract.IPresenter>(), ImCon
     override fun showErrorMsg(msg: String) {
         var swipeRefreshLayout: SwipeRefreshLayout = requireView().findViewById(R.id.refresh_view)
         swipeRefreshLayout.isRefreshing = false
+        if (::mCallRecordListAdapter.isInitialized) {
+            mCallRecordListAdapter.loadMoreFail()
+        }
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

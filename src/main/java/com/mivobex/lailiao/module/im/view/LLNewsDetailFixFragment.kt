@@ -672,7 +672,7 @@ class LLNewsDetailFixFragment : BaseMvpFragment<ImContract.IPresenter>(), ImCont
 					}
 				}, "放弃", "申请解除", 1)
 		} else {
-			startChatActivity(cInfo!!)
+			cInfo?.let { startChatActivity(it) }
 		}
 	}
 

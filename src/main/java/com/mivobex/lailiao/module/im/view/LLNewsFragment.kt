@@ -274,11 +274,14 @@ class LLNewsFragment : BaseMvpFragment<ImContract.IPresenter>(), ImContract.IVie
             // Counts are ignored while the remind panel is hidden.
             if (cl_online_remind.visibility != View.VISIBLE) return
             tv_online_num.visibility = if(event.num > 0) View.VISIBLE else View.GONE
-            // A count of zero hides the badge and returns before the cache is written or the
-            // unread count is posted.
-            if (tv_online_num.visibility != View.VISIBLE) return
-            val num: String
             SPUtils.put("woman_on_line_remind_num"+SPUtils.getString("user_id"),event.num)
+            // A count of zero hides the badge and returns after the cache is written and the
+            // unread count is posted.
+            if (tv_online_num.visibility != View.VISIBLE) {
+                RxBusTools.getDefault().post(EventMap.ImUnreadMsgCountEvent((activity as MainActivity).getUnReadCount()))
+                return
+            }
+            val num: String
             num = if (event.num > 99) "99+" else event.num.toString()
             tv_online_num.text = num
             //通知未读消息数显示

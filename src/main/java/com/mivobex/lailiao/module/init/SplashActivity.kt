@@ -54,6 +54,7 @@ import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import java.util.Timer
 import java.util.TimerTask
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Splash screen that shows a server-supplied start page. A timer or a tap on the button then leads
@@ -75,6 +76,7 @@ class SplashActivity : BaseMvpActivity<LoginContract.IPresenter>(), LoginContrac
     var isClickButton = false
     var mTimer = Timer()
     private lateinit var mTimerTask: TimerTask
+    private val isLoginStarted = AtomicBoolean(false)
 
     override fun getLayoutId(): Int {
         return R.layout.activity_splash
@@ -93,6 +95,7 @@ class SplashActivity : BaseMvpActivity<LoginContract.IPresenter>(), LoginContrac
         QMUIStatusBarHelper.setStatusBarLightMode(this) //设置状态栏的字体颜色
         val mImgButton = findViewById<ImageView>(R.id.img_button)
         mImgButton.setOnClickListener2 {
+            if (!isLoginStarted.compareAndSet(false, true)) return@setOnClickListener2
             showLoading()
             isClickButton = true
             // Cancels the timer so the scheduled task does not call login() a second time after
@@ -198,6 +201,7 @@ class SplashActivity : BaseMvpActivity<LoginContract.IPresenter>(), LoginContrac
         // every path, so it must exist by then.
         mTimerTask = object : TimerTask() {
             override fun run() {
+                if (!isLoginStarted.compareAndSet(false, true)) return
                 this@SplashActivity.login()
             }
         }
@@ -350,7 +354,7 @@ class SplashActivity : BaseMvpActivity<LoginContract.IPresenter>(), LoginContrac
                 }
                 //5.登录成功，进入主界面
                 var intent = Intent(this, MainActivity::class.java)
-                if (isClickButton) {
+                if (isClickButton && ::mStartPageBean.isInitialized) {
                     var url = mStartPageBean.hrefUrl.toString()
                     //判断跳转的类型
                     when (mStartPageBean.hrefType) {
@@ -380,6 +384,7 @@ class SplashActivity : BaseMvpActivity<LoginContract.IPresenter>(), LoginContrac
                             intent.putExtra("indexTab", 2)
                             startActivity(intent)
                         }
+                        else -> startActivity(intent)
                     }
                 } else {
                     // With youth mode on, the youth-mode check screen replaces the main screen.
@@ -424,7 +429,9 @@ class SplashActivity : BaseMvpActivity<LoginContract.IPresenter>(), LoginContrac
         )
         // The delay is in milliseconds; for example, 3000 runs login() after 3 s unless the button
         // is tapped first.
-        mTimer.schedule(mTimerTask, mStartPageBean.getDurationTimeLong())
+        if (!isClickButton) {
+            mTimer.schedule(mTimerTask, mStartPageBean.getDurationTimeLong())
+        }
         // Flags are stored as strings.
         SPUtils.put("dataPageFlag", data.dataPageFlag.toString())
         SPUtils.put("iconPageFlag", data.iconPageFlag.toString())

@@ -25,7 +25,7 @@ class SplashPresenter : RxLifePresenter<SplashContract.IView>(), SplashContract.
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }), RxLife.ON_DESTROY)
     }

@@ -107,6 +107,7 @@ class BindPhoneActivity : BaseMvpActivity<BindPhoneContract.IPresenter>(), BindP
         ToastUtils.showToast(this, "验证码发送成功！")
         // 60000 ms in 1000 ms steps: the label counts down from about 60s, then onFinish restores
         // it.
+        mCountDownTime?.cancel()
         mCountDownTime = CountDownTime(60000, 1000)
         mCountDownTime!!.start()
         // Stays unclickable until the timer finishes or showErrorMsg re-enables it.
@@ -126,6 +127,11 @@ class BindPhoneActivity : BaseMvpActivity<BindPhoneContract.IPresenter>(), BindP
 
     override fun hideLoading() {
         LoadingUtils.hideLoading()
+    }
+
+    override fun onDestroy() {
+        mCountDownTime?.cancel()
+        super.onDestroy()
     }
 
     // Any error resets both guards. The login button works again, and get_code is clickable even

@@ -22,7 +22,7 @@ class CancelAccountPresenter : RxLifePresenter<CancelAccountContract.IView>(),
                     mvpView.cancelAccountResult()
                 }, {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 })
             , RxLifePresenter.RxLife.ON_DESTROY
@@ -42,7 +42,7 @@ class CancelAccountPresenter : RxLifePresenter<CancelAccountContract.IView>(),
                     mvpView.setUserInRedisInfo(it)
                 }, {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 })
             , RxLifePresenter.RxLife.ON_DESTROY

@@ -43,8 +43,8 @@ class EggPresenter : RxLifePresenter<EggContract.IView>(), EggContract.IPresente
                 { it: Throwable ->
                     LogUtils.d(it.message)
                     // On failure the message is shown before loading is hidden. A Throwable whose
-                    // message is null fails at the !! before hideLoading is reached.
-                    mvpView.showErrorMsg(it.message!!)
+                    // message is null is shown as an empty message.
+                    mvpView.showErrorMsg(it.message.orEmpty())
                     mvpView.hideLoading()
                 }),
             RxLifePresenter.RxLife.ON_DESTROY
@@ -66,7 +66,7 @@ class EggPresenter : RxLifePresenter<EggContract.IView>(), EggContract.IPresente
                 },
                 { it: Throwable ->
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message.orEmpty())
                     mvpView.hideLoading()
                 }),
             RxLifePresenter.RxLife.ON_DESTROY
@@ -88,7 +88,7 @@ class EggPresenter : RxLifePresenter<EggContract.IView>(), EggContract.IPresente
                 },
                 { it: Throwable ->
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message.orEmpty())
                     mvpView.hideLoading()
                 }),
             RxLifePresenter.RxLife.ON_DESTROY
@@ -115,7 +115,7 @@ class EggPresenter : RxLifePresenter<EggContract.IView>(), EggContract.IPresente
                 },
                 { it: Throwable ->
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message.orEmpty())
                     mvpView.hideLoading()
                 }),
             RxLifePresenter.RxLife.ON_DESTROY
@@ -140,7 +140,7 @@ class EggPresenter : RxLifePresenter<EggContract.IView>(), EggContract.IPresente
                 },
                 { it: Throwable ->
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message.orEmpty())
                     mvpView.hideLoading()
                 }),
             RxLifePresenter.RxLife.ON_DESTROY
@@ -163,7 +163,7 @@ class EggPresenter : RxLifePresenter<EggContract.IView>(), EggContract.IPresente
                 },
                 { it: Throwable ->
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message.orEmpty())
                     mvpView.hideLoading()
                 }),
             RxLifePresenter.RxLife.ON_DESTROY
@@ -186,7 +186,7 @@ class EggPresenter : RxLifePresenter<EggContract.IView>(), EggContract.IPresente
                 },
                 { it: Throwable ->
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message.orEmpty())
                     mvpView.hideLoading()
                 }),
             RxLifePresenter.RxLife.ON_DESTROY
@@ -210,7 +210,7 @@ class EggPresenter : RxLifePresenter<EggContract.IView>(), EggContract.IPresente
                 },
                 { it: Throwable ->
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message.orEmpty())
                     mvpView.hideLoading()
                 }),
             RxLifePresenter.RxLife.ON_DESTROY
@@ -232,7 +232,7 @@ class EggPresenter : RxLifePresenter<EggContract.IView>(), EggContract.IPresente
                 },
                 { it: Throwable ->
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message.orEmpty())
                     mvpView.hideLoading()
                 }),
             RxLifePresenter.RxLife.ON_DESTROY
@@ -263,7 +263,7 @@ class EggPresenter : RxLifePresenter<EggContract.IView>(), EggContract.IPresente
                 },
                 { it: Throwable ->
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message.orEmpty())
                     mvpView.hideLoading()
                 }),
             RxLifePresenter.RxLife.ON_DESTROY
@@ -294,7 +294,7 @@ class EggPresenter : RxLifePresenter<EggContract.IView>(), EggContract.IPresente
                 },
                 { it: Throwable ->
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message.orEmpty())
                     mvpView.hideLoading()
                 }),
             RxLifePresenter.RxLife.ON_DESTROY
@@ -325,7 +325,7 @@ class EggPresenter : RxLifePresenter<EggContract.IView>(), EggContract.IPresente
                 },
                 { it: Throwable ->
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message.orEmpty())
                     mvpView.hideLoading()
                 }),
             RxLifePresenter.RxLife.ON_DESTROY

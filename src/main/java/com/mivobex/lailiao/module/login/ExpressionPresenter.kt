@@ -22,7 +22,7 @@ class ExpressionPresenter : RxLifePresenter<ExpressionContract.IView>(), Express
                 // On failure the message is logged and shown, then the loading indicator is
                 // hidden. On success, hiding happens before the result is passed on.
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: "")
                 mvpView.hideLoading()
             })
             .bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
@@ -39,7 +39,7 @@ class ExpressionPresenter : RxLifePresenter<ExpressionContract.IView>(), Express
                 mvpView.setEmoticonList(it)
             }, {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: "")
                 mvpView.hideLoading()
             })
             .bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
@@ -57,7 +57,7 @@ class ExpressionPresenter : RxLifePresenter<ExpressionContract.IView>(), Express
                 mvpView.setImagesByType(it)
             }, {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: "")
                 mvpView.hideLoading()
             })
             .bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)

@@ -106,6 +106,12 @@ class ForgetPasswordActivity : BaseMvpActivity<ForgetPasswordContract.IPresenter
 
     }
 
+    override fun onDestroy() {
+        mCountDownTime?.cancel()
+        mCountDownTime = null
+        super.onDestroy()
+    }
+
     override fun registerPresenter(): Class<ForgetPasswordPresenter> {
 
         return ForgetPasswordPresenter::class.java

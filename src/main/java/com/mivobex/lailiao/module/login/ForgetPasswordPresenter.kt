@@ -38,7 +38,7 @@ class ForgetPasswordPresenter:RxLifePresenter<ForgetPasswordContract.IView>(),Fo
                 mvpView.resetPasswordResult()
             },{
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -62,7 +62,7 @@ class ForgetPasswordPresenter:RxLifePresenter<ForgetPasswordContract.IView>(),Fo
                 mvpView.sendSmsResult()
             },{
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }

@@ -45,7 +45,7 @@ class GiftPresenter : RxLifePresenter<GiftContract.IView>(),GiftContract.IPresen
                 mvpView.apply {
                     // Every method handles failure this way: log the message, show it, then hide
                     // loading.
-                    showErrorMsg(it.message!!)
+                    showErrorMsg(it.message ?: it.toString())
                     hideLoading()
                 }
 
@@ -68,7 +68,7 @@ class GiftPresenter : RxLifePresenter<GiftContract.IView>(),GiftContract.IPresen
                 //请求失败返回
                 LogUtils.d(it.message)
                 mvpView.apply {
-                    showErrorMsg(it.message!!)
+                    showErrorMsg(it.message ?: it.toString())
                     hideLoading()
                 }
 
@@ -92,7 +92,7 @@ class GiftPresenter : RxLifePresenter<GiftContract.IView>(),GiftContract.IPresen
                 //请求失败返回
                 LogUtils.d(it.message)
                 mvpView.apply {
-                    showErrorMsg(it.message!!)
+                    showErrorMsg(it.message ?: it.toString())
                     hideLoading()
                 }
 
@@ -115,7 +115,7 @@ class GiftPresenter : RxLifePresenter<GiftContract.IView>(),GiftContract.IPresen
                 //请求失败返回
                 LogUtils.d(it.message)
                 mvpView.apply {
-                    showErrorMsg(it.message!!)
+                    showErrorMsg(it.message ?: it.toString())
                     hideLoading()
                 }
 
@@ -138,7 +138,7 @@ class GiftPresenter : RxLifePresenter<GiftContract.IView>(),GiftContract.IPresen
                 //请求失败返回
                 LogUtils.d(it.message)
                 mvpView.apply {
-                    showErrorMsg(it.message!!)
+                    showErrorMsg(it.message ?: it.toString())
                     hideLoading()
                 }
 
@@ -164,7 +164,7 @@ class GiftPresenter : RxLifePresenter<GiftContract.IView>(),GiftContract.IPresen
                 //请求失败返回
                 LogUtils.d(it.message)
                 mvpView.apply {
-                    showErrorMsg(it.message!!)
+                    showErrorMsg(it.message ?: it.toString())
                     hideLoading()
                 }
 
@@ -187,7 +187,7 @@ class GiftPresenter : RxLifePresenter<GiftContract.IView>(),GiftContract.IPresen
                 //请求失败返回
                 LogUtils.d(it.message)
                 mvpView.apply {
-                    showErrorMsg(it.message!!)
+                    showErrorMsg(it.message ?: it.toString())
                     hideLoading()
                 }
 
@@ -210,7 +210,7 @@ class GiftPresenter : RxLifePresenter<GiftContract.IView>(),GiftContract.IPresen
                 //请求失败返回
                 LogUtils.d(it.message)
                 mvpView.apply {
-                    showErrorMsg(it.message!!)
+                    showErrorMsg(it.message ?: it.toString())
                     hideLoading()
                 }
 
@@ -236,7 +236,7 @@ class GiftPresenter : RxLifePresenter<GiftContract.IView>(),GiftContract.IPresen
                 //请求失败返回
                 LogUtils.d(it.message)
                 mvpView.apply {
-                    showErrorMsg(it.message!!)
+                    showErrorMsg(it.message ?: it.toString())
                     hideLoading()
                 }
 
@@ -259,7 +259,7 @@ class GiftPresenter : RxLifePresenter<GiftContract.IView>(),GiftContract.IPresen
                 //请求失败返回
                 LogUtils.d(it.message)
                 mvpView.apply {
-                    showErrorMsg(it.message!!)
+                    showErrorMsg(it.message ?: it.toString())
                     hideLoading()
                 }
 
@@ -282,7 +282,7 @@ class GiftPresenter : RxLifePresenter<GiftContract.IView>(),GiftContract.IPresen
                 //请求失败返回
                 LogUtils.d(it.message)
                 mvpView.apply {
-                    showErrorMsg(it.message!!)
+                    showErrorMsg(it.message ?: it.toString())
                     hideLoading()
                 }
 

@@ -56,7 +56,7 @@ class LoginPresenter : RxLifePresenter<LoginContract.IView>(), LoginContract.IPr
                 },
                 ERROR = {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             )

@@ -25,7 +25,7 @@ class MailPresenter :RxLifePresenter<MailContract.IView>(),MailContract.IPresent
             LogUtils.d(it.message)
             // The error is logged and shown first; loading is hidden last here, the reverse of the
             // success order.
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
                mvpView.hideLoading()
        }), RxLifePresenter.RxLife.ON_DESTROY)
 
@@ -42,7 +42,7 @@ class MailPresenter :RxLifePresenter<MailContract.IView>(),MailContract.IPresent
 
             }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -57,7 +57,7 @@ class MailPresenter :RxLifePresenter<MailContract.IView>(),MailContract.IPresent
 
             }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLifePresenter.RxLife.ON_DESTROY)
     }

@@ -44,7 +44,7 @@ class MainPresenter :RxLifePresenter<MainContract.IView>(), MainContract.IPresen
                     mvpView.showSettingResult(it)
                 }, {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()//关闭进度条的方法
                 }), RxLife.ON_DESTROY
                 )

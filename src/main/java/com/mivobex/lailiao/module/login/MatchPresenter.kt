@@ -28,7 +28,7 @@ class MatchPresenter: RxLifePresenter<MatchContract.IView>(), MatchContract.IPre
             LogUtils.d(it.message)
             // The error message is shown before the spinner is hidden; every request here hides it
             // on both outcomes.
-            getMvpView().showErrorMsg(it.message!!)
+            getMvpView().showErrorMsg(it.message.orEmpty())
             getMvpView().hideLoading()
         }), RxLife.ON_DESTROY)
 

@@ -21,6 +21,7 @@ class NoticePresenter : RxLifePresenter<NoticeContract.IView>(), NoticeContract.
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         userInRedisInfo.subscribeTx({
+            mvpView.hideLoading()
             mvpView.setUserInRedisInfo(it)
         }, {
             LogUtils.d(it.message)

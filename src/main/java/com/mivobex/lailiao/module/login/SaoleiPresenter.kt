@@ -33,7 +33,7 @@ class SaoleiPresenter : RxLifePresenter<SaoleiContract.IView>(), SaoleiContract.
                         // On error the message is logged and shown first, and the indicator is
                         // hidden last.
                         LogUtils.d(it.message)
-                        mvpView.showErrorMsg(it.message!!)
+                        mvpView.showErrorMsg(it.message ?: it.toString())
                         mvpView.hideLoading()
                     }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -53,7 +53,7 @@ class SaoleiPresenter : RxLifePresenter<SaoleiContract.IView>(), SaoleiContract.
                 },
                         {
                             LogUtils.d(it.message)
-                            mvpView.showErrorMsg(it.message!!)
+                            mvpView.showErrorMsg(it.message ?: it.toString())
                             mvpView.hideLoading()
                         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -72,7 +72,7 @@ class SaoleiPresenter : RxLifePresenter<SaoleiContract.IView>(), SaoleiContract.
                 },
                         {
                             LogUtils.d(it.message)
-                            mvpView.showErrorMsg(it.message!!)
+                            mvpView.showErrorMsg(it.message ?: it.toString())
                             mvpView.hideLoading()
                         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -92,7 +92,7 @@ class SaoleiPresenter : RxLifePresenter<SaoleiContract.IView>(), SaoleiContract.
                 },
                         {
                             LogUtils.d(it.message)
-                            mvpView.showErrorMsg(it.message!!)
+                            mvpView.showErrorMsg(it.message ?: it.toString())
                             mvpView.hideLoading()
                         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -113,7 +113,7 @@ class SaoleiPresenter : RxLifePresenter<SaoleiContract.IView>(), SaoleiContract.
                 },
                         {
                             LogUtils.d(it.message)
-                            mvpView.showErrorMsg(it.message!!)
+                            mvpView.showErrorMsg(it.message ?: it.toString())
                             mvpView.hideLoading()
                         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -134,7 +134,7 @@ class SaoleiPresenter : RxLifePresenter<SaoleiContract.IView>(), SaoleiContract.
                 },
                         {
                             LogUtils.d(it.message)
-                            mvpView.showErrorMsg(it.message!!)
+                            mvpView.showErrorMsg(it.message ?: it.toString())
                             mvpView.hideLoading()
                         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -154,7 +154,7 @@ class SaoleiPresenter : RxLifePresenter<SaoleiContract.IView>(), SaoleiContract.
                 },
                         {
                             LogUtils.d(it.message)
-                            mvpView.showErrorMsg(it.message!!)
+                            mvpView.showErrorMsg(it.message ?: it.toString())
                             mvpView.hideLoading()
                         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -173,7 +173,7 @@ class SaoleiPresenter : RxLifePresenter<SaoleiContract.IView>(), SaoleiContract.
                 },
                         {
                             LogUtils.d(it.message)
-                            mvpView.showErrorMsg(it.message!!)
+                            mvpView.showErrorMsg(it.message ?: it.toString())
                             mvpView.hideLoading()
                         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -192,7 +192,7 @@ class SaoleiPresenter : RxLifePresenter<SaoleiContract.IView>(), SaoleiContract.
                 },
                         {
                             LogUtils.d(it.message)
-                            mvpView.showErrorMsg(it.message!!)
+                            mvpView.showErrorMsg(it.message ?: it.toString())
                             mvpView.hideLoading()
                         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -211,7 +211,7 @@ class SaoleiPresenter : RxLifePresenter<SaoleiContract.IView>(), SaoleiContract.
                 },
                         {
                             LogUtils.d(it.message)
-                            mvpView.showErrorMsg(it.message!!)
+                            mvpView.showErrorMsg(it.message ?: it.toString())
                             mvpView.hideLoading()
                         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -230,7 +230,7 @@ class SaoleiPresenter : RxLifePresenter<SaoleiContract.IView>(), SaoleiContract.
                 },
                         {
                             LogUtils.d(it.message)
-                            mvpView.showErrorMsg(it.message!!)
+                            mvpView.showErrorMsg(it.message ?: it.toString())
                             mvpView.hideLoading()
                         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -250,7 +250,7 @@ class SaoleiPresenter : RxLifePresenter<SaoleiContract.IView>(), SaoleiContract.
                 },
                         {
                             LogUtils.d(it.message)
-                            mvpView.showErrorMsg(it.message!!)
+                            mvpView.showErrorMsg(it.message ?: it.toString())
                             mvpView.hideLoading()
                         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -271,7 +271,7 @@ class SaoleiPresenter : RxLifePresenter<SaoleiContract.IView>(), SaoleiContract.
                 },
                         {
                             LogUtils.d(it.message)
-                            mvpView.showErrorMsg(it.message!!)
+                            mvpView.showErrorMsg(it.message ?: it.toString())
                             mvpView.hideLoading()
                         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -289,7 +289,7 @@ class SaoleiPresenter : RxLifePresenter<SaoleiContract.IView>(), SaoleiContract.
                 },
                         {
                             LogUtils.d(it.message)
-                            mvpView.showErrorMsg(it.message!!)
+                            mvpView.showErrorMsg(it.message ?: it.toString())
                             mvpView.hideLoading()
                         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -309,7 +309,7 @@ class SaoleiPresenter : RxLifePresenter<SaoleiContract.IView>(), SaoleiContract.
                 },
                         {
                             LogUtils.d(it.message)
-                            mvpView.showErrorMsg(it.message!!)
+                            mvpView.showErrorMsg(it.message ?: it.toString())
                             mvpView.hideLoading()
                         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -330,7 +330,7 @@ class SaoleiPresenter : RxLifePresenter<SaoleiContract.IView>(), SaoleiContract.
                 },
                         {
                             LogUtils.d(it.message)
-                            mvpView.showErrorMsg(it.message!!)
+                            mvpView.showErrorMsg(it.message ?: it.toString())
                             mvpView.hideLoading()
                         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -349,7 +349,7 @@ class SaoleiPresenter : RxLifePresenter<SaoleiContract.IView>(), SaoleiContract.
                 },
                         {
                             LogUtils.d(it.message)
-                            mvpView.showErrorMsg(it.message!!)
+                            mvpView.showErrorMsg(it.message ?: it.toString())
                             mvpView.hideLoading()
                         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -368,7 +368,7 @@ class SaoleiPresenter : RxLifePresenter<SaoleiContract.IView>(), SaoleiContract.
                 },
                         {
                             LogUtils.d(it.message)
-                            mvpView.showErrorMsg(it.message!!)
+                            mvpView.showErrorMsg(it.message ?: it.toString())
                             mvpView.hideLoading()
                         }), RxLifePresenter.RxLife.ON_DESTROY)
     }

@@ -22,7 +22,7 @@ class SearchPresenter : RxLifePresenter<SearchContract.IView>(), SearchContract.
                 mvpView.setFindLiveById(it)
             }, {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: "")
                 mvpView.hideLoading()
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }

@@ -65,6 +65,7 @@ class PlayMusicListActivity : BaseActivity() {
         // All PlayInfo rows are reloaded on every resume, so the list reflects whatever was saved
         // while this screen was hidden.
         mLocalMusicAdapter.replaceData(LitePal.findAll(PlayInfo::class.java))
+        MusicConst.song_total_postion = mLocalMusicAdapter.data.size
     }
 
     override fun onEvent(it: BaseEventMap.BaseEvent) {

@@ -58,6 +58,8 @@ class HomeDetailNewFragment : BaseMvpFragment<HomeNewContract.IPresenter>(), Hom
         // The empty view is shown only when nothing is left after the merge.
         if (mDataList.size == 0){
             multiple_status_view.showEmpty()
+        } else {
+            multiple_status_view.showContent()
         }
     }
 
@@ -112,11 +114,11 @@ class HomeDetailNewFragment : BaseMvpFragment<HomeNewContract.IPresenter>(), Hom
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 LogUtils.e("position = $position")
-                // Positions 0 and `mDataList.size + 1` take both columns; every other position
-                // takes one of the two.
-                return when (position) {
-                    0 -> 2
-                    mDataList.size + 1 -> 2
+                // Position 0 (when it holds a header) and `mDataList.size + 1` take both columns;
+                // every other position takes one of the two.
+                return when {
+                    position == 0 && mHomeDetailAdapter.headerLayoutCount > 0 -> 2
+                    position == mDataList.size + 1 -> 2
                     else -> 1
                 }
             }

@@ -166,6 +166,8 @@ class MailFragment : BaseMvpFragment<MailContract.IPresenter>(),
 
     override fun showErrorMsg(msg: String) {
         activity?.let { ToastUtils.showInfo(it,msg) }
+        if (mPage > 1) mPage--
+        requireView().findViewById<XRecyclerView>(R.id.rv_mail_list).refreshComplete()
         requireView().findViewById<SwipeRefreshLayout>(R.id.sp_mail_list).isRefreshing = false
     }
 

@@ -138,6 +138,10 @@ class NoticeListActivity : BaseMvpActivity<NoticeContract.IPresenter>(), NoticeC
 
     override fun showErrorMsg(msg: String) {
         ToastUtils.showInfo(this, msg)
+        if (sp_notice_list.isRefreshing) {
+            sp_notice_list.isRefreshing = false
+        }
+        rv_notice_list.refreshComplete()
     }
 
     override fun registerPresenter(): Class<out NoticeContract.IPresenter>? {

@@ -21,7 +21,7 @@ class SingleChatPresenter : RxLifePresenter<SingleChatContract.IView>(), SingleC
                     mvpView.setUserInRedisInfo(it)
                 }) {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
                 .bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)

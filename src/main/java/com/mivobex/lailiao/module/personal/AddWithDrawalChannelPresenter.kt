@@ -28,7 +28,7 @@ class AddWithDrawalChannelPresenter : RxLifePresenter<AddWithDrawalChannelContra
                     mvpView.setFindBankList(it)
                 },{
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }).bindRxLifeEx(RxLife.ON_DESTROY)
 
@@ -44,7 +44,7 @@ class AddWithDrawalChannelPresenter : RxLifePresenter<AddWithDrawalChannelContra
                     mvpView.settWithdrawInfo(it)
                 },{
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }).bindRxLifeEx(RxLife.ON_DESTROY)
     }
@@ -61,7 +61,7 @@ class AddWithDrawalChannelPresenter : RxLifePresenter<AddWithDrawalChannelContra
                     mvpView.setFindUserWithdrawWayByUserId(it)
                 },{
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }).bindRxLifeEx(RxLife.ON_DESTROY)
     }
@@ -80,7 +80,7 @@ class AddWithDrawalChannelPresenter : RxLifePresenter<AddWithDrawalChannelContra
                     RxBusTools.getDefault().post(EventMap.RefushTiXian())
                 },{
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }).bindRxLifeEx(RxLife.ON_DESTROY)
     }
@@ -95,7 +95,7 @@ class AddWithDrawalChannelPresenter : RxLifePresenter<AddWithDrawalChannelContra
                     mvpView.setApplyWithdraw()
                 },{
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }).bindRxLifeEx(RxLife.ON_DESTROY)
     }
@@ -110,7 +110,7 @@ class AddWithDrawalChannelPresenter : RxLifePresenter<AddWithDrawalChannelContra
                     mvpView.setSaveUserWithdrawWay()
                 },{
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }).bindRxLifeEx(RxLife.ON_DESTROY)
     }

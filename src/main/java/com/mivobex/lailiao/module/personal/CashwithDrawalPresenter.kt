@@ -36,7 +36,7 @@ class CashwithDrawalPresenter: CashwithDrawalContract.IPresenter,RxLifePresenter
              },
              {
                  LogUtils.d(it.message)
-                 mvpView.showErrorMsg(it.message!!)
+                 mvpView.showErrorMsg(it.message ?: it.toString())
                  mvpView.hideLoading()
              }
            ).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)

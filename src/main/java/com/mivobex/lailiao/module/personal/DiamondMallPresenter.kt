@@ -25,7 +25,7 @@ class DiamondMallPresenter : RxLifePresenter<DiamondMallContract.IView>(), Diamo
             // Every failure path here logs the message, shows it to the view and then hides
             // loading, so the indicator ends on error for every request.
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLifePresenter.RxLife.ON_DESTROY)
     }

@@ -22,7 +22,7 @@ class EditPersonPresenter: RxLifePresenter<EditPersonalContract.IView>(), EditPe
                 getMvpView().userInfoDetailsResult(it)
             }, onError = {
                 LogUtils.d(it.message)
-                getMvpView().showErrorMsg(it.message!!)
+                getMvpView().showErrorMsg(it.message ?: it.toString())
                 getMvpView().hideLoading()
             } ).bindRxLifeEx(RxLife.ON_DESTROY)
     }
@@ -35,7 +35,7 @@ class EditPersonPresenter: RxLifePresenter<EditPersonalContract.IView>(), EditPe
                 getMvpView().UpdateAvatarResult()
             }, onError = {
                 LogUtils.d(it.message)
-                getMvpView().showErrorMsg(it.message!!)
+                getMvpView().showErrorMsg(it.message ?: it.toString())
                 getMvpView().hideLoading()
             } ).bindRxLifeEx(RxLife.ON_DESTROY)
     }
@@ -47,7 +47,7 @@ class EditPersonPresenter: RxLifePresenter<EditPersonalContract.IView>(), EditPe
                 getMvpView().insertUserPicResult()
             }, onError = {
                 LogUtils.d(it.message)
-                getMvpView().showErrorMsg(it.message!!)
+                getMvpView().showErrorMsg(it.message ?: it.toString())
                 getMvpView().hideLoading()
             } ).bindRxLifeEx(RxLife.ON_DESTROY)
     }
@@ -83,7 +83,7 @@ class EditPersonPresenter: RxLifePresenter<EditPersonalContract.IView>(), EditPe
                 getMvpView().UpdateUserInfoResult()
             }, onError = {
                 LogUtils.d(it.message)
-                getMvpView().showErrorMsg(it.message!!)
+                getMvpView().showErrorMsg(it.message ?: it.toString())
                 getMvpView().hideLoading()
             } ).bindRxLifeEx(RxLife.ON_DESTROY)
     }
@@ -95,7 +95,7 @@ class EditPersonPresenter: RxLifePresenter<EditPersonalContract.IView>(), EditPe
                 getMvpView().removeUserPicResult()
             }, onError = {
                 LogUtils.d(it.message)
-                getMvpView().showErrorMsg(it.message!!)
+                getMvpView().showErrorMsg(it.message ?: it.toString())
                 getMvpView().hideLoading()
             } ).bindRxLifeEx(RxLife.ON_DESTROY)
     }
@@ -111,7 +111,7 @@ class EditPersonPresenter: RxLifePresenter<EditPersonalContract.IView>(), EditPe
                 getMvpView().getUserInfoDetailsOptionsResult(it)
             }, onError = {
                 LogUtils.d(it.message)
-                getMvpView().showErrorMsg(it.message!!)
+                getMvpView().showErrorMsg(it.message ?: it.toString())
                 getMvpView().hideLoading()
             } ).bindRxLifeEx(RxLife.ON_DESTROY)
     }
@@ -125,7 +125,7 @@ class EditPersonPresenter: RxLifePresenter<EditPersonalContract.IView>(), EditPe
                 getMvpView().regionListResult(it,parentId)
             }, onError = {
                 LogUtils.d(it.message)
-                getMvpView().showErrorMsg(it.message!!)
+                getMvpView().showErrorMsg(it.message ?: it.toString())
                 getMvpView().hideLoading()
             } ).bindRxLifeEx(RxLife.ON_DESTROY)
     }

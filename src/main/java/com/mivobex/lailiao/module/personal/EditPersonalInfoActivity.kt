@@ -109,8 +109,8 @@ class EditPersonalInfoActivity : BaseMvpActivity<EditPersonalContract.IPresenter
         mHomeDetailAdapter.setOnItemClickListener { _, _, i ->
             LogUtils.e("mDataList.size:${mDataList.size}")
             if (mDataList.size <= Constant.CONSTANT_KEY.maxPic) {  //图片数量限制
-                // The picker opens only when the tapped cell is the last one.
-                if (i == mDataList.size - 1 && (currentPicNum < Constant.CONSTANT_KEY.maxPic)) {
+                // The picker opens only when the tapped cell is the last one and is the add tile.
+                if (i == mDataList.size - 1 && TextUtils.isEmpty(mDataList[i].mediaUrl) && (currentPicNum < Constant.CONSTANT_KEY.maxPic)) {
                     PermissionUtils.requesetStogageCameraPermission(this, object : PermissionUtils.OnPermissionListener {
                         override fun onSuccess() {
                             isSelHeadPic = false
@@ -360,9 +360,10 @@ class EditPersonalInfoActivity : BaseMvpActivity<EditPersonalContract.IPresenter
      *是否需要保存
      */
     private fun isChange(): Boolean {
-        // The declaration dialog writes only the TextView, so the field is refreshed from it
-        // before comparing.
+        // The declaration and nickname dialogs write only their TextViews, so the fields are
+        // refreshed from them before comparing.
         userDescribe = findViewById<TextView>(R.id.tv_declaration_love).text.toString()
+        nickname = findViewById<TextView>(R.id.tv_nickname).text.toString()
 
 
         // Each field is compared with its Buff snapshot from the last profile load. Any difference
@@ -898,7 +899,7 @@ class EditPersonalInfoActivity : BaseMvpActivity<EditPersonalContract.IPresenter
             val index = event.index + 1
             mKeyList.add(event.path)
             if (images.size > index) {
-                mKkOssUtil.upLoadFile(images[index].path, index)
+                mKkOssUtil.upLoadFile(images[index].compressPath, index)
             } else {
                 val builder = StringBuilder()
                 for (key in mKeyList) {

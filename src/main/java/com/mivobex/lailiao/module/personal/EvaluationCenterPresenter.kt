@@ -21,7 +21,7 @@ class EvaluationCenterPresenter : RxLifePresenter<EvaluationCenterContract.IView
                 // On failure the result callback is skipped, so the view's page index stays
                 // unchanged.
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }

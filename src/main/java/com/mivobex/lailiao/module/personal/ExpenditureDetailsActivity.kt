@@ -1,6 +1,7 @@
 package com.mivobex.lailiao.module.personal
 
 import android.content.Intent
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -97,6 +98,8 @@ class ExpenditureDetailsActivity : BaseMvpActivity<RechargeContract.IPresenter>(
 
 
     override fun showErrorMsg(msg: String) {
+        findViewById<SwipeRefreshLayout>(R.id.refresh_view).setRefreshing(false)
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 
     override fun showLoading() {

@@ -21,7 +21,7 @@ class FirstRechargePresenter : RxLifePresenter<FirstRechargeContract.IView>(),
             { info -> mvpView.setFirstRechargeAwardTree(info) },
             { throwable ->
                 LogUtils.d(throwable.message)
-                mvpView.showErrorMsg(throwable.message!!)
+                mvpView.showErrorMsg(throwable.message ?: throwable.toString())
                 mvpView.hideLoading()
             }), RxLife.ON_DESTROY)
     }

@@ -117,7 +117,7 @@ class GiftWallActivity : BaseMvpActivity<GiftWallContract.IPresenter>(), GiftWal
             // The level tag shows only when giftCostLevel is not "0". The VIP badge shows only
             // when vipFlag is "2".
             helper.setGone(R.id.tv_level, item.giftCostLevel != "0")
-            helper.setGone(R.id.img_gift_vip, item.vipFlag != "2")
+            helper.setGone(R.id.img_gift_vip, item.vipFlag == "2")
         }
     }
 }

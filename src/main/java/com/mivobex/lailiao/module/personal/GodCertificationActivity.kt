@@ -32,6 +32,9 @@ class GodCertificationActivity : BaseMvpActivity<GodCertificationContract.IPrese
             // Profile completion is checked before real-name certification, so a user missing both
             // is sent to the profile editor first. openOrder is requested only when both flags are
             // true.
+            if (!::mQualificationByUserIdBean.isInitialized) {
+                return@setOnClickListener
+            }
             if (!mQualificationByUserIdBean.userFinishedFlag) {
                 QMUIDialog.MessageDialogBuilder(this).setTitle("提示").setMessage("完善资料才能开启资质哦～").addAction(0, "确定", QMUIDialogAction.ACTION_PROP_NEGATIVE) { dialog, _ ->
                     startActivity(Intent(this, EditPersonalInfoActivity::class.java))

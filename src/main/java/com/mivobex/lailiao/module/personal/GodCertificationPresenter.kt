@@ -24,7 +24,7 @@ class GodCertificationPresenter: RxLifePresenter<GodCertificationContract.IView>
                 }, {
                     LogUtils.d(it.message)
                     mvpView.run {
-                        showErrorMsg(it.message!!)
+                        showErrorMsg(it.message ?: it.toString())
                         hideLoading()
                     }
                 }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
@@ -43,7 +43,7 @@ class GodCertificationPresenter: RxLifePresenter<GodCertificationContract.IView>
                 }, {
                     LogUtils.d(it.message)
                     mvpView.run {
-                        showErrorMsg(it.message!!)
+                        showErrorMsg(it.message ?: it.toString())
                         hideLoading()
                     }
                 }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)

@@ -109,7 +109,7 @@ class GuardianListActivity : BaseMvpActivity<GuardianListContract.IPresenter>(),
         }
         // A page shorter than 20 is the last, e.g. 13 rows ends paging. A full page of 20 asks for
         // another, which may come back empty.
-        if (data.userIntimacyList!!.size < 20) {
+        if ((data.userIntimacyList?.size ?: 0) < 20) {
             mGuardianListAdapter.loadMoreEnd()
         } else {
             mGuardianListAdapter.loadMoreComplete()
@@ -184,9 +184,11 @@ class GuardianListActivity : BaseMvpActivity<GuardianListContract.IPresenter>(),
 
     override fun showErrorMsg(msg: String) {
         super.showErrorMsg(msg)
+        mGuardianListAdapter.loadMoreFail()
     }
 
     override fun hideLoading() {
+        refresh_view.isRefreshing = false
     }
 
 }

@@ -19,7 +19,7 @@ class GuardianListPresenter : RxLifePresenter<GuardianListContract.IView>(), Gua
                 },
                 { e ->
                     LogUtils.d(e.message)
-                    mvpView.showErrorMsg(e.message!!)
+                    mvpView.showErrorMsg(e.message ?: e.toString())
                     mvpView.hideLoading()
                 }), RxLifePresenter.RxLife.ON_DESTROY)
     }

@@ -20,7 +20,7 @@ class IndexFilterPresenter : RxLifePresenter<IndexFilterContract.IView>(), Index
                 },
                 { e ->
                     LogUtils.d(e.message)
-                    mvpView.showErrorMsg(e.message!!)
+                    mvpView.showErrorMsg(e.message ?: e.toString())
                     mvpView.hideLoading()
                 }), RxLifePresenter.RxLife.ON_DESTROY)
     }

@@ -115,8 +115,8 @@ class InvitationActivity : BaseMvpActivity<InvitationContract.IPresenter>(),
     }
 
     override fun userIntimacyMainResult(data: InvitationBean) {
-        // A null shareUrl becomes the text "null", which copies and shares would then include.
-        shareUrl = data?.shareUrl.toString()
+        // A null shareUrl becomes an empty string, so copies and shares end with no link.
+        shareUrl = data?.shareUrl?.toString() ?: ""
         tv_inviteCode.text =  data?.user?.inviteCode//邀请码
         // A null count shows as "null人".
         tv_invite_total_count.text =  data?.userInvitationMain?.inviteCount.toString()+"人"//累计邀请人数

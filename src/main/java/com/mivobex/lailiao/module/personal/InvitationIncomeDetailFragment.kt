@@ -22,17 +22,8 @@ import com.mivobex.lailiao.domin.UserTX
 class InvitationIncomeDetailFragment:BaseMvpFragment<InvitationContract.IPresenter>(),InvitationContract.IView {
 
     companion object {
-        @Volatile
-        private var instance:InvitationIncomeDetailFragment?=null
         fun getInstance():InvitationIncomeDetailFragment{
-            if (instance==null){
-                synchronized(InvitationIncomeDetailFragment::class.java){
-                    if(instance==null){
-                        instance = InvitationIncomeDetailFragment()
-                    }
-                }
-            }
-            return instance!!
+            return InvitationIncomeDetailFragment()
         }
     }
     override fun registerPresenter(): Class<InvitationPresenter>?=InvitationPresenter::class.java

@@ -101,7 +101,7 @@ class InvitationPresenter: RxLifePresenter<InvitationContract.IView>(), Invitati
             mvpView.myInviteItemResult(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }

@@ -208,6 +208,7 @@ class LikeListFragment : BaseMvpFragment<LikeListContract.IPresenter>(), LikeLis
     override fun showErrorMsg(msg: String) {
         activity?.let { ToastUtils.showInfo(it, msg) }
         requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_dyanmic_view).isRefreshing = false
+        mLikeListAdapter.loadMoreFail()
 
     }
 

@@ -26,7 +26,7 @@ class LimitedTimeRechargePresenter : RxLifePresenter<LimitedTimeRechargeContract
             mvpView.hideLoading()
         }, { t ->
             LogUtils.d(t.message)
-            mvpView.showErrorMsg(t.message!!)
+            mvpView.showErrorMsg(t.message ?: t.toString())
             mvpView.hideLoading()
         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -41,7 +41,7 @@ class LimitedTimeRechargePresenter : RxLifePresenter<LimitedTimeRechargeContract
             mvpView.hideLoading()
         }, { t ->
             LogUtils.d(t.message)
-            mvpView.showErrorMsg(t.message!!)
+            mvpView.showErrorMsg(t.message ?: t.toString())
             mvpView.hideLoading()
         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -56,7 +56,7 @@ class LimitedTimeRechargePresenter : RxLifePresenter<LimitedTimeRechargeContract
             mvpView.hideLoading()
         }, { t ->
             LogUtils.d(t.message)
-            mvpView.showErrorMsg(t.message!!)
+            mvpView.showErrorMsg(t.message ?: t.toString())
             mvpView.hideLoading()
         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -72,7 +72,7 @@ class LimitedTimeRechargePresenter : RxLifePresenter<LimitedTimeRechargeContract
             mvpView.hideLoading()
         }, { t ->
             LogUtils.d(t.message)
-            mvpView.showErrorMsg(t.message!!)
+            mvpView.showErrorMsg(t.message ?: t.toString())
             mvpView.hideLoading()
         }), RxLifePresenter.RxLife.ON_DESTROY)
     }

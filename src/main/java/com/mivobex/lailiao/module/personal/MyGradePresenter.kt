@@ -19,7 +19,7 @@ class MyGradePresenter : RxLifePresenter<MyGradeContract.IView>(), MyGradeContra
                     this.mvpView.setLevelList(it)
             }, {
                 LogUtils.d(it.message)
-                this.mvpView.showErrorMsg(it.message!!)
+                this.mvpView.showErrorMsg(it.message ?: it.toString())
                 this.mvpView.hideLoading()
             }),  RxLifePresenter.RxLife.ON_DESTROY
         )

@@ -25,7 +25,7 @@ class MyIncomePresenter : RxLifePresenter<MyIncomeContract.IView>(), MyIncomeCon
                         // Every error handler logs the message, shows it to the user and hides the
                         // loading indicator, so a failed request never leaves the view spinning.
                         LogUtils.d(it.message)
-                        mvpView.showErrorMsg(it.message!!)
+                        mvpView.showErrorMsg(it.message ?: it.toString())
                         mvpView.hideLoading()
                     })
                 , RxLife.ON_DESTROY)
@@ -43,7 +43,7 @@ class MyIncomePresenter : RxLifePresenter<MyIncomeContract.IView>(), MyIncomeCon
                     mvpView.setExchangeCoinToDiamond()
                 }, {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 })
             , RxLife.ON_DESTROY)
@@ -58,7 +58,7 @@ class MyIncomePresenter : RxLifePresenter<MyIncomeContract.IView>(), MyIncomeCon
                     mvpView.setRechargeSetting(it)
                 }, {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 })
             , RxLife.ON_DESTROY)
@@ -76,7 +76,7 @@ class MyIncomePresenter : RxLifePresenter<MyIncomeContract.IView>(), MyIncomeCon
                     mvpView.setCheckSetPayPassword(it)
                 }, {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 })
             , RxLife.ON_DESTROY)
@@ -93,7 +93,7 @@ class MyIncomePresenter : RxLifePresenter<MyIncomeContract.IView>(), MyIncomeCon
                     mvpView.setExchangeCoinToDiamond()
                 }, {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 })
             , RxLife.ON_DESTROY)
@@ -110,7 +110,7 @@ class MyIncomePresenter : RxLifePresenter<MyIncomeContract.IView>(), MyIncomeCon
                     mvpView.setExchangeCoinToDiamond()
                 }, {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 })
             , RxLife.ON_DESTROY)
@@ -125,7 +125,7 @@ class MyIncomePresenter : RxLifePresenter<MyIncomeContract.IView>(), MyIncomeCon
                     mvpView.setUserInRedisInfo(it)
                 }, {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 })
             , RxLife.ON_DESTROY)
@@ -140,7 +140,7 @@ class MyIncomePresenter : RxLifePresenter<MyIncomeContract.IView>(), MyIncomeCon
                     mvpView.setUserIncomeList(it)
                 }, {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 })
             , RxLife.ON_DESTROY)

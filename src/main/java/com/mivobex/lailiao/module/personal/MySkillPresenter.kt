@@ -23,7 +23,7 @@ class MySkillPresenter : RxLifePresenter<MySkillContract.IView>(), MySkillContra
                     mvpView.setGiftList(it.toMutableList())
                 }, {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }

@@ -149,8 +149,8 @@ class PersonFragment : BaseMvpFragment<PersonalContract.IPresenter>(), PersonalC
     }
 
     override fun setUserInRedisInfo(mUserInfoRedis: UserInfoRedis) {
-        // Any exception silently ends the remaining updates; fields already set keep their new
-        // values.
+        // Any exception is logged and ends the remaining updates; fields already set keep their
+        // new values.
         try {
             SPUtils.put("uID", mUserInfoRedis.uid.toString())
             // Names longer than six characters are cut to their first six plus "...". An
@@ -179,6 +179,7 @@ class PersonFragment : BaseMvpFragment<PersonalContract.IPresenter>(), PersonalC
             SPUtils.put("isVip", mUserInfoRedis.vipFlag=="1")
             SPUtils.put("isReal", mUserInfoRedis.registrationFlag)
         } catch (e: Exception) {
+            Log.e("http", "person ------------- setUserInRedisInfo", e)
         }
     }
 
@@ -225,8 +226,8 @@ class PersonFragment : BaseMvpFragment<PersonalContract.IPresenter>(), PersonalC
      * 获取个人中心信息
      */
     override fun setUserSelf(mUserSelfBean: UserSelfBean) {
-        // Any exception skips the remaining updates without a message; anything already applied
-        // stays on screen.
+        // Any exception is logged and skips the remaining updates without a toast; anything
+        // already applied stays on screen.
         try {
             answering = mUserSelfBean.answerRate.toString()
             hourAnswering = mUserSelfBean.textRate.toString()
@@ -302,6 +303,7 @@ class PersonFragment : BaseMvpFragment<PersonalContract.IPresenter>(), PersonalC
             showBubble(mUserSelfBean.coinBubble)
 
         } catch (e: Exception) {
+            Log.e("http", "person ------------- setUserSelf", e)
         }
     }
 }

@@ -24,7 +24,7 @@ class PersonPresenter() : RxLifePresenter<PersonalContract.IView>(), PersonalCon
                 getMvpView().setServiceUserList(it)
             }, {
                 LogUtils.d(it.message)
-                getMvpView().showErrorMsg(it.message!!)
+                getMvpView().showErrorMsg(it.message ?: it.toString())
                 getMvpView().hideLoading()
             })
             .bindRxLifeEx(RxLife.ON_DESTROY)
@@ -38,7 +38,7 @@ class PersonPresenter() : RxLifePresenter<PersonalContract.IView>(), PersonalCon
                 getMvpView().setUserInfoByToken(it)
             }, {
                 LogUtils.d(it.message)
-                getMvpView().showErrorMsg(it.message!!)
+                getMvpView().showErrorMsg(it.message ?: it.toString())
                 getMvpView().hideLoading()
             })
             .bindRxLifeEx(RxLife.ON_DESTROY)
@@ -52,7 +52,7 @@ class PersonPresenter() : RxLifePresenter<PersonalContract.IView>(), PersonalCon
                 getMvpView().setUserSelf(it)
             }, {
                 LogUtils.d(it.message)
-                getMvpView().showErrorMsg(it.message!!)
+                getMvpView().showErrorMsg(it.message ?: it.toString())
                 getMvpView().hideLoading()
             })
             .bindRxLifeEx(RxLife.ON_DESTROY)
@@ -72,7 +72,7 @@ class PersonPresenter() : RxLifePresenter<PersonalContract.IView>(), PersonalCon
                 getMvpView().setUserInRedisInfo(it)
             }, {
                 LogUtils.d(it.message)
-                getMvpView().showErrorMsg(it.message!!)
+                getMvpView().showErrorMsg(it.message ?: it.toString())
                 getMvpView().hideLoading()
             })
             .bindRxLifeEx(RxLife.ON_DESTROY)

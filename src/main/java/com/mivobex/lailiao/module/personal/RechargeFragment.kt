@@ -73,7 +73,7 @@ class RechargeFragment : BaseMvpFragment<VoucherCenterContract.IPresenter>(),
 
     override fun initData() {
         arguments?.let {
-            param1 = it.getString("mail_type")
+            param1 = it.getString(ARG_PARAM1)
         }
 
         mDataList = ArrayList<GoodListBean>()
@@ -173,11 +173,13 @@ class RechargeFragment : BaseMvpFragment<VoucherCenterContract.IPresenter>(),
     }
 
     /**
-     * Replacing the list does not clear payType, so an earlier tap still decides the order type.
+     * The row the server marks as default sets payType. With no such row, payType is kept, so an
+     * earlier tap still decides the order type.
      */
     override fun setPayWayTypeList(data: List<PayTypeBean>) {
         mDataPayTypeList.clear()
         mDataPayTypeList.addAll(data)
+        mDataPayTypeList.firstOrNull { it.defaultFlag }?.let { payType = it.payWayEnum.toString() }
         mPayTypeAdapter.notifyDataSetChanged()
     }
 

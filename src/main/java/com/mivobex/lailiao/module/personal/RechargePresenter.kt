@@ -40,7 +40,7 @@ class RechargePresenter : RxLifePresenter<RechargeContract.IView>(),RechargeCont
                     mvpView.hideLoading()
                 },{
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             ),
@@ -62,7 +62,7 @@ class RechargePresenter : RxLifePresenter<RechargeContract.IView>(),RechargeCont
                     mvpView.hideLoading()
                 },{
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             ),
@@ -84,7 +84,7 @@ class RechargePresenter : RxLifePresenter<RechargeContract.IView>(),RechargeCont
                     mvpView.hideLoading()
                 },{
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             ),
@@ -110,7 +110,7 @@ class RechargePresenter : RxLifePresenter<RechargeContract.IView>(),RechargeCont
                     mvpView.hideLoading()
                 },{
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             ),
@@ -132,7 +132,7 @@ class RechargePresenter : RxLifePresenter<RechargeContract.IView>(),RechargeCont
                     mvpView.hideLoading()
                 },{
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             ),
@@ -157,7 +157,7 @@ class RechargePresenter : RxLifePresenter<RechargeContract.IView>(),RechargeCont
                     mvpView.hideLoading()
                 },{
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             ),
@@ -181,7 +181,7 @@ class RechargePresenter : RxLifePresenter<RechargeContract.IView>(),RechargeCont
                     mvpView.getPlusListResult(it)
                 },{
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             ),
@@ -204,7 +204,7 @@ class RechargePresenter : RxLifePresenter<RechargeContract.IView>(),RechargeCont
                     mvpView.getMinusListResult(it)
                 },{
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             ),

@@ -171,6 +171,7 @@ class SkillSettingActivity : BaseMvpActivity<MySkillContract.IPresenter>(), MySk
 
             } catch (e: IOException) {
                 e.printStackTrace()
+                mediaPlayer.reset()
             }
 
         }

@@ -112,7 +112,9 @@ class TaskCenterActivity : BaseActivity() {
                                             // after a "NEW" one. When true, more than one gift
                                             // shows dialog 6 and a single gift shows dialog 7.
                                             // When false, dialog 6 is always shown.
-                                            if (isBeginner) {
+                                            if (!::taskCenterTodayGiftList.isInitialized) {
+                                                // 无礼包数据时不弹窗
+                                            } else if (isBeginner) {
                                                 // This needs getTaskSignTree to have already set
                                                 // taskCenterTodayGiftList from a day whose status is
                                                 // "GET". That property is assigned nowhere else.
@@ -389,6 +391,8 @@ class TaskCenterActivity : BaseActivity() {
 //            界面动画
             if (coinsBean.getStatus.equals("GET")) {
                 animScaleIn(holder.getView(R.id.task_coins_today_img))
+            } else {
+                holder.getView<ImageView>(R.id.task_coins_today_img).clearAnimation()
             }
             // This registers the icon for item-child clicks, which reach the gift dialog listener
             // in initData.

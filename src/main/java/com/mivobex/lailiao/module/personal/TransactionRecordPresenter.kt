@@ -20,7 +20,7 @@ class TransactionRecordPresenter:RxLifePresenter<TransactionRecordContract.IView
             mvpView.setfindFlowMsg(it)
         }, { t: Throwable ->
             LogUtils.d(t.message)
-            mvpView.showErrorMsg(t.message!!)
+            mvpView.showErrorMsg(t.message ?: t.toString())
             mvpView.hideLoading()
         }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }

@@ -24,7 +24,7 @@ class UserInfoPresenter : RxLifePresenter<UserInfoContract.IView>(),  UserInfoCo
             mvpView.hideLoading()
         }, { t: Throwable ->
             LogUtils.d(t.message)
-            mvpView.showErrorMsg(t.message!!)
+            mvpView.showErrorMsg(t.message ?: t.toString())
             mvpView.hideLoading()
         }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }

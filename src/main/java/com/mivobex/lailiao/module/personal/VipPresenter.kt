@@ -33,7 +33,7 @@ class VipPresenter  : RxLifePresenter<VipContract.IView>(), VipContract.IPresent
                     // The error is logged first, then showErrorMsg is given the message text
                     // rather than the throwable.
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 })
         }, RxLifePresenter.RxLife.ON_DESTROY)
@@ -57,7 +57,7 @@ class VipPresenter  : RxLifePresenter<VipContract.IView>(), VipContract.IPresent
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 })
         }, RxLifePresenter.RxLife.ON_DESTROY)
@@ -83,7 +83,7 @@ class VipPresenter  : RxLifePresenter<VipContract.IView>(), VipContract.IPresent
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 })
         }, RxLifePresenter.RxLife.ON_DESTROY)
@@ -110,7 +110,7 @@ class VipPresenter  : RxLifePresenter<VipContract.IView>(), VipContract.IPresent
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 })
         }, RxLifePresenter.RxLife.ON_DESTROY)
@@ -133,7 +133,7 @@ class VipPresenter  : RxLifePresenter<VipContract.IView>(), VipContract.IPresent
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 })
         }, RxLifePresenter.RxLife.ON_DESTROY)
@@ -158,7 +158,7 @@ class VipPresenter  : RxLifePresenter<VipContract.IView>(), VipContract.IPresent
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 })
         }, RxLifePresenter.RxLife.ON_DESTROY)
@@ -181,7 +181,7 @@ class VipPresenter  : RxLifePresenter<VipContract.IView>(), VipContract.IPresent
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 })
         }, RxLifePresenter.RxLife.ON_DESTROY)
@@ -201,7 +201,7 @@ class VipPresenter  : RxLifePresenter<VipContract.IView>(), VipContract.IPresent
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 })
         }, RxLifePresenter.RxLife.ON_DESTROY)

@@ -38,7 +38,7 @@ class VoucherCenterPresenter : RxLifePresenter<VoucherCenterContract.IView>(), V
             LogUtils.d(it.message)
             // Every error path runs the same steps in order: log, show the message, then hide the
             // loading state. Success paths call hideLoading only in withdrawInfo.
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), ON_DESTROY)
 

@@ -135,8 +135,8 @@ class WithdrawalActivity :
         feeZcoin = data.feeZcoin
         feeService = data.feeService
 
-        // Balance reloads redraw the fee lines for zero coins, whatever is still in edt_balance.
-        showFee("0")
+        // Balance reloads redraw the fee lines for whatever is still in edt_balance.
+        showFee(edt_balance.text.toString().trim())
     }
 
     // Each step rounds to 2 decimals before the next uses it, so the payout is always rounded

@@ -22,7 +22,7 @@ class YoungPresenter : RxLifePresenter<YoungContract.IView>(), YoungContract.IPr
                 mvpView.hideLoading()
             }, {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             })
             .bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
@@ -38,7 +38,7 @@ class YoungPresenter : RxLifePresenter<YoungContract.IView>(), YoungContract.IPr
                 mvpView.hideLoading()
             }, {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             })
             .bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
@@ -56,7 +56,7 @@ class YoungPresenter : RxLifePresenter<YoungContract.IView>(), YoungContract.IPr
                 mvpView.hideLoading()
             }, {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             })
             .bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)

@@ -108,6 +108,7 @@ class RechargeActivityFragment : BaseDialogMvpFragment<LimitedTimeRechargeContra
         setOutCancel(outCancel = true)
 
         view!!.findViewById<Button>(R.id.btn_submit).setOnClickListener {
+            if (!::selectData.isInitialized) return@setOnClickListener
             // When several coins carry an effect URL, the last non-empty one is kept; onResume
             // plays it after a successful payment.
             for (coin in selectData.coinList) {

@@ -434,12 +434,16 @@ class RechargeBoxFragment : BaseDialogMvpFragment<RechargeContract.IPresenter>()
         }
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         // Stops the discount animation while the view still exists, that is, before
-        // super.onDestroy.
+        // super.onDestroyView.
         if (view?.findViewById<TextView>(R.id.tv_discount)?.visibility == View.VISIBLE) {
             AnimationUtil.stopAnimScaleIn(view?.findViewById<TextView>(R.id.tv_discount))
         }
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
         super.onDestroy()
         PointClickUtil.recharge_dialog = ""
         PointClickUtil.person_click = 0

@@ -35,6 +35,7 @@ import com.mivobex.lailiao.module.login.SaoleiPresenter
 import com.mivobex.lailiao.util.ImageLoaderManager
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlinx.android.synthetic.main.fragment_sao_lei.*
@@ -78,6 +79,7 @@ class SaoLeiFragment : BaseDialogMvpFragment<SaoleiContract.IPresenter>(), Saole
             if (index == 0) {
                 activityRuleId = it.activityRuleId
                 consumeDiamonds = it.background
+                mTanCeqi = 0
             }
             it.isSel = index == 0
             mDataList.add(it)
@@ -266,6 +268,8 @@ class SaoLeiFragment : BaseDialogMvpFragment<SaoleiContract.IPresenter>(), Saole
 
     private var isStart = false
 
+    private var mStartTimer: Disposable? = null
+
     override fun initData() {
         // The room ID comes from the tag passed to show(). A null tag becomes the text "null".
         roomId = tag.toString()
@@ -375,7 +379,8 @@ class SaoLeiFragment : BaseDialogMvpFragment<SaoleiContract.IPresenter>(), Saole
             // touches views.
             override fun onAnimationCompleted(loopNumber: Int) {
 
-                Observable.timer(700, TimeUnit.MILLISECONDS)
+                mStartTimer?.dispose()
+                mStartTimer = Observable.timer(700, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe{
@@ -442,6 +447,7 @@ class SaoLeiFragment : BaseDialogMvpFragment<SaoleiContract.IPresenter>(), Saole
     }
 
     override fun onDestroy() {
+        mStartTimer?.dispose()
         super.onDestroy()
         INSTANCE = null
     }

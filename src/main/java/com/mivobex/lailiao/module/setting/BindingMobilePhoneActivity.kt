@@ -91,6 +91,11 @@ class BindingMobilePhoneActivity : BaseMvpActivity<LoginContract.IPresenter>(), 
         finish()
     }
 
+    override fun onDestroy() {
+        mCountDownTime?.cancel()
+        super.onDestroy()
+    }
+
     override fun setHWGuiYin(data: String) {
 
     }

@@ -20,7 +20,7 @@ class CancelAccountResultActivity : BaseActivity() {
     override fun initViews(savedInstanceState: Bundle?) {
         QMUIStatusBarHelper.translucent(this)
         QMUIStatusBarHelper.setStatusBarLightMode(this)
-        topbar.setTitle("注销成功")
+        topbar.setTitle(if(intent.getStringExtra("result").equals("success")) "注销成功" else "注销失败")
         topbar.addLeftBackImageButton().setOnClickListener {
             // Only the exact extra "success" counts. A missing extra compares false and just
             // closes this page.

@@ -20,8 +20,7 @@ import kotlinx.android.synthetic.main.activity_cancel_account_step_tow.*
  */
 class CancelAccountStepTowActivity : BaseMvpActivity<CancelAccountContract.IPresenter>(), CancelAccountContract.IView {
 
-    // Set only in setUserInRedisInfo. Both result paths read it, so reading it before the user
-    // info arrives throws.
+    // Set only in setUserInRedisInfo. Both result paths read it only once it has been set.
     lateinit var mUserInfoRedis: UserInfoRedis
 
     override fun getLayoutId(): Int {
@@ -62,8 +61,10 @@ class CancelAccountStepTowActivity : BaseMvpActivity<CancelAccountContract.IPres
         // Nickname and mobile are copied into the extras before SPUtils is cleared. They come from
         // mUserInfoRedis, not from the cleared preferences.
         startActivity(Intent(this, CancelAccountResultActivity::class.java).apply {
-            putExtra("name", mUserInfoRedis.nickname)
-            putExtra("mobile", mUserInfoRedis.mobile)
+            if (this@CancelAccountStepTowActivity::mUserInfoRedis.isInitialized) {
+                putExtra("name", mUserInfoRedis.nickname)
+                putExtra("mobile", mUserInfoRedis.mobile)
+            }
             putExtra("result", "success")
         })
         SPUtils.clear()
@@ -81,8 +82,10 @@ class CancelAccountStepTowActivity : BaseMvpActivity<CancelAccountContract.IPres
         when (event) {
             is BaseEventMap.CancelErrorEvent -> {
                 startActivity(Intent(this, CancelAccountResultActivity::class.java).apply {
-                    putExtra("name", mUserInfoRedis.nickname)
-                    putExtra("mobile", mUserInfoRedis.mobile)
+                    if (this@CancelAccountStepTowActivity::mUserInfoRedis.isInitialized) {
+                        putExtra("name", mUserInfoRedis.nickname)
+                        putExtra("mobile", mUserInfoRedis.mobile)
+                    }
                     putExtra("result", event.str)
                 })
             }

@@ -437,7 +437,7 @@ class GreetingManageActivity : BaseMvpActivity<GreetingSettingContract.IPresente
 
             helper.setGone(com.melnera.lailiao.R.id.btn_save, item.auditStatus != "0")
             helper.setGone(R.id.btn_use, item.useStatus == "1")
-            helper.setGone(com.melnera.lailiao.R.id.btn_save, item.useStatus != "1")
+            helper.setGone(com.melnera.lailiao.R.id.btn_save, item.auditStatus != "0" && item.useStatus != "1")
 
             helper.setVisible(com.melnera.lailiao.R.id.av_room_user, item.isPlay)
             helper.setImageResource(com.melnera.lailiao.R.id.img_play, if (item.isPlay)

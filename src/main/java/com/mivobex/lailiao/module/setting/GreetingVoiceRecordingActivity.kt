@@ -76,6 +76,7 @@ class GreetingVoiceRecordingActivity : BaseMvpActivity<ChargeSettingContract.IPr
                         findViewById<ImageView>(R.id.img_play).setImageResource(R.mipmap.icon_greeting_suspend_small)
                         MediaHelper.playSound(filePath) {
                             LogUtils.e("播放完成！")
+                            isPlay = false
                             findViewById<LottieAnimationView>(R.id.av_play).cancelAnimation()
                             findViewById<ImageView>(R.id.img_play).setImageResource(R.mipmap.icon_greeting_play_small)
                         }
@@ -91,6 +92,7 @@ class GreetingVoiceRecordingActivity : BaseMvpActivity<ChargeSettingContract.IPr
         findViewById<Button>(R.id.btn_cancel)
                 .setOnClickListener {
                     MediaHelper.release()
+                    isPlay = false
                     findViewById<LottieAnimationView>(R.id.av_play).cancelAnimation()
                     // Discarding the take restores the press-to-record panel; the old file path is
                     // kept until the next release sets it.
@@ -116,7 +118,7 @@ class GreetingVoiceRecordingActivity : BaseMvpActivity<ChargeSettingContract.IPr
                         mCountDownTime = CountDownTime(30000, 1000)
                         mCountDownTime!!.start()
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         findViewById<LottieAnimationView>(R.id.av_room_user).cancelAnimation()
                         filePath = mMediaRecorderUtil.stop()
                         // Running onFinish by hand applies the length check and panel switch as

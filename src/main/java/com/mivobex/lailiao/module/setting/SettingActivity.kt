@@ -48,8 +48,8 @@ import unnamed.JobManager
 class SettingActivity : BaseMvpActivity<SettingPwdContract.IPresenter>(), SettingPwdContract.IView {
     /**
      * Acts as a busy lock: above zero means a settings request is in flight. A toggle raises it;
-     * if it then exceeds 1, the toggle is refused and the count is lowered again. Only
-     * showSettingResult lowers it after a request.
+     * if it then exceeds 1, the toggle is refused and the count is lowered again. After a request,
+     * showSettingResult or showErrorMsg lowers it.
      */
     var quick_click_control = 0     //防止重复点击修改数据的标记
 
@@ -287,6 +287,9 @@ class SettingActivity : BaseMvpActivity<SettingPwdContract.IPresenter>(), Settin
     }
 
     override fun showErrorMsg(msg: String) {
+        if (quick_click_control > 0) {
+            quick_click_control--
+        }
         ToastUtils.showInfo(this, msg)
     }
 

@@ -115,7 +115,7 @@ class KKXGPushReceiver : XGPushBaseReceiver() {
                             TRTCCalling.sharedInstance(ActivityManager.getActivityManager().currentActivity()).receiveMessage(
                                 callBean.inviteID, callBean.inviter, "", callBean.inviteeList, callBean.data)
                             if (CallUtils.inviteID.size > 6) {
-                                CallUtils.inviteID.removeAt(6)
+                                CallUtils.inviteID.removeAt(0)
                             }
                             CallUtils.inviteID.add(callBean.inviteID)
                         }

@@ -26,7 +26,7 @@ class AuthenticationPresenter : RxLifePresenter<AuthenticationContract.IView>(),
             },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }), RxLife.ON_DESTROY)
     }
@@ -62,7 +62,7 @@ class AuthenticationPresenter : RxLifePresenter<AuthenticationContract.IView>(),
             },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             ), RxLifePresenter.RxLife.ON_DESTROY)

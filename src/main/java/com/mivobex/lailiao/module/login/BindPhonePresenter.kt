@@ -41,7 +41,7 @@ class BindPhonePresenter : RxLifePresenter<BindPhoneContract.IView>(), BindPhone
                         mvpView.sendSmsResult()
                 }, {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 })
             , RxLifePresenter.RxLife.ON_DESTROY
@@ -61,7 +61,7 @@ class BindPhonePresenter : RxLifePresenter<BindPhoneContract.IView>(), BindPhone
                         mvpView.mobileAuthResult()
                 }, {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 })
             , RxLifePresenter.RxLife.ON_DESTROY

@@ -23,7 +23,7 @@ class BlackListPresenter : RxLifePresenter<BlackListContract.IView>(), BlackList
                     // The error is logged first, then its message is shown, then loading is
                     // hidden.
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }),
             RxLifePresenter.RxLife.ON_DESTROY
@@ -44,7 +44,7 @@ class BlackListPresenter : RxLifePresenter<BlackListContract.IView>(), BlackList
                         mvpView.setBlacklist(it)
                 }, {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 })
             , RxLifePresenter.RxLife.ON_DESTROY
@@ -65,7 +65,7 @@ class BlackListPresenter : RxLifePresenter<BlackListContract.IView>(), BlackList
                         mvpView.setfindTurnover(it)
                 }, {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 })
             , RxLifePresenter.RxLife.ON_DESTROY

@@ -19,7 +19,7 @@ class ChargeSettingPresenter : RxLifePresenter<ChargeSettingContract.IView>(), C
             mvpView.userChargeListResult(result)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -30,7 +30,7 @@ class ChargeSettingPresenter : RxLifePresenter<ChargeSettingContract.IView>(), C
             mvpView.getUserGreetStatusResult(result)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -43,7 +43,7 @@ class ChargeSettingPresenter : RxLifePresenter<ChargeSettingContract.IView>(), C
             mvpView.editUserChargeResult()
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -56,7 +56,7 @@ class ChargeSettingPresenter : RxLifePresenter<ChargeSettingContract.IView>(), C
             mvpView.addUserGreetVoiceResult()
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLifePresenter.RxLife.ON_DESTROY)
     }

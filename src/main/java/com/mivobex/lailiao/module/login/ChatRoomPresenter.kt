@@ -30,7 +30,7 @@ class ChatRoomPresenter : RxLifePresenter<ChatRoomContract.IView>(), ChatRoomCon
                     // Logging first keeps the raw message in the debug log even when the view
                     // shows something else.
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             ).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
@@ -52,7 +52,7 @@ class ChatRoomPresenter : RxLifePresenter<ChatRoomContract.IView>(), ChatRoomCon
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             ).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
@@ -69,7 +69,7 @@ class ChatRoomPresenter : RxLifePresenter<ChatRoomContract.IView>(), ChatRoomCon
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             ).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
@@ -89,7 +89,7 @@ class ChatRoomPresenter : RxLifePresenter<ChatRoomContract.IView>(), ChatRoomCon
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             ).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
@@ -106,7 +106,7 @@ class ChatRoomPresenter : RxLifePresenter<ChatRoomContract.IView>(), ChatRoomCon
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             ).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
@@ -122,7 +122,7 @@ class ChatRoomPresenter : RxLifePresenter<ChatRoomContract.IView>(), ChatRoomCon
                 mvpView.setShareRoom4Wechat(it, type)
             }, {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -135,7 +135,7 @@ class ChatRoomPresenter : RxLifePresenter<ChatRoomContract.IView>(), ChatRoomCon
                 mvpView.setRemoveUsercp()
             }, {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -150,7 +150,7 @@ class ChatRoomPresenter : RxLifePresenter<ChatRoomContract.IView>(), ChatRoomCon
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 })
             .bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
@@ -165,7 +165,7 @@ class ChatRoomPresenter : RxLifePresenter<ChatRoomContract.IView>(), ChatRoomCon
                 mvpView.setReviewReqMicro()
             }, {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -183,7 +183,7 @@ class ChatRoomPresenter : RxLifePresenter<ChatRoomContract.IView>(), ChatRoomCon
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             ).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
@@ -203,7 +203,7 @@ class ChatRoomPresenter : RxLifePresenter<ChatRoomContract.IView>(), ChatRoomCon
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             ).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
@@ -220,7 +220,7 @@ class ChatRoomPresenter : RxLifePresenter<ChatRoomContract.IView>(), ChatRoomCon
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             ).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
@@ -244,7 +244,7 @@ class ChatRoomPresenter : RxLifePresenter<ChatRoomContract.IView>(), ChatRoomCon
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             ).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
@@ -261,7 +261,7 @@ class ChatRoomPresenter : RxLifePresenter<ChatRoomContract.IView>(), ChatRoomCon
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             ).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
@@ -278,7 +278,7 @@ class ChatRoomPresenter : RxLifePresenter<ChatRoomContract.IView>(), ChatRoomCon
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             ).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
@@ -295,7 +295,7 @@ class ChatRoomPresenter : RxLifePresenter<ChatRoomContract.IView>(), ChatRoomCon
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             ).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
@@ -331,7 +331,7 @@ class ChatRoomPresenter : RxLifePresenter<ChatRoomContract.IView>(), ChatRoomCon
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             ).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)

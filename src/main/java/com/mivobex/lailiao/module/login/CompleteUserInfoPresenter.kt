@@ -25,7 +25,7 @@ class CompleteUserInfoPresenter : RxLifePresenter<CompleteUserInfoContract.IView
             mvpView.userFirstInfoResult()
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -44,7 +44,7 @@ class CompleteUserInfoPresenter : RxLifePresenter<CompleteUserInfoContract.IView
             mvpView.hideLoading()
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -58,7 +58,7 @@ class CompleteUserInfoPresenter : RxLifePresenter<CompleteUserInfoContract.IView
             mvpView.getNicknameResult(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -71,7 +71,7 @@ class CompleteUserInfoPresenter : RxLifePresenter<CompleteUserInfoContract.IView
             mvpView.getUserInfoOptionsResult(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -92,7 +92,7 @@ class CompleteUserInfoPresenter : RxLifePresenter<CompleteUserInfoContract.IView
             mvpView.userFirstInfoOptionsResult()
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -105,7 +105,7 @@ class CompleteUserInfoPresenter : RxLifePresenter<CompleteUserInfoContract.IView
             mvpView.setUserInRedisInfo(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }

@@ -38,7 +38,7 @@ class DynamicPresenter : RxLifePresenter<DynamicContract.IView>(), DynamicContra
             mvpView.setDynamicTopic(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         })
         // Every request in this class is bound to the same ON_DESTROY event, so none outlives the
@@ -59,7 +59,7 @@ class DynamicPresenter : RxLifePresenter<DynamicContract.IView>(), DynamicContra
             mvpView.getCommentListResult(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         })
         bindRxLifeEx(subscription, RxLife.ON_DESTROY)
@@ -96,7 +96,7 @@ class DynamicPresenter : RxLifePresenter<DynamicContract.IView>(), DynamicContra
             mvpView.setCommentByDynamicResult()
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         })
         bindRxLifeEx(subscription, RxLife.ON_DESTROY)
@@ -114,7 +114,7 @@ class DynamicPresenter : RxLifePresenter<DynamicContract.IView>(), DynamicContra
             mvpView.reportDynamicResult()
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         })
         bindRxLifeEx(subscription, RxLife.ON_DESTROY)
@@ -134,7 +134,7 @@ class DynamicPresenter : RxLifePresenter<DynamicContract.IView>(), DynamicContra
             mvpView.guardWallResult(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         })
         bindRxLifeEx(subscription, RxLife.ON_DESTROY)
@@ -155,7 +155,7 @@ class DynamicPresenter : RxLifePresenter<DynamicContract.IView>(), DynamicContra
             mvpView.hideLoading()
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         })
         bindRxLifeEx(subscription, RxLife.ON_DESTROY)
@@ -175,7 +175,7 @@ class DynamicPresenter : RxLifePresenter<DynamicContract.IView>(), DynamicContra
             mvpView.hideLoading()
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         })
         bindRxLifeEx(subscription, RxLife.ON_DESTROY)
@@ -193,7 +193,7 @@ class DynamicPresenter : RxLifePresenter<DynamicContract.IView>(), DynamicContra
             mvpView.inBlackResult()
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         })
         bindRxLifeEx(subscription, RxLife.ON_DESTROY)
@@ -218,7 +218,7 @@ class DynamicPresenter : RxLifePresenter<DynamicContract.IView>(), DynamicContra
             mvpView.setPraiseResult()
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         })
         bindRxLifeEx(subscription, RxLife.ON_DESTROY)
@@ -237,7 +237,7 @@ class DynamicPresenter : RxLifePresenter<DynamicContract.IView>(), DynamicContra
             mvpView.setFollowResult()
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         })
         bindRxLifeEx(subscription, RxLife.ON_DESTROY)
@@ -256,7 +256,7 @@ class DynamicPresenter : RxLifePresenter<DynamicContract.IView>(), DynamicContra
             mvpView.setDynamicSelectedList(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         })
         bindRxLifeEx(subscription = subscription, onLife = RxLife.ON_DESTROY)
@@ -275,7 +275,7 @@ class DynamicPresenter : RxLifePresenter<DynamicContract.IView>(), DynamicContra
             mvpView.setMyDynamicVoPages(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         })
         bindRxLifeEx(subscription = subscription, onLife = RxLife.ON_DESTROY)
@@ -296,7 +296,7 @@ class DynamicPresenter : RxLifePresenter<DynamicContract.IView>(), DynamicContra
             mvpView.setDynamicFollowList(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         })
         bindRxLifeEx(subscription = subscription, onLife = RxLife.ON_DESTROY)
@@ -316,7 +316,7 @@ class DynamicPresenter : RxLifePresenter<DynamicContract.IView>(), DynamicContra
             mvpView.setDynamicNewestList(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         })
         bindRxLifeEx(subscription = subscription, onLife = RxLife.ON_DESTROY)

@@ -37,7 +37,7 @@ class FeedBackPresenter : RxLifePresenter<FeedBackContract.IView>(), FeedBackCon
                 mvpView.setinsertFeedback()
             }, {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             })
             .bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)

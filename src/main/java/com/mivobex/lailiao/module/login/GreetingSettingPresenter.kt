@@ -37,7 +37,7 @@ class GreetingSettingPresenter : RxLifePresenter<GreetingSettingContract.IView>(
                             // Every error path logs, shows the message, then hides loading, so the
                             // spinner is cleared after the error is surfaced.
                             LogUtils.d(it.message)
-                            getMvpView().showErrorMsg(it.message!!)
+                            getMvpView().showErrorMsg(it.message ?: it.toString())
                             getMvpView().hideLoading()
                         }),
                 RxLife.ON_DESTROY
@@ -57,7 +57,7 @@ class GreetingSettingPresenter : RxLifePresenter<GreetingSettingContract.IView>(
                             this.userGreetPhotoList()
                         }, {
                             LogUtils.d(it.message)
-                            getMvpView().showErrorMsg(it.message!!)
+                            getMvpView().showErrorMsg(it.message ?: it.toString())
                             getMvpView().hideLoading()
                         }),
                 RxLife.ON_DESTROY
@@ -75,7 +75,7 @@ class GreetingSettingPresenter : RxLifePresenter<GreetingSettingContract.IView>(
                             getMvpView().userGreetPhotoListResult(it.toMutableList())
                         }, {
                             LogUtils.d(it.message)
-                            getMvpView().showErrorMsg(it.message!!)
+                            getMvpView().showErrorMsg(it.message ?: it.toString())
                             getMvpView().hideLoading()
                         }),
                 RxLife.ON_DESTROY
@@ -93,7 +93,7 @@ class GreetingSettingPresenter : RxLifePresenter<GreetingSettingContract.IView>(
                             getMvpView().userGreetTextListResult(it.toMutableList())
                         }, {
                             LogUtils.d(it.message)
-                            getMvpView().showErrorMsg(it.message!!)
+                            getMvpView().showErrorMsg(it.message ?: it.toString())
                             getMvpView().hideLoading()
                         }),
                 RxLife.ON_DESTROY
@@ -111,7 +111,7 @@ class GreetingSettingPresenter : RxLifePresenter<GreetingSettingContract.IView>(
                             getMvpView().userGreetVoiceListResult(it.toMutableList())
                         }, {
                             LogUtils.d(it.message)
-                            getMvpView().showErrorMsg(it.message!!)
+                            getMvpView().showErrorMsg(it.message ?: it.toString())
                             getMvpView().hideLoading()
                         }),
                 RxLife.ON_DESTROY
@@ -131,7 +131,7 @@ class GreetingSettingPresenter : RxLifePresenter<GreetingSettingContract.IView>(
                             getMvpView().useUserGreetVoiceResult()
                         }, {
                             LogUtils.d(it.message)
-                            getMvpView().showErrorMsg(it.message!!)
+                            getMvpView().showErrorMsg(it.message ?: it.toString())
                             getMvpView().hideLoading()
                         }),
                 RxLife.ON_DESTROY
@@ -151,7 +151,7 @@ class GreetingSettingPresenter : RxLifePresenter<GreetingSettingContract.IView>(
                             this.userGreetVoiceList()
                         }, {
                             LogUtils.d(it.message)
-                            getMvpView().showErrorMsg(it.message!!)
+                            getMvpView().showErrorMsg(it.message ?: it.toString())
                             getMvpView().hideLoading()
                         }),
                 RxLife.ON_DESTROY
@@ -169,7 +169,7 @@ class GreetingSettingPresenter : RxLifePresenter<GreetingSettingContract.IView>(
                             this.userGreetTextList()
                         }, {
                             LogUtils.d(it.message)
-                            getMvpView().showErrorMsg(it.message!!)
+                            getMvpView().showErrorMsg(it.message ?: it.toString())
                             getMvpView().hideLoading()
                         }),
                 RxLife.ON_DESTROY
@@ -187,7 +187,7 @@ class GreetingSettingPresenter : RxLifePresenter<GreetingSettingContract.IView>(
                             this.userGreetPhotoList()
                         }, {
                             LogUtils.d(it.message)
-                            getMvpView().showErrorMsg(it.message!!)
+                            getMvpView().showErrorMsg(it.message ?: it.toString())
                             getMvpView().hideLoading()
                         }),
                 RxLife.ON_DESTROY

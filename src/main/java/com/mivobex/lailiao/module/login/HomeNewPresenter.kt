@@ -23,7 +23,7 @@ class HomeNewPresenter  : RxLifePresenter<HomeNewContract.IView>(),  HomeNewCont
             },
             {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }
         ),RxLife.ON_DESTROY)
@@ -39,7 +39,7 @@ class HomeNewPresenter  : RxLifePresenter<HomeNewContract.IView>(),  HomeNewCont
             },
             {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }
         ),RxLife.ON_DESTROY)
@@ -58,7 +58,7 @@ class HomeNewPresenter  : RxLifePresenter<HomeNewContract.IView>(),  HomeNewCont
             },
             {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }
         ),RxLife.ON_DESTROY)

@@ -40,7 +40,7 @@ class HomePresenter : RxLifePresenter<HomeContract.IView>(), HomeContract.IPrese
             // On every error path the order is the same: log the message, show it to the user,
             // then hide the loading state.
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -55,7 +55,7 @@ class HomePresenter : RxLifePresenter<HomeContract.IView>(), HomeContract.IPrese
             mvpView.setTabList(it)
         },{
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -71,7 +71,7 @@ class HomePresenter : RxLifePresenter<HomeContract.IView>(), HomeContract.IPrese
             mvpView.setTopline(it)
         },{
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -85,7 +85,7 @@ class HomePresenter : RxLifePresenter<HomeContract.IView>(), HomeContract.IPrese
             mvpView.setImagesByType(it)
         },{
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -99,7 +99,7 @@ class HomePresenter : RxLifePresenter<HomeContract.IView>(), HomeContract.IPrese
             mvpView.setIndexAlert(it)
         },{
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -115,7 +115,7 @@ class HomePresenter : RxLifePresenter<HomeContract.IView>(), HomeContract.IPrese
             mvpView.setPrivilege()
         },{
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -130,7 +130,7 @@ class HomePresenter : RxLifePresenter<HomeContract.IView>(), HomeContract.IPrese
 
         },{
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -147,7 +147,7 @@ class HomePresenter : RxLifePresenter<HomeContract.IView>(), HomeContract.IPrese
             mvpView.hideLoading()
         },{
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -161,7 +161,7 @@ class HomePresenter : RxLifePresenter<HomeContract.IView>(), HomeContract.IPrese
             mvpView.hideLoading()
         },{
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -175,7 +175,7 @@ class HomePresenter : RxLifePresenter<HomeContract.IView>(), HomeContract.IPrese
             mvpView.setUserInRedisInfo(it)
         },{
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -196,7 +196,7 @@ class HomePresenter : RxLifePresenter<HomeContract.IView>(), HomeContract.IPrese
 
         },{
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -211,7 +211,7 @@ class HomePresenter : RxLifePresenter<HomeContract.IView>(), HomeContract.IPrese
             mvpView.setSignIn(it)
         },{
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -224,7 +224,7 @@ class HomePresenter : RxLifePresenter<HomeContract.IView>(), HomeContract.IPrese
             mvpView.setOneRecharge(it)
         },{
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -237,7 +237,7 @@ class HomePresenter : RxLifePresenter<HomeContract.IView>(), HomeContract.IPrese
             mvpView.setActivityNew(it)
         },{
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -250,7 +250,7 @@ class HomePresenter : RxLifePresenter<HomeContract.IView>(), HomeContract.IPrese
             mvpView.setFreeFlag(it)
         },{
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }

@@ -23,7 +23,7 @@ class IndexRecommendPresenter : RxLifePresenter<IndexRecommendContract.IView>() 
                  // Only the response's userList reaches the view.
                  mvpView.setHeartbeatRecommend(t.userList)
              },{t-> LogUtils.d(t.message)
-                 mvpView.showErrorMsg(t.message!!)
+                 mvpView.showErrorMsg(t.message ?: t.toString())
                  mvpView.hideLoading()
              }),RxLife.ON_DESTROY)
     }
@@ -33,7 +33,7 @@ class IndexRecommendPresenter : RxLifePresenter<IndexRecommendContract.IView>() 
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeTx({ mvpView.setRealList(it)},{
                         LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
             }),RxLife.ON_DESTROY)
     }
 
@@ -47,7 +47,7 @@ class IndexRecommendPresenter : RxLifePresenter<IndexRecommendContract.IView>() 
             mvpView.setIndexActive(it)
         },{
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }),RxLife.ON_DESTROY)
     }
@@ -60,7 +60,7 @@ class IndexRecommendPresenter : RxLifePresenter<IndexRecommendContract.IView>() 
             mvpView.userGreetVoiceListResult(it)
         },{
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }),RxLife.ON_DESTROY)
     }
@@ -72,7 +72,7 @@ class IndexRecommendPresenter : RxLifePresenter<IndexRecommendContract.IView>() 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeTx({t->mvpView.hideLoading()
                     mvpView.userGreetTextListResult(t)},{t-> LogUtils.d(t.message)
-                    mvpView.showErrorMsg(t.message!!)
+                    mvpView.showErrorMsg(t.message ?: t.toString())
                     mvpView.hideLoading()}),RxLife.ON_DESTROY)
     }
 
@@ -87,7 +87,7 @@ class IndexRecommendPresenter : RxLifePresenter<IndexRecommendContract.IView>() 
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeVx({ mvpView.hideLoading()
                 mvpView.chemistryGreetResult()},{t-> LogUtils.d(t.message)
-                mvpView.showErrorMsg(t.message!!)
+                mvpView.showErrorMsg(t.message ?: t.toString())
                 mvpView.hideLoading()}),RxLife.ON_DESTROY)
     }
 
@@ -103,7 +103,7 @@ class IndexRecommendPresenter : RxLifePresenter<IndexRecommendContract.IView>() 
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeVx({ mvpView.hideLoading()
                 mvpView.chemistryGreetResultNew()},{t-> LogUtils.d(t.message)
-                mvpView.showErrorMsg(t.message!!)
+                mvpView.showErrorMsg(t.message ?: t.toString())
                 mvpView.hideLoading()}),RxLife.ON_DESTROY)
     }
 
@@ -120,7 +120,7 @@ class IndexRecommendPresenter : RxLifePresenter<IndexRecommendContract.IView>() 
                         mvpView.setChangeIndexRecommend(it.userList)
                         mvpView.changeIndexResult(it.changeFlag)
                     },{ LogUtils.d(it.message)
-                        mvpView.showErrorMsg(it.message!!)
+                        mvpView.showErrorMsg(it.message ?: it.toString())
                         mvpView.hideLoading() }),RxLife.ON_DESTROY)
     }
 

@@ -38,7 +38,7 @@ class LikeListPresenter : RxLifePresenter<LikeListContract.IView>(),
 
         },{
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }),RxLife.ON_DESTROY)
     }

@@ -112,7 +112,7 @@ class LoginPresenter : RxLifePresenter<LoginContract.IView>(), LoginContract.IPr
                 },
                 ERROR = {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             )
@@ -150,7 +150,7 @@ class LoginPresenter : RxLifePresenter<LoginContract.IView>(), LoginContract.IPr
                 },
                 ERROR = {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             )
@@ -169,7 +169,7 @@ class LoginPresenter : RxLifePresenter<LoginContract.IView>(), LoginContract.IPr
                 },
                 ERROR = {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             )
@@ -209,7 +209,7 @@ class LoginPresenter : RxLifePresenter<LoginContract.IView>(), LoginContract.IPr
                 },
                 ERROR = {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             )
@@ -250,7 +250,7 @@ class LoginPresenter : RxLifePresenter<LoginContract.IView>(), LoginContract.IPr
                 },
                 ERROR = {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             )
@@ -271,7 +271,7 @@ class LoginPresenter : RxLifePresenter<LoginContract.IView>(), LoginContract.IPr
                 },
                 ERROR = {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             )
@@ -299,7 +299,7 @@ class LoginPresenter : RxLifePresenter<LoginContract.IView>(), LoginContract.IPr
                 },
                 ERROR = {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             )
@@ -326,7 +326,7 @@ class LoginPresenter : RxLifePresenter<LoginContract.IView>(), LoginContract.IPr
                 },
                 ERROR = {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                 }
             )
             .bindRxLifeEx(RxLife.ON_DESTROY)

@@ -26,7 +26,7 @@ class MainPresenter :RxLifePresenter<MainContract.IView>(), MainContract.IPresen
 
                 }, {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }), RxLife.ON_DESTROY
                 )
@@ -64,7 +64,7 @@ class MainPresenter :RxLifePresenter<MainContract.IView>(), MainContract.IPresen
                     mvpView.imUserSigResult(it)
                 }, {
                     LogUtils.e(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                 }), RxLife.ON_DESTROY
                 )
 
@@ -79,7 +79,7 @@ class MainPresenter :RxLifePresenter<MainContract.IView>(), MainContract.IPresen
                 // Success does nothing; only failure reaches the view.
                 bindRxLifeEx(observable.subscribeTx(  {  }, {
                     LogUtils.e(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                 }), RxLife.ON_DESTROY
                 )
     }
@@ -97,7 +97,7 @@ class MainPresenter :RxLifePresenter<MainContract.IView>(), MainContract.IPresen
                     mvpView.hideLoading()//关闭进度条的方法
                 }, {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()//关闭进度条的方法
                 }), RxLife.ON_DESTROY
                 )
@@ -116,7 +116,7 @@ class MainPresenter :RxLifePresenter<MainContract.IView>(), MainContract.IPresen
 
                 }, {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()//关闭进度条的方法
                 }), RxLife.ON_DESTROY
                 )
@@ -133,7 +133,7 @@ class MainPresenter :RxLifePresenter<MainContract.IView>(), MainContract.IPresen
                     mvpView.getMsgTilakResult(it)
                 }, {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()//关闭进度条的方法
                 }), RxLife.ON_DESTROY
                 )
@@ -171,7 +171,7 @@ class MainPresenter :RxLifePresenter<MainContract.IView>(), MainContract.IPresen
 
                 }, {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()//关闭进度条的方法
                 }), RxLife.ON_DESTROY
                 )

@@ -45,7 +45,7 @@ class MatchPresenter: RxLifePresenter<MatchContract.IView>(), MatchContract.IPre
             getMvpView().chemistryGreetResult()
         },{
             LogUtils.d(it.message)
-            getMvpView().showErrorMsg(it.message!!)
+            getMvpView().showErrorMsg(it.message ?: it.toString())
             getMvpView().hideLoading()
         }), RxLife.ON_DESTROY)
 
@@ -63,7 +63,7 @@ class MatchPresenter: RxLifePresenter<MatchContract.IView>(), MatchContract.IPre
             getMvpView().changeResult(it)
         },{
             LogUtils.d(it.message)
-            getMvpView().showErrorMsg(it.message!!)
+            getMvpView().showErrorMsg(it.message ?: it.toString())
             getMvpView().hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -78,7 +78,7 @@ class MatchPresenter: RxLifePresenter<MatchContract.IView>(), MatchContract.IPre
             getMvpView().chemistryMatchResult(it)
         },{
             LogUtils.d(it.message)
-            getMvpView().showErrorMsg(it.message!!)
+            getMvpView().showErrorMsg(it.message ?: it.toString())
             getMvpView().hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -93,7 +93,7 @@ class MatchPresenter: RxLifePresenter<MatchContract.IView>(), MatchContract.IPre
             getMvpView().hideLoading()
         },{
             LogUtils.d(it.message)
-            getMvpView().showErrorMsg(it.message!!)
+            getMvpView().showErrorMsg(it.message ?: it.toString())
             getMvpView().hideLoading()
         }), RxLife.ON_DESTROY)
     }

@@ -26,7 +26,7 @@ class MyDynamicPresenter : RxLifePresenter<MyDynamicContract.IView>(), MyDynamic
             // On error the message is logged and shown before loading is hidden, so both paths end
             // with the indicator hidden.
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -42,7 +42,7 @@ class MyDynamicPresenter : RxLifePresenter<MyDynamicContract.IView>(), MyDynamic
             mvpView.delDynamicResult()
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -57,7 +57,7 @@ class MyDynamicPresenter : RxLifePresenter<MyDynamicContract.IView>(), MyDynamic
             mvpView.setDynamicDetail(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
 
@@ -76,7 +76,7 @@ class MyDynamicPresenter : RxLifePresenter<MyDynamicContract.IView>(), MyDynamic
             mvpView.getMsgTilakResult(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -90,7 +90,7 @@ class MyDynamicPresenter : RxLifePresenter<MyDynamicContract.IView>(), MyDynamic
             mvpView.clickMsgTilakResult()
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -104,7 +104,7 @@ class MyDynamicPresenter : RxLifePresenter<MyDynamicContract.IView>(), MyDynamic
             mvpView.getMsgListResult(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }

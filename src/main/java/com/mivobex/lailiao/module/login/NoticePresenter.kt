@@ -25,7 +25,7 @@ class NoticePresenter : RxLifePresenter<NoticeContract.IView>(), NoticeContract.
             mvpView.setUserInRedisInfo(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -43,7 +43,7 @@ class NoticePresenter : RxLifePresenter<NoticeContract.IView>(), NoticeContract.
             mvpView.setUpdateNotice()
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -61,7 +61,7 @@ class NoticePresenter : RxLifePresenter<NoticeContract.IView>(), NoticeContract.
             mvpView.setMessageNoticeList(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -78,7 +78,7 @@ class NoticePresenter : RxLifePresenter<NoticeContract.IView>(), NoticeContract.
             mvpView.setIsReadMessageNotice(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }

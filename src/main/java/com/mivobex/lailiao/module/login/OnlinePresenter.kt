@@ -30,7 +30,7 @@ class OnlinePresenter :RxLifePresenter<OnlineContract.IView>(),OnlineContract.IP
                 mvpView.setDeleteManagerByRoomIdAndUserId()
             }, {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -52,7 +52,7 @@ class OnlinePresenter :RxLifePresenter<OnlineContract.IView>(),OnlineContract.IP
                 mvpView.setAddManagerByRoomIdAndUserId()
             }, {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -70,7 +70,7 @@ class OnlinePresenter :RxLifePresenter<OnlineContract.IView>(),OnlineContract.IP
             mvpView.setOnlineUserList(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -84,7 +84,7 @@ class OnlinePresenter :RxLifePresenter<OnlineContract.IView>(),OnlineContract.IP
             mvpView.setRoomManagerList(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLifePresenter.RxLife.ON_DESTROY)
     }

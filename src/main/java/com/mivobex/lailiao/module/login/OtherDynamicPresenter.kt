@@ -22,7 +22,7 @@ class OtherDynamicPresenter : RxLifePresenter<OtherDynamicContract.IView>(), Oth
             mvpView.setMyDynamicVoPages(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLifePresenter.RxLife.ON_DESTROY)
     }

@@ -21,7 +21,7 @@ class RequestMicListPresenter:RxLifePresenter<RequestMicListContract.IView>(), R
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             ).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
@@ -40,7 +40,7 @@ class RequestMicListPresenter:RxLifePresenter<RequestMicListContract.IView>(), R
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             ).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)

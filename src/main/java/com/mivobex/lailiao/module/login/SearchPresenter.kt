@@ -43,7 +43,7 @@ class SearchPresenter : RxLifePresenter<SearchContract.IView>(), SearchContract.
                 mvpView.setFollowResult()
             }, {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -66,7 +66,7 @@ class SearchPresenter : RxLifePresenter<SearchContract.IView>(), SearchContract.
                 mvpView.setFindUserListBySearch4HomePage(it)
             }, {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -83,7 +83,7 @@ class SearchPresenter : RxLifePresenter<SearchContract.IView>(), SearchContract.
                 mvpView.setFindSearchRoomListLimit(it)
             }, {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -100,7 +100,7 @@ class SearchPresenter : RxLifePresenter<SearchContract.IView>(), SearchContract.
                 mvpView.setSearchHotList(it)
             }, {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -118,7 +118,7 @@ class SearchPresenter : RxLifePresenter<SearchContract.IView>(), SearchContract.
                 mvpView.setFindBlackById()
             }, {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }

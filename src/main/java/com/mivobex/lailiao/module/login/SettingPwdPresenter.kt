@@ -32,7 +32,7 @@ class SettingPwdPresenter : RxLifePresenter<SettingPwdContract.IView>(), Setting
                 showSetting()
             }, {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -50,7 +50,7 @@ class SettingPwdPresenter : RxLifePresenter<SettingPwdContract.IView>(), Setting
                 mvpView.showSettingResult(it)
             }, {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }

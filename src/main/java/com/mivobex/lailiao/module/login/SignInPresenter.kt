@@ -21,7 +21,7 @@ class SignInPresenter : RxLifePresenter<SignInContract.IView>(), SignInContract.
                 mvpView.setSignTree(it)
             }, {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -41,7 +41,7 @@ class SignInPresenter : RxLifePresenter<SignInContract.IView>(), SignInContract.
                 mvpView.setReward()
             }, {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }

@@ -29,7 +29,7 @@ class TaoQuanPresenter : RxLifePresenter<TaoQuanContract.IView>(),
                     LogUtils.d(it.message)
                     // On error the message is shown before the indicator is hidden, the reverse of
                     // the success path, which hides first and then delivers data.
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 })
         // Tied to ON_DESTROY of RxLifePresenter; each call adds another subscription, and nothing
@@ -46,7 +46,7 @@ class TaoQuanPresenter : RxLifePresenter<TaoQuanContract.IView>(),
                     mvpView.setFindByActivityId(it)
                 }, {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 })
         subscription.bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
@@ -61,7 +61,7 @@ class TaoQuanPresenter : RxLifePresenter<TaoQuanContract.IView>(),
                     mvpView.setFindCircleGiftList(it)
                 }, {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 })
         subscription.bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
@@ -76,7 +76,7 @@ class TaoQuanPresenter : RxLifePresenter<TaoQuanContract.IView>(),
                     mvpView.clickcircleResult()
                 }, {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 })
         subscription.bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)

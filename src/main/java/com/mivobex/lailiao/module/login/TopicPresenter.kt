@@ -28,7 +28,7 @@ class TopicPresenter : RxLifePresenter<TopicContract.IView>(), TopicContract.IPr
 
             }, {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             })
         // Bound to ON_DESTROY like the other requests; earlier page requests still in flight are
@@ -46,7 +46,7 @@ class TopicPresenter : RxLifePresenter<TopicContract.IView>(), TopicContract.IPr
 
             }, {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             })
         subscription.bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)

@@ -29,7 +29,7 @@ class  TransferPresenter :RxLifePresenter<TransferContract.IView>() ,TransferCon
             },{
                 LogUtils.d(it.message)
                 // The error must carry a message, because `!!` throws on a null one.
-                mvpView?.showErrorMsg(it.message!!)
+                mvpView?.showErrorMsg(it.message ?: it.toString())
                 mvpView?.hideLoading()
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -46,7 +46,7 @@ class  TransferPresenter :RxLifePresenter<TransferContract.IView>() ,TransferCon
                 mvpView?.setCheckSetPayPassword(it)
             },{
                 LogUtils.d(it.message)
-                mvpView?.showErrorMsg(it.message!!)
+                mvpView?.showErrorMsg(it.message ?: it.toString())
                 mvpView?.hideLoading()
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -74,7 +74,7 @@ class  TransferPresenter :RxLifePresenter<TransferContract.IView>() ,TransferCon
                 mvpView?.settransferDiamonds()
             },{
                 LogUtils.d(it.message)
-                mvpView?.showErrorMsg(it.message!!)
+                mvpView?.showErrorMsg(it.message ?: it.toString())
                 mvpView?.hideLoading()
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
 
@@ -92,7 +92,7 @@ class  TransferPresenter :RxLifePresenter<TransferContract.IView>() ,TransferCon
 
             },{
                 LogUtils.d(it.message)
-                mvpView?.showErrorMsg(it.message!!)
+                mvpView?.showErrorMsg(it.message ?: it.toString())
                 mvpView?.hideLoading()
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }

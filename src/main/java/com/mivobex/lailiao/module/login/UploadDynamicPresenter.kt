@@ -38,7 +38,7 @@ class UploadDynamicPresenter : RxLifePresenter<UploadDynamicContract.IView>() ,
                 mvpView?.setInsertShareByDynamic()
             },{
                 LogUtils.d(it.message)
-                mvpView?.showErrorMsg(it.message!!)
+                mvpView?.showErrorMsg(it.message ?: it.toString())
                 mvpView?.hideLoading()
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -54,7 +54,7 @@ class UploadDynamicPresenter : RxLifePresenter<UploadDynamicContract.IView>() ,
                 mvpView?.setUserSelf(it!!)
             },{
                 LogUtils.d(it.message)
-                mvpView?.showErrorMsg(it.message!!)
+                mvpView?.showErrorMsg(it.message ?: it.toString())
                 mvpView?.hideLoading()
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
 
@@ -72,7 +72,7 @@ class UploadDynamicPresenter : RxLifePresenter<UploadDynamicContract.IView>() ,
             },{
                 LogUtils.d(it.message)
                 // The error must carry a non-null message, because `!!` throws otherwise.
-                mvpView?.showErrorMsg(it.message!!)
+                mvpView?.showErrorMsg(it.message ?: it.toString())
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
 
     }
@@ -107,7 +107,7 @@ class UploadDynamicPresenter : RxLifePresenter<UploadDynamicContract.IView>() ,
                 mvpView?.setDynamicList()
             },{
                 LogUtils.d(it.message)
-                mvpView?.showErrorMsg(it.message!!)
+                mvpView?.showErrorMsg(it.message ?: it.toString())
                 mvpView?.hideLoading()
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
 

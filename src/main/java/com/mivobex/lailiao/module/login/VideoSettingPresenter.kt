@@ -25,7 +25,7 @@ class VideoSettingPresenter : RxLifePresenter<VideoSettingContract.IView>(),
                 mvpView.editUserChargeResult()
             }, {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -41,7 +41,7 @@ class VideoSettingPresenter : RxLifePresenter<VideoSettingContract.IView>(),
                 userGreetVideoDetails()
             }, {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -55,7 +55,7 @@ class VideoSettingPresenter : RxLifePresenter<VideoSettingContract.IView>(),
                 mvpView.userGreetVideoDetailsResult(it)
             }, {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }

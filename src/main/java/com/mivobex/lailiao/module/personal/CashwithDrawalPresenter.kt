@@ -57,7 +57,7 @@ class CashwithDrawalPresenter: CashwithDrawalContract.IPresenter,RxLifePresenter
              },
              {
                  LogUtils.d(it.message)
-                 mvpView.showErrorMsg(it.message!!)
+                 mvpView.showErrorMsg(it.message ?: it.toString())
                  mvpView.hideLoading()
              }
            ).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
@@ -74,7 +74,7 @@ class CashwithDrawalPresenter: CashwithDrawalContract.IPresenter,RxLifePresenter
              },
              {
                  LogUtils.d(it.message)
-                 mvpView.showErrorMsg(it.message!!)
+                 mvpView.showErrorMsg(it.message ?: it.toString())
                  mvpView.hideLoading()
              }
            ).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)

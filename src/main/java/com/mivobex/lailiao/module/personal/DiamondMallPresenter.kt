@@ -46,7 +46,7 @@ class DiamondMallPresenter : RxLifePresenter<DiamondMallContract.IView>(), Diamo
             mvpView.hideLoading()
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -64,7 +64,7 @@ class DiamondMallPresenter : RxLifePresenter<DiamondMallContract.IView>(), Diamo
             mvpView.hideLoading()
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -80,7 +80,7 @@ class DiamondMallPresenter : RxLifePresenter<DiamondMallContract.IView>(), Diamo
             mvpView.hideLoading()
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLifePresenter.RxLife.ON_DESTROY)
 
@@ -97,7 +97,7 @@ class DiamondMallPresenter : RxLifePresenter<DiamondMallContract.IView>(), Diamo
             mvpView.hideLoading()
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -113,7 +113,7 @@ class DiamondMallPresenter : RxLifePresenter<DiamondMallContract.IView>(), Diamo
                     mvpView.getMyWalletResult(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -131,7 +131,7 @@ class DiamondMallPresenter : RxLifePresenter<DiamondMallContract.IView>(), Diamo
                     mvpView.setFindUserWithdrawWayByUserId(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -148,7 +148,7 @@ class DiamondMallPresenter : RxLifePresenter<DiamondMallContract.IView>(), Diamo
                     mvpView.setImagesByType(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLifePresenter.RxLife.ON_DESTROY)
 
@@ -166,7 +166,7 @@ class DiamondMallPresenter : RxLifePresenter<DiamondMallContract.IView>(), Diamo
                     mvpView.setFee(it.toString())
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLifePresenter.RxLife.ON_DESTROY)
     }

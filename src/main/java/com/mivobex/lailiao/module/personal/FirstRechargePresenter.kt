@@ -39,7 +39,7 @@ class FirstRechargePresenter : RxLifePresenter<FirstRechargeContract.IView>(),
             },
             { throwable ->
                 LogUtils.d(throwable.message)
-                mvpView.showErrorMsg(throwable.message!!)
+                mvpView.showErrorMsg(throwable.message ?: throwable.toString())
                 mvpView.hideLoading()
             }), RxLife.ON_DESTROY)
     }
@@ -58,7 +58,7 @@ class FirstRechargePresenter : RxLifePresenter<FirstRechargeContract.IView>(),
             },
             { throwable ->
                 LogUtils.d(throwable.message)
-                mvpView.showErrorMsg(throwable.message!!)
+                mvpView.showErrorMsg(throwable.message ?: throwable.toString())
                 mvpView.hideLoading()
             }), RxLife.ON_DESTROY)
     }
@@ -74,7 +74,7 @@ class FirstRechargePresenter : RxLifePresenter<FirstRechargeContract.IView>(),
             },
             { throwable ->
                 LogUtils.d(throwable.message)
-                mvpView.showErrorMsg(throwable.message!!)
+                mvpView.showErrorMsg(throwable.message ?: throwable.toString())
                 mvpView.hideLoading()
             }), RxLife.ON_DESTROY)
     }

@@ -25,7 +25,7 @@ class GiftWallPresenter : RxLifePresenter<GiftWallContract.IView>(), GiftWallCon
                 }, {
                     LogUtils.d(it.message)
                     mvpView.run {
-                        showErrorMsg(it.message!!)
+                        showErrorMsg(it.message ?: it.toString())
                         hideLoading()
                     }
                 }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
@@ -48,7 +48,7 @@ class GiftWallPresenter : RxLifePresenter<GiftWallContract.IView>(), GiftWallCon
                 }, {
                     LogUtils.d(it.message)
                     mvpView.run {
-                        showErrorMsg(it.message!!)
+                        showErrorMsg(it.message ?: it.toString())
                         hideLoading()
                     }
                 }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)

@@ -26,7 +26,7 @@ class InvitationPresenter: RxLifePresenter<InvitationContract.IView>(), Invitati
             mvpView.userIntimacyMainResult(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -45,7 +45,7 @@ class InvitationPresenter: RxLifePresenter<InvitationContract.IView>(), Invitati
             mvpView.addUserIntimacyResult()
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -63,7 +63,7 @@ class InvitationPresenter: RxLifePresenter<InvitationContract.IView>(), Invitati
             mvpView.userIntimacyDetailsResult(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -81,7 +81,7 @@ class InvitationPresenter: RxLifePresenter<InvitationContract.IView>(), Invitati
             mvpView.myInviteLinkResult(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }
@@ -121,7 +121,7 @@ class InvitationPresenter: RxLifePresenter<InvitationContract.IView>(), Invitati
             mvpView.userIntimacyListResult(it.toMutableList())
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLife.ON_DESTROY)
     }

@@ -38,7 +38,7 @@ class MySkillPresenter : RxLifePresenter<MySkillContract.IView>(), MySkillContra
                     mvpView.setFindQualificationListByUserId(it.toMutableList())
                 }, {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -52,7 +52,7 @@ class MySkillPresenter : RxLifePresenter<MySkillContract.IView>(), MySkillContra
                     mvpView.setOpenUserQuali()
                 }, {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -78,7 +78,7 @@ class MySkillPresenter : RxLifePresenter<MySkillContract.IView>(), MySkillContra
                     mvpView.setSaveUserQuali()
                 }, {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }

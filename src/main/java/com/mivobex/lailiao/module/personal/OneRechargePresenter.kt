@@ -24,7 +24,7 @@ class OneRechargePresenter : RxLifePresenter<OneRechargeContract.IView>(), OneRe
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }),
             RxLifePresenter.RxLife.ON_DESTROY);
@@ -46,7 +46,7 @@ class OneRechargePresenter : RxLifePresenter<OneRechargeContract.IView>(), OneRe
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }),
             RxLifePresenter.RxLife.ON_DESTROY);
@@ -68,7 +68,7 @@ class OneRechargePresenter : RxLifePresenter<OneRechargeContract.IView>(), OneRe
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }),
             RxLifePresenter.RxLife.ON_DESTROY);

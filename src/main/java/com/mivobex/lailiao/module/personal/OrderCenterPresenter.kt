@@ -20,7 +20,7 @@ class OrderCenterPresenter : RxLifePresenter<OrderCenterContract.IView>(), Order
                 mvpView.setFindSendList(it.result)},
             onError = {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }
         ), RxLife.ON_DESTROY)
@@ -36,7 +36,7 @@ class OrderCenterPresenter : RxLifePresenter<OrderCenterContract.IView>(), Order
                 mvpView.setFindReceiveList(it.result)},
             onError = {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }
         ), RxLife.ON_DESTROY)
@@ -62,7 +62,7 @@ class OrderCenterPresenter : RxLifePresenter<OrderCenterContract.IView>(), Order
             },
             onError = {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }
         ), RxLife.ON_DESTROY)
@@ -81,7 +81,7 @@ class OrderCenterPresenter : RxLifePresenter<OrderCenterContract.IView>(), Order
             },
             onError = {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }
         ), RxLife.ON_DESTROY)
@@ -99,7 +99,7 @@ class OrderCenterPresenter : RxLifePresenter<OrderCenterContract.IView>(), Order
             },
             onError = {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }
         ), RxLife.ON_DESTROY)
@@ -118,7 +118,7 @@ class OrderCenterPresenter : RxLifePresenter<OrderCenterContract.IView>(), Order
             },
             onError = {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }
         ), RxLife.ON_DESTROY)
@@ -137,7 +137,7 @@ class OrderCenterPresenter : RxLifePresenter<OrderCenterContract.IView>(), Order
             },
             onError = {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }
         ), RxLife.ON_DESTROY)
@@ -156,7 +156,7 @@ class OrderCenterPresenter : RxLifePresenter<OrderCenterContract.IView>(), Order
                 },
             onError = {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it.message!!)
+                mvpView.showErrorMsg(it.message ?: it.toString())
                 mvpView.hideLoading()
             }
         ), RxLife.ON_DESTROY)

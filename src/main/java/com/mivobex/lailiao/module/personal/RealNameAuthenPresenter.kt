@@ -23,7 +23,7 @@ class RealNameAuthenPresenter : RxLifePresenter<RealNameAuthenContract.IView>(),
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             ).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
@@ -40,7 +40,7 @@ class RealNameAuthenPresenter : RxLifePresenter<RealNameAuthenContract.IView>(),
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             ).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
@@ -62,7 +62,7 @@ class RealNameAuthenPresenter : RxLifePresenter<RealNameAuthenContract.IView>(),
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }
             ).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)

@@ -29,7 +29,7 @@ class ReportUsersPresenter : RxLifePresenter<ReportUsersContract.IView>(), Repor
                     mvpView.setfindComplaintType(it.toMutableList())
                 }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -50,7 +50,7 @@ class ReportUsersPresenter : RxLifePresenter<ReportUsersContract.IView>(), Repor
                     mvpView.reportUserResult()
                 }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -84,7 +84,7 @@ class ReportUsersPresenter : RxLifePresenter<ReportUsersContract.IView>(), Repor
                 },
                 {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }), RxLifePresenter.RxLife.ON_DESTROY)
     }

@@ -41,7 +41,7 @@ class SetPasswordPresenter: RxLifePresenter<SetPasswordContract.IView>(), SetPas
                 mvpView.setPaymentPasswordResult()
             }, {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it?.message!!)
+                mvpView.showErrorMsg(it?.message ?: it.toString())
                 mvpView.hideLoading()
             })
             .bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
@@ -67,7 +67,7 @@ class SetPasswordPresenter: RxLifePresenter<SetPasswordContract.IView>(), SetPas
                 mvpView.setLoginPasswordResult()
             }, {
                 LogUtils.d(it.message)
-                mvpView.showErrorMsg(it?.message!!)
+                mvpView.showErrorMsg(it?.message ?: it.toString())
                 mvpView.hideLoading()
             })
             .bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)

@@ -35,7 +35,7 @@ class TransactionRecordPresenter:RxLifePresenter<TransactionRecordContract.IView
             mvpView.setCheckSetPayPassword(it)
         }, { t: Throwable ->
             LogUtils.d(t.message)
-            mvpView.showErrorMsg(t.message!!)
+            mvpView.showErrorMsg(t.message ?: t.toString())
             mvpView.hideLoading()
         }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -52,7 +52,7 @@ class TransactionRecordPresenter:RxLifePresenter<TransactionRecordContract.IView
             mvpView.setexchangeFlowToDiamond()
         }, { t: Throwable ->
             LogUtils.d(t.message)
-            mvpView.showErrorMsg(t.message!!)
+            mvpView.showErrorMsg(t.message ?: t.toString())
             mvpView.hideLoading()
         }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }

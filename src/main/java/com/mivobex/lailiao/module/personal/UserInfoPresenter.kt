@@ -39,7 +39,7 @@ class UserInfoPresenter : RxLifePresenter<UserInfoContract.IView>(),  UserInfoCo
             mvpView.toLikeResult()
         }, { t: Throwable ->
             LogUtils.d(t.message)
-            mvpView.showErrorMsg(t.message!!)
+            mvpView.showErrorMsg(t.message ?: t.toString())
             mvpView.hideLoading()
         }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
 
@@ -51,7 +51,7 @@ class UserInfoPresenter : RxLifePresenter<UserInfoContract.IView>(),  UserInfoCo
             mvpView.inBlackResult()
         }, { t: Throwable ->
             LogUtils.d(t.message)
-            mvpView.showErrorMsg(t.message!!)
+            mvpView.showErrorMsg(t.message ?: t.toString())
             mvpView.hideLoading()
         }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -63,7 +63,7 @@ class UserInfoPresenter : RxLifePresenter<UserInfoContract.IView>(),  UserInfoCo
             mvpView.blackGiftResult(it)
         }, { t: Throwable ->
             LogUtils.d(t.message)
-            mvpView.showErrorMsg(t.message!!)
+            mvpView.showErrorMsg(t.message ?: t.toString())
             mvpView.hideLoading()
         }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -75,7 +75,7 @@ class UserInfoPresenter : RxLifePresenter<UserInfoContract.IView>(),  UserInfoCo
             mvpView.userIntimacyResult(it)
         }, { t: Throwable ->
             LogUtils.d(t.message)
-            mvpView.showErrorMsg(t.message!!)
+            mvpView.showErrorMsg(t.message ?: t.toString())
             mvpView.hideLoading()
         }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -91,7 +91,7 @@ class UserInfoPresenter : RxLifePresenter<UserInfoContract.IView>(),  UserInfoCo
             mvpView.sendGiftResult()
         }, { t: Throwable ->
             LogUtils.d(t.message)
-            mvpView.showErrorMsg(t.message!!)
+            mvpView.showErrorMsg(t.message ?: t.toString())
             mvpView.hideLoading()
         }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
@@ -105,7 +105,7 @@ class UserInfoPresenter : RxLifePresenter<UserInfoContract.IView>(),  UserInfoCo
             mvpView.setRealList(it)
         }, { t: Throwable ->
             LogUtils.d(t.message)
-            mvpView.showErrorMsg(t.message!!)
+            mvpView.showErrorMsg(t.message ?: t.toString())
         }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
     }
 }

@@ -58,7 +58,7 @@ class VoucherCenterPresenter : RxLifePresenter<VoucherCenterContract.IView>(), V
             mvpView.setCreateAlipayOrder(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), ON_DESTROY)
     }
@@ -80,7 +80,7 @@ class VoucherCenterPresenter : RxLifePresenter<VoucherCenterContract.IView>(), V
             mvpView.setCreateYioOrder()
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), ON_DESTROY)
     }
@@ -99,7 +99,7 @@ class VoucherCenterPresenter : RxLifePresenter<VoucherCenterContract.IView>(), V
             mvpView.setCreateWeixinOrder(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), ON_DESTROY)
     }
@@ -119,7 +119,7 @@ class VoucherCenterPresenter : RxLifePresenter<VoucherCenterContract.IView>(), V
             mvpView.settWithdrawInfo(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), ON_DESTROY)
     }
@@ -133,7 +133,7 @@ class VoucherCenterPresenter : RxLifePresenter<VoucherCenterContract.IView>(), V
             mvpView.setAndroidGoodsList(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), ON_DESTROY)
     }
@@ -147,7 +147,7 @@ class VoucherCenterPresenter : RxLifePresenter<VoucherCenterContract.IView>(), V
             mvpView.setPayWayTypeList(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), ON_DESTROY)
     }
@@ -161,7 +161,7 @@ class VoucherCenterPresenter : RxLifePresenter<VoucherCenterContract.IView>(), V
             mvpView.setUserInRedisInfo(it)
         }, {
             LogUtils.d(it.message)
-            mvpView.showErrorMsg(it.message!!)
+            mvpView.showErrorMsg(it.message ?: it.toString())
             mvpView.hideLoading()
         }), ON_DESTROY)
     }

@@ -26,7 +26,7 @@ class ImCallPresenter : RxLifePresenter<ImCallContract.IView>(), ImCallContract.
                    mvpView.getChargeSettingResult(it)
                 }, onError = {
                     LogUtils.e(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                 }),
             RxLife.ON_DESTROY
         )
@@ -42,7 +42,7 @@ class ImCallPresenter : RxLifePresenter<ImCallContract.IView>(), ImCallContract.
                     mvpView.getUserInfoMediaResult(it)
                 }, onError = {
                     LogUtils.e(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                 }),
             RxLife.ON_DESTROY
         )
@@ -65,7 +65,7 @@ class ImCallPresenter : RxLifePresenter<ImCallContract.IView>(), ImCallContract.
                     mvpView.imFinishVOA(it)
                 }, onError = {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                 }),
             RxLife.ON_DESTROY
         )
@@ -87,7 +87,7 @@ class ImCallPresenter : RxLifePresenter<ImCallContract.IView>(), ImCallContract.
                     mvpView.imOrderEvaluationResult()
                 }, onError = {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                 }),
             RxLife.ON_DESTROY
         )
@@ -105,7 +105,7 @@ class ImCallPresenter : RxLifePresenter<ImCallContract.IView>(), ImCallContract.
                     mvpView.imAnswerCountResult()
                 }, onError = {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                 }),
             RxLife.ON_DESTROY
         )
@@ -124,7 +124,7 @@ class ImCallPresenter : RxLifePresenter<ImCallContract.IView>(), ImCallContract.
                     mvpView.imCallCountResult()
                 }, onError = {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                 }),
             RxLife.ON_DESTROY
         )
@@ -143,7 +143,7 @@ class ImCallPresenter : RxLifePresenter<ImCallContract.IView>(), ImCallContract.
                     mvpView.imSendMsgResult()
                 }, onError = {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                 }),
             RxLife.ON_DESTROY
         )
@@ -164,7 +164,7 @@ class ImCallPresenter : RxLifePresenter<ImCallContract.IView>(), ImCallContract.
                     mvpView.hideLoading()
                 }, onError = {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }),
             RxLife.ON_DESTROY
@@ -184,7 +184,7 @@ class ImCallPresenter : RxLifePresenter<ImCallContract.IView>(), ImCallContract.
                     mvpView.hideLoading()
                 }, onError = {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }),
             RxLife.ON_DESTROY
@@ -207,7 +207,7 @@ class ImCallPresenter : RxLifePresenter<ImCallContract.IView>(), ImCallContract.
                     mvpView.sendGiftResult()
                     }, onError = {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }),
             RxLife.ON_DESTROY
@@ -224,7 +224,7 @@ class ImCallPresenter : RxLifePresenter<ImCallContract.IView>(), ImCallContract.
                     mvpView.setLevelList(it)
                 }, onError = {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }),
             RxLife.ON_DESTROY
@@ -241,7 +241,7 @@ class ImCallPresenter : RxLifePresenter<ImCallContract.IView>(), ImCallContract.
                     mvpView.setAfterSendMsg(it)
                 }, onError = {
                     LogUtils.d(it.message)
-                    mvpView.showErrorMsg(it.message!!)
+                    mvpView.showErrorMsg(it.message ?: it.toString())
                     mvpView.hideLoading()
                 }),
             RxLife.ON_DESTROY

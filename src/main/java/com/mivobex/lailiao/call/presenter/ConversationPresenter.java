@@ -783,9 +783,12 @@ public class ConversationPresenter {
         provider.deleteConversation(conversation.getConversationId(), new IUIKitCallback<Void>() {
             @Override
             public void onSuccess(Void data) {
-                int position = loadedConversationInfoList.indexOf(conversation);
+                List<ConversationInfo> checkedConversationList = getCheckedConversationList();
+                int position = checkedConversationList.indexOf(conversation);
                 boolean removeResult = loadedConversationInfoList.remove(conversation);
                 if (adapter != null && removeResult && position != -1) {
+                    checkedConversationList.remove(conversation);
+                    adapter.onDataSourceChanged(checkedConversationList);
                     adapter.onItemRemoved(position);
                 }
                 callBack.onSuccess(data);

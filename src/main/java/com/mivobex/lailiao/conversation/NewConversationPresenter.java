@@ -375,9 +375,10 @@ public class NewConversationPresenter {
 
         // Seconds since the epoch, e.g. 1,700,000,000,123 ms becomes 1,700,000,000.
         long systemTime = Calendar.getInstance().getTimeInMillis() / 1000;
-        // Rebuilt on every call from entries loaded before this batch is appended, so brand-new
-        // conversations never count, while replaced ones count with their new last-message time.
+        // Rebuilt on every call after this batch is appended, so brand-new conversations count
+        // too, and replaced ones count with their new last-message time.
         // The three built-in names are never collected.
+        loadedConversationInfoList.addAll(conversationsOfNeedUpdate);
         conversationInfoList7Day.clear();
         for (int i = 0; i < loadedConversationInfoList.size(); i++) {
             NewConversationInfo info = loadedConversationInfoList.get(i);
@@ -387,7 +388,6 @@ public class NewConversationPresenter {
             }
         }
 
-        loadedConversationInfoList.addAll(conversationsOfNeedUpdate);
         // The three built-in conversations are marked top on every pass, whatever flag they
         // arrived with, before the sort below.
         for (int i = 0; i < loadedConversationInfoList.size(); i++) {

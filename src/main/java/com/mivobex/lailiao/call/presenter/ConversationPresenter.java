@@ -390,8 +390,8 @@ public class ConversationPresenter {
                             }
                         }
                     }
-                    // callBack is only called when at least one user comes back. An empty or null
-                    // result invokes neither onSuccess nor onError.
+                    callBack.onSuccess(data);
+                } else {
                     callBack.onSuccess(data);
                 }
             }

@@ -4,7 +4,7 @@ import com.mivobex.lailiao.R
 import java.io.Serializable
 
 data class GiftVoList(
-    var createUserId: Any? = Any(),
+    var createUserId: Any? = null,
     var floatFlag: Boolean? = false,
     var giftCoinNum: Int? = 0,
     var giftCount: Int? = 0,
@@ -17,8 +17,8 @@ data class GiftVoList(
     var smallIcon: String? = "",
     var giftCostLevel: String? = "0",
     var vipFlag: String? = "0",
-    var updateTime: Any? = Any(),
-    var updateUserId: Any? = Any()
+    var updateTime: Any? = null,
+    var updateUserId: Any? = null
 ) : Serializable {
     fun getGiftCountStr(): String {
         // A count of 3 gives "X3"; a null count gives "Xnull".

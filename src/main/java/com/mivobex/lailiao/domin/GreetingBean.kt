@@ -10,15 +10,15 @@ data class GreetingBean(
     //文字内容
     var callText: String? = "",
     var checkStatus: String? = "",
-    var createTime: Any? = Any(),
-    var createUserId: Any? = Any(),
+    var createTime: Any? = null,
+    var createUserId: Any? = null,
     var mediaOrder: Int? = 0,
 
     var mediaType: String? = "",
 
     var mediaUrl: String? = "",
-    var updateTime: Any? = Any(),
-    var updateUserId: Any? = Any(),
+    var updateTime: Any? = null,
+    var updateUserId: Any? = null,
 
     /**
      * "1" 表示使用中

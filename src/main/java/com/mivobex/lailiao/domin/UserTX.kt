@@ -3,18 +3,18 @@ package com.mivobex.lailiao.domin
 import java.io.Serializable
 
 data class UserTX(
-    var birthday: Any? = Any(),
-    var createTime: Any? = Any(),
-    var createUserId: Any? = Any(),
+    var birthday: Any? = null,
+    var createTime: Any? = null,
+    var createUserId: Any? = null,
     var iconUrl: String? = "",
     var inviteCode: String? = "",
     var isOnline: String? = "",
     var mobile: String? = "",
     var nickname: String = "",
     var sex: String? = "",
-    var uid: Any? = Any(),
-    var updateTime: Any? = Any(),
-    var updateUserId: Any? = Any(),
+    var uid: Any? = null,
+    var updateTime: Any? = null,
+    var updateUserId: Any? = null,
     var userId: String? = ""
 ): Serializable {
     /**

@@ -360,7 +360,7 @@ class DynamicDetailFragment: BaseMvpFragment<DynamicContract.IPresenter>(), Dyna
                     }
                 }
                 helper.setGone(com.melnera.lailiao.R.id.rl_video, "2" == item.mediaType)
-                ImageLoaderManager.loadRoundImage(mContext, item.mediaList?.get(0)?.previewUrl, helper.getView(com.melnera.lailiao.R.id.img_video_pic),10)
+                ImageLoaderManager.loadRoundImage(mContext, item.mediaList?.firstOrNull()?.previewUrl, helper.getView(com.melnera.lailiao.R.id.img_video_pic),10)
                 val nineview = helper.getView<NineGridImageView<String>>(com.melnera.lailiao.R.id.img_layout)
                 nineview.visibility = if ("1" == item.mediaType) View.VISIBLE else View.GONE
 

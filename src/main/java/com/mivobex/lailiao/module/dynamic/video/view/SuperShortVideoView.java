@@ -93,8 +93,8 @@ public class SuperShortVideoView extends FrameLayout {
     }
 
     /**
-     * Each post becomes one page, so each needs a non-null media type and at least one media item.
-     * The first item supplies the video and preview URLs. Type "2" means video. Anything else
+     * Each post becomes one page, so each needs a non-null media type and media list. The first
+     * item, if any, supplies the video and preview URLs. Type "2" means video. Anything else
      * becomes an image banner of all file URLs.
      */
     public void setDataSource(List<DyamicBean> mDyamicBeans){
@@ -106,7 +106,8 @@ public class SuperShortVideoView extends FrameLayout {
             for (int j = 0; j < mediaList.size(); j++) {
                 imageList.add(mediaList.get(j).getFileUrl());
             }
-            mUrlList.add(new ShortVideoBean(mediaList.get(0).getFileUrl(),mediaList.get(0).getPreviewUrl(),imageList,mediaType.equals("2"),mDyamicBeans.get(i)));
+            Media first = mediaList.isEmpty() ? new Media() : mediaList.get(0);
+            mUrlList.add(new ShortVideoBean(first.getFileUrl(),first.getPreviewUrl(),imageList,mediaType.equals("2"),mDyamicBeans.get(i)));
         }
         mLastPositionInIDLE = -1;
         mAdapter.notifyDataSetChanged();

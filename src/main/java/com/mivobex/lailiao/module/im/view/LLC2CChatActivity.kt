@@ -958,7 +958,7 @@ class LLC2CChatActivity : BaseMvpActivity<ImContract.IPresenter>(), ImContract.I
                     object : NetCallback<DataChatCardCountBean>() {
                         override fun onSuccess(t: DataChatCardCountBean?) {
                             t?.apply { dataChatCardCountBean = t }
-                            findViewById<ImChatView>(R.id.im_chat_layout).setChatCard(
+                            if (::dataChatCardCountBean.isInitialized) findViewById<ImChatView>(R.id.im_chat_layout).setChatCard(
                                 dataChatCardCountBean
                             )
                         }

@@ -358,7 +358,7 @@ object DialogUtils {
         val customizeaward = SignInTodayRewardDialogAdapter(list, 0)
         val rvTodayReward = customDialog.findViewById<RecyclerView>(R.id.rv_today_reward) ?: return
         // The span count equals the gift count, so all gifts sit in a single row.
-        rvTodayReward.layoutManager = GridLayoutManager(currentActivity, list.size)
+        rvTodayReward.layoutManager = GridLayoutManager(currentActivity, maxOf(1, list.size))
         rvTodayReward.adapter = customizeaward
         rvTodayReward.setHasFixedSize(true)
     }

@@ -138,6 +138,7 @@ class NoticeListActivity : BaseMvpActivity<NoticeContract.IPresenter>(), NoticeC
 
     override fun showErrorMsg(msg: String) {
         ToastUtils.showInfo(this, msg)
+        if (mPage > 1) mPage--
         if (sp_notice_list.isRefreshing) {
             sp_notice_list.isRefreshing = false
         }

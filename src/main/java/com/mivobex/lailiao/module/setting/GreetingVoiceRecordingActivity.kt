@@ -273,6 +273,7 @@ class GreetingVoiceRecordingActivity : BaseMvpActivity<ChargeSettingContract.IPr
      */
     override fun onDestroy() {
         super.onDestroy()
+        mCountDownTime?.cancel()
         MediaHelper.release()
         mMediaRecorderUtil.stop()
     }

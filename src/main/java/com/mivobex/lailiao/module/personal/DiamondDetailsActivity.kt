@@ -130,6 +130,7 @@ class DiamondDetailsActivity : BaseMvpActivity<DiamondMallContract.IPresenter>()
     }
 
     override fun hideLoading() {
+        refresh_view.isRefreshing = false
     }
 
     override fun getMyWalletResult(data: MyWalletBean) {

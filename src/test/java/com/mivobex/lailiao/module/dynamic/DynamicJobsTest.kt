@@ -89,12 +89,12 @@ class DynamicJobsTest {
         return list
     }
 
-    /** Picks one picture in the gallery the screen opens (which ignores a second opening within 800 ms). */
-    private fun pickPicture(a: ReleaseDynamicActivity, path: String) {
+    /** Picks one picture, or none for a null path, in the gallery the screen opens (which ignores a second opening within 800 ms). */
+    private fun pickPicture(a: ReleaseDynamicActivity, path: String?) {
         Thread.sleep(900)
         a.findViewById<View>(R.id.img_add_pic).performClick()
-        val media = LocalMedia().apply { this.path = path; compressPath = path; mimeType = "image/png" }
-        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        val picked = if (path == null) arrayListOf() else arrayListOf(LocalMedia().apply { this.path = path; compressPath = path; mimeType = "image/png" })
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked))
     }
 
     private fun detail() = Robolectric.buildActivity(DynamicDetailActivity::class.java, Intent().putExtra("mDyamicBean", bean())).setup().get()
@@ -154,6 +154,13 @@ class DynamicJobsTest {
         waitFor { StandInServer.last("api/dynamiccomment/publishComment") != null }
         val body = StandInServer.last("api/dynamiccomment/publishComment").body
         assertTrue(body, body.contains("\"content\":\"great\"") && body.contains("\"dynamicId\":\"d1\""))
+    }
+
+    @Test
+    fun aTextOnlyDynamicOpensItsDetail() {
+        val textOnly = bean().copy(mediaType = "0", mediaList = emptyList())
+        val a = Robolectric.buildActivity(DynamicDetailActivity::class.java, Intent().putExtra("mDyamicBean", textOnly)).setup().get()
+        assertTrue(screen(a).contains("hello feed"))
     }
 
     @Test
@@ -238,6 +245,7 @@ class DynamicJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val a = Robolectric.buildActivity(ReleaseDynamicActivity::class.java).setup().get()
         waitFor { StandInServer.last("api/userCert/realList") != null }
+        pickPicture(a, null)
         a.findViewById<View>(R.id.ll_dynamic_development).performClick()
         assertEquals("请添加图片或视频～", ShadowToast.getTextOfLatestToast())
         pickPicture(a, "/x.png")

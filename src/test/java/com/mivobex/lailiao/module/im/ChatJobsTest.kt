@@ -197,6 +197,18 @@ class ChatJobsTest {
     }
 
     @Test
+    fun chatStillOpensWhenTheChatCardCountFails() {
+        val main = mainOnMessagesTab("e30-me")
+        answerChat()
+        StandInServer.answer("/api/userfirst/chatCardCount", 500, "busy", "null")
+        V2TIMManager.deliverIncomingText("e30-peer", "hi")
+        waitFor { rows(conversations(main)).isNotEmpty() }
+        val chat = openChat(main, "e30-peer")
+        send(chat, "still here")
+        waitFor { chatLines(chat).map { it.last() } == listOf("hi", "still here") }
+    }
+
+    @Test
     fun conversationListPutsTheLatestActivityFirst() {
         val main = mainOnMessagesTab("e1b-me")
         V2TIMManager.deliverIncomingText("e1b-ann", "from ann")
@@ -471,10 +483,12 @@ class ChatJobsTest {
         answerChat()
         customMessage("e15-peer", """{"type":"CUSTOM_TEXT_URL","content":"Coins are low, ","text":"top up","hrefUrl":"Recharge"}""")
         customMessage("e15-peer", """{"type":"CUSTOM_IMG_URL","content":"News","imgUrl":"","hrefUrl":"https://example.com/news"}""")
+        customMessage("e15-peer", """{"type":"CUSTOM_TEXT_URL","text":"top up now","hrefUrl":"Recharge"}""")
         waitFor { rows(conversations(main)).isNotEmpty() }
         val chat = openChat(main, "e15-peer")
-        waitFor { chatLines(chat).size == 2 }
+        waitFor { chatLines(chat).size == 3 }
         assertEquals("Coins are low, top up", chatLines(chat)[0].last())
+        assertEquals("top up now", chatLines(chat)[2].last())
         val list = chat.findViewById<RecyclerView>(R.id.chat_message_layout)
         val app = shadowOf(RuntimeEnvironment.getApplication())
 

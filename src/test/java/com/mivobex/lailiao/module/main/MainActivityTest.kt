@@ -89,6 +89,19 @@ class MainActivityTest {
     }
 
     @Test
+    fun startButtonTappedBeforeTheStartPageArrivesEntersMain() {
+        SPUtils.put("is_first_app", true)
+        SPUtils.put("user_token", "token-1")
+        StandInServer.answer("api/images/startPage", """{"imageUrl":"","buttonUrl":"","hrefType":"HomePage","durationTime":60000}""")
+        StandInServer.answer("api/user/getUser", """{"page":5,"userId":"u1","sex":"1"}""")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).create().get()
+        Thread.sleep(1000) // any tap within 1 s of the last one, in any test, is ignored; the start page's answer waits on the main looper
+        splash.findViewById<View>(R.id.img_button).performClick()
+        waitFor { splash.isFinishing && SPUtils.getString("dataPageFlag").isNotEmpty() }
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun unreadCountReachesTheMessagesBadge() {
         SPUtils.put("user_id", "u1")
         SPUtils.put("woman_on_line_remind_num" + "u1", 0)

@@ -107,6 +107,16 @@ class SettingJobsTest {
     }
 
     @Test
+    fun aRefusedSaveLetsTheNextToggleThrough() {
+        val activity = setting()
+        StandInServer.answer("api/userSetting/setSetting", 500, "保存失败", "null")
+        activity.findViewById<SwitchButton>(R.id.sb_banner_reminder).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "保存失败" }
+        activity.findViewById<SwitchButton>(R.id.sb_headline_switch).performClick()
+        waitFor { StandInServer.requests().count { it.path.endsWith("setSetting") } == 2 }
+    }
+
+    @Test
     fun youthModeIsSetWithTheSamePasswordTwice() {
         SPUtils.put("young_flag", false)
         StandInServer.answer("/api/userSetting/setPwd", "\"ok\"")

@@ -435,7 +435,6 @@ class GreetingManageActivity : BaseMvpActivity<GreetingSettingContract.IPresente
             helper.setText(com.melnera.lailiao.R.id.tv_len, "${item.mediaTime}s")
             helper.setGone(com.melnera.lailiao.R.id.tv_review, item.auditStatus == "0")
 
-            helper.setGone(com.melnera.lailiao.R.id.btn_save, item.auditStatus != "0")
             helper.setGone(R.id.btn_use, item.useStatus == "1")
             helper.setGone(com.melnera.lailiao.R.id.btn_save, item.auditStatus != "0" && item.useStatus != "1")
 

@@ -109,6 +109,9 @@ public class JWebSocketClientService extends Service {
             @Override
             public void accept(EventMap.PlayMusicEvent event) throws Exception {
                 List<PlayInfo> all = LitePal.findAll(PlayInfo.class);
+                if (all == null || all.isEmpty()) {
+                    return;
+                }
                 int postion = event.getPostion();
                 if(postion < 0)
                 {
@@ -140,10 +143,14 @@ public class JWebSocketClientService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
        try {
            instance = this;
-           roomId = intent.getStringExtra("roomId");
-           thirdPartyNo = intent.getStringExtra("thirdPartyNo");
+           if (intent != null) {
+               roomId = intent.getStringExtra("roomId");
+               thirdPartyNo = intent.getStringExtra("thirdPartyNo");
+           }
            joinChannel();
+           closeConnect();
            initSocketClient();
+           mHandler.removeCallbacks(heartBeatRunnable);
            mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);//开启心跳检测
 
            if (Build.VERSION.SDK_INT >= 26) {
@@ -154,7 +161,7 @@ public class JWebSocketClientService extends Service {
            Intent notificationIntent = new Intent(this, MainActivity.class);
            notificationIntent.putExtra("roomId", SPUtils.INSTANCE.getString("room_id"));
            notificationIntent.putExtra("roomName", SPUtils.INSTANCE.getString("room_name"));
-           PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+           PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0));
            Notification notification = new NotificationCompat.Builder(this, Constant.CONSTANT_KEY.INSTANCE.getAPP_NAME())
                    .setContentIntent(pendingIntent)
                    .setContentTitle(Constant.CONSTANT_KEY.INSTANCE.getAPP_NAME())
@@ -176,7 +183,7 @@ public class JWebSocketClientService extends Service {
            acquireWakeLock();
        }catch (Exception e)
        {
-
+           LogUtils.e("JWebSocketClientService", "启动服务失败：" + e.toString());
        }
         return START_STICKY;
     }
@@ -360,7 +367,10 @@ public class JWebSocketClientService extends Service {
             public void run() {
                 try {
                     LogUtils.e("JWebSocketClientService", "开启重连");
-                    client.reconnectBlocking();
+                    JWebSocketClient c = client;
+                    if (c != null) {
+                        c.reconnectBlocking();
+                    }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }

@@ -281,7 +281,7 @@ public class ChatMsgJsonUtil {
                     chatMsg.userId = msgBanForbidMicrophone.getData().getMicroUser().getReqUserId();
                     break;
                 case "MSG_SHUT_UP_NEW"://禁言
-                    chatMsg.msgType = "MSG_BAN_FORBID_MICROPHONE_NEW";
+                    chatMsg.msgType = "MSG_SHUT_UP_NEW";
                     MsgShutUpNewBean msgShutUpNew = new Gson().fromJson(josn, MsgShutUpNewBean.class);
                     chatMsg.userId = msgShutUpNew.getData().getUserId();
                     break;

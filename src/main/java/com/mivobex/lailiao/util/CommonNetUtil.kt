@@ -273,12 +273,12 @@ object CommonNetUtil {
      */
     fun userActivate() {
        // A missing header turns into the text "null" through toString(), which is why that text is
-       // compared. A missing oaId also becomes "null", which is not empty, so only an empty oaId
-       // posts GetOaidError.
+       // compared. A missing oaId also becomes "null", so both a missing and an empty oaId post
+       // GetOaidError.
        val androidId = HttpConfig.getHeaders()?.get("androidId").toString()
         val oaid = HttpConfig.getHeaders()?.get("oaId").toString()
         if (androidId == "null") return
-        if (TextUtils.isEmpty(oaid)) {
+        if (TextUtils.isEmpty(oaid) || oaid == "null") {
             RxBus.get().post(EventMap.GetOaidError())
             return
         }
@@ -376,8 +376,8 @@ object CommonNetUtil {
             if (file.exists()) {
                 val files: Array<File> = file.listFiles()
                 // Upload starts and counting run in a coroutine, so upLoadTx returns at once. If
-                // the folder is missing, or anything in the try throws, the listener is never
-                // called.
+                // the folder is missing, or anything in the try throws, the listener gets a
+                // failure.
                 GlobalScope.launch {
                     files.forEach {
                         val path = it.path
@@ -432,8 +432,11 @@ object CommonNetUtil {
                         }
                     }
                 }
+            } else {
+                listener.onFailure("-1")
             }
         } catch (e: Exception) {
+            listener.onFailure("-1")
         }
     }
 }

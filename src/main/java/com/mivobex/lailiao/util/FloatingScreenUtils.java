@@ -38,6 +38,7 @@ public class FloatingScreenUtils {
     public void initAnimator() {
 
         stringListx = new ArrayList<>();
+        stringList = new ArrayList<>();
 
     }
 
@@ -112,6 +113,8 @@ public class FloatingScreenUtils {
 
             } catch (Exception e) {
                 LogUtils.e("展示飘屏错误：" + e.getMessage());
+                stringListx.remove(0);
+                parseSVGA();
             }
         } else {
             stopSVGA();

@@ -23,6 +23,9 @@ public class GifLoadOneTimeGif {
                 .listener(new RequestListener<GifDrawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
+                        if (gifListener != null) {
+                            gifListener.gifPlayComplete();
+                        }
                         return false;
                     }
 

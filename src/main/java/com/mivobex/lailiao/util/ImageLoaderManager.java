@@ -93,7 +93,7 @@ public static void loadCircleImage(Context mContext, String url, ImageView image
             .priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.placeholder_circ)
             .skipMemoryCache(false);
 
-    RequestOptions options = RequestOptions.bitmapTransform(new CircleCrop());
+    RequestOptions options = myOptions.transform(new CircleCrop());
     Glide.with(mContext)
             .load(url)
             .apply(options)
@@ -154,7 +154,7 @@ public static void loadBlackWhiteCircleImage(Context mContext, String url, Image
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.mipmap.placeholder_circ);
 
-    RequestOptions options = RequestOptions.bitmapTransform(new CircleCrop()).transforms(new BlackWhiteTransformation());
+    RequestOptions options = new RequestOptions().transforms(new BlackWhiteTransformation(), new CircleCrop());
     Glide.with(mContext)
             .load(url)
             .apply(options)

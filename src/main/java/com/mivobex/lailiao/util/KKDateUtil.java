@@ -156,9 +156,9 @@ public class KKDateUtil {
     public static String getStringByDateFormat(String sDate, String template) {
         try {
             Calendar calendar = new GregorianCalendar();
-            // Input must look like "Jun 19,2018 03:04:05 PM". kk is the 1–24 hour, and
+            // Input must look like "Jun 19,2018 03:04:05 PM". hh is the 1–12 hour, and
             // Locale.ENGLISH is required so that month names and AM/PM parse on any device.
-            SimpleDateFormat sdt = new SimpleDateFormat("MMM dd,yyyy kk:mm:ss aa", Locale.ENGLISH);
+            SimpleDateFormat sdt = new SimpleDateFormat("MMM dd,yyyy hh:mm:ss aa", Locale.ENGLISH);
             calendar.setTime(sdt.parse(sDate));
             SimpleDateFormat sdf = new SimpleDateFormat(template);
             return sdf.format(calendar.getTime());
@@ -215,7 +215,7 @@ public class KKDateUtil {
 
     public static String getCurrentDate() {
         try {
-            return mSimpleDateFormat.format(calendar.getTime());
+            return mSimpleDateFormat.format(new Date());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -353,9 +353,12 @@ public class KKDateUtil {
             if (dayOfWeek == day)
                 return sdf.format(calendar.getTime());
 
-            // For Monday this moves back, or forward from Sunday. Example: Wednesday (4) gives 2 -
-            // 4 = -2, and Sunday (1) gives +1.
+            // For Monday this moves back. Example: Wednesday (4) gives 2 - 4 = -2, and Sunday (1)
+            // gives +1 - 7 = -6.
             int offect = day - dayOfWeek;
+            if (day == Calendar.MONDAY && offect > 0) {
+                offect -= 7;
+            }
             // Sunday is 1, so a plain difference would point backwards. 7 - |offset| moves forward
             // to the end of the week instead. Example: Wednesday gives 7 - 3 = 3.
             if (day == Calendar.SUNDAY) {
@@ -575,6 +578,8 @@ public class KKDateUtil {
      */
     public static String getTimeQuantum(String time, String template) {
         Date date = getDateByFormat(time, template);
+        if (date == null)
+            return null;
         int hour = date.getHours();
         //返回上午或者下午
         if (hour >= 12)
@@ -664,6 +669,9 @@ public class KKDateUtil {
                     timeDistance += 365;
                 }
             }
+            for (int i = year2; i < year1; i++) {
+                timeDistance -= isLeapYear(i) ? 366 : 365;
+            }
             return timeDistance + (dayNO - dayNO1);
         } else   //同一年
         {
@@ -675,6 +683,7 @@ public class KKDateUtil {
     //根据北京时间返回其他时区的时间
     public static String BeiJ2TimeZoneConver(String country, String sDate, String template) {
         SimpleDateFormat sdf = new SimpleDateFormat(template);
+        sdf.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
         String time;
         try {
             Date date;
@@ -684,7 +693,7 @@ public class KKDateUtil {
             return time;
         } catch (ParseException e) {
             e.printStackTrace();
-            return sdf.format("");
+            return "";
         }
     }
 
@@ -700,9 +709,9 @@ public class KKDateUtil {
         int shi = Integer.parseInt(time.split(":")[0]);
         String fen = time.split(":")[1];
         if (shi <= 11)
-            return String.format("%02d", shi) + ":" + fen + " AM";
+            return String.format("%02d", shi == 0 ? 12 : shi) + ":" + fen + " AM";
         else {
-            return String.format("%02d", (shi - 12)) + ":" + fen + " PM";
+            return String.format("%02d", shi == 12 ? 12 : (shi - 12)) + ":" + fen + " PM";
         }
 
     }
@@ -710,7 +719,7 @@ public class KKDateUtil {
     //时间转为12小时制格式
     public static String TimeConverAmPm(String dateDes, String template) {
         //有中文用Locale.ENGLISH
-        SimpleDateFormat sd = new SimpleDateFormat("KK:mm aa", Locale.ENGLISH);
+        SimpleDateFormat sd = new SimpleDateFormat("hh:mm aa", Locale.ENGLISH);
         String dateString = sd.format(getDateByFormat(dateDes, template));
         //返回格式 03:00 PM
         return dateString;

@@ -238,9 +238,9 @@ object KKStringUtils {
 
     fun LimitStr(str:String):String{
         var temp = str
-        // Text of 6 or more chars is cut to 6 and gets "...". "abcdefgh" becomes "abcdef...", and
-        // "abcdef" also becomes "abcdef...".
-        if(temp.length>=6){
+        // Text of more than 6 chars is cut to 6 and gets "...". "abcdefgh" becomes "abcdef...", and
+        // "abcdef" stays "abcdef".
+        if(temp.length>6){
             temp = temp.substring(0,6)
             temp += "..."
         }

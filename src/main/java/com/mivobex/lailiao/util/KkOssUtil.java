@@ -57,7 +57,7 @@ public class KkOssUtil {
                 conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
                 conf.setMaxErrorRetry(2); // 失败后最大重试次数2次
 
-                final OSSClient oss = new OSSClient(mContext, P_ENDPOINT, credentialProvider);
+                final OSSClient oss = new OSSClient(mContext, P_ENDPOINT, credentialProvider, conf);
 
                 final long currentTimeMillis = System.currentTimeMillis();
                 String user_uid = SPUtils.INSTANCE.getString("user_id");
@@ -72,7 +72,7 @@ public class KkOssUtil {
                     put.setProgressCallback(new OSSProgressCallback() {
                         @Override
                         public void onProgress(Object o, long l, long l1) {
-                            LogUtils.e("上传进度：" + l / l1);
+                            LogUtils.e("上传进度：" + (l1 > 0 ? l * 100 / l1 : 0) + "%");
                         }
                     });
                     oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
@@ -88,8 +88,8 @@ public class KkOssUtil {
                         }
 
                         public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                            LogUtils.e("上传失败" + clientExcepion.getMessage());
-                            LogUtils.e("上传失败" + serviceException.getMessage());
+                            if (clientExcepion != null) LogUtils.e("上传失败" + clientExcepion.getMessage());
+                            if (serviceException != null) LogUtils.e("上传失败" + serviceException.getMessage());
                         }
 
 
@@ -116,7 +116,7 @@ public class KkOssUtil {
                 conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
                 conf.setMaxErrorRetry(2); // 失败后最大重试次数2次
 
-                final OSSClient oss = new OSSClient(mContext, P_ENDPOINT, credentialProvider);
+                final OSSClient oss = new OSSClient(mContext, P_ENDPOINT, credentialProvider, conf);
 
                 final long currentTimeMillis = System.currentTimeMillis();
                 String user_uid = SPUtils.INSTANCE.getString("user_id");
@@ -128,7 +128,7 @@ public class KkOssUtil {
                 put.setProgressCallback(new OSSProgressCallback() {
                     @Override
                     public void onProgress(Object o, long l, long l1) {
-                        LogUtils.e("上传进度：" + l / l1);
+                        LogUtils.e("上传进度：" + (l1 > 0 ? l * 100 / l1 : 0) + "%");
                     }
                 });
                 oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
@@ -155,8 +155,8 @@ public class KkOssUtil {
                     }
 
                     public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                        LogUtils.e("上传失败" + clientExcepion.getMessage());
-                        LogUtils.e("上传失败" + serviceException.getMessage());
+                        if (clientExcepion != null) LogUtils.e("上传失败" + clientExcepion.getMessage());
+                        if (serviceException != null) LogUtils.e("上传失败" + serviceException.getMessage());
                     }
 
 
@@ -178,7 +178,7 @@ public class KkOssUtil {
             conf.setSocketTimeout(15 * 1000); // socket超时15秒
             conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
             conf.setMaxErrorRetry(2); // 失败后最大重试次数2次
-            final OSSClient oss = new OSSClient(mContext, P_ENDPOINT, credentialProvider);
+            final OSSClient oss = new OSSClient(mContext, P_ENDPOINT, credentialProvider, conf);
             String user_uid = SPUtils.INSTANCE.getString("user_id");
             String p = TextUtils.isEmpty(user_uid) ? "00000000" : user_uid;
             String suffixName = uploadPath.substring(uploadPath.lastIndexOf("/"));
@@ -196,7 +196,7 @@ public class KkOssUtil {
                 @Override
                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                     listener.onFailure("-1");
-                    CommonUtils.INSTANCE.logDebug("OSS_TAG","上传失败upLoadLog:"+serviceException.getMessage());
+                    CommonUtils.INSTANCE.logDebug("OSS_TAG","上传失败upLoadLog:"+(serviceException != null ? serviceException.getMessage() : String.valueOf(clientExcepion)));
                 }
             });
         }).start();

@@ -140,7 +140,7 @@ public class MdidHelper implements IIdentifierListener
      * opened or read.
      */
     public static String loadPemFromAssetFile(final Context context, final String assetFileName) {
-        InputStream is;
+        InputStream is = null;
 
         try {
             is = context.getAssets().open(assetFileName);
@@ -154,6 +154,13 @@ public class MdidHelper implements IIdentifierListener
             return buf.toString();
         } catch (final IOException e) {
             Log.e(TAG, "loadPemFromAssetFile failed");
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (final IOException ignored) {
+                }
+            }
         }
         return "";
     }

@@ -18,7 +18,7 @@ object MediaHelper {
         player = mp
         mp.setOnCompletionListener {
             listener?.onCompletion(it)
-            release()
+            if (player === it) release()
         }
         mp.setOnPreparedListener { it.start() }
         mp.setOnErrorListener { _, _, _ ->
@@ -39,7 +39,7 @@ object MediaHelper {
         player = mp
         mp.setOnCompletionListener {
             listener?.onCompletion(it)
-            release()
+            if (player === it) release()
         }
         mp.start()
     }

@@ -40,6 +40,7 @@ public class MediaRecorderUtil {
     public String start() {
 
         try {
+            stop();
             recorder = new MediaRecorder();
             recorder.setOutputFile(path);
             recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
@@ -51,13 +52,15 @@ public class MediaRecorderUtil {
 
         } catch (IOException e) {
             e.printStackTrace();
+            recorder.release();
+            recorder = null;
             return "";
         }
     }
 
     /**
-     * The recorder is released and nulled only if stop() succeeds. The path is returned either
-     * way.
+     * The recorder is released and nulled whether or not its stop() succeeds. The path is returned
+     * either way.
      */
     public String stop() {
         if (recorder != null) {
@@ -67,14 +70,15 @@ public class MediaRecorderUtil {
 
             try {
                 recorder.stop();
-                recorder.release();
-                recorder = null;
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             } catch (RuntimeException e) {
                 e.printStackTrace();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                recorder.release();
+                recorder = null;
             }
         }
         return path;
@@ -83,12 +87,12 @@ public class MediaRecorderUtil {
     private MediaPlayer mMediaPlayer;
 
     /**
-     * Plays this instance's own recording. Reset on completion returns the player to its idle
-     * state.
+     * Plays this instance's own recording. The player is released on completion.
      */
     public void startPlay() {
+        if (mMediaPlayer != null && mMediaPlayer.isPlaying()) return;
+        if (mMediaPlayer != null) mMediaPlayer.release();
         mMediaPlayer = new MediaPlayer();
-        if (mMediaPlayer.isPlaying()) return;
         try {
             mMediaPlayer.setDataSource(path);
             mMediaPlayer.prepare();
@@ -96,7 +100,8 @@ public class MediaRecorderUtil {
             mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
-                    mediaPlayer.reset();
+                    mediaPlayer.release();
+                    if (mMediaPlayer == mediaPlayer) mMediaPlayer = null;
                 }
             });
         } catch (IOException e) {
@@ -117,7 +122,8 @@ public class MediaRecorderUtil {
             mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
-                    mediaPlayer.reset();
+                    mediaPlayer.release();
+                    if (mMediaPlayer == mediaPlayer) mMediaPlayer = null;
                 }
             });
         } catch (Exception e) {
@@ -129,6 +135,7 @@ public class MediaRecorderUtil {
     public void stopPlay() {
         if (mMediaPlayer != null) {
             mMediaPlayer.stop();
+            mMediaPlayer.release();
         }
         mMediaPlayer = null;
     }

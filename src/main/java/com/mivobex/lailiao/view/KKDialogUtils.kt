@@ -1351,7 +1351,7 @@ class KKDialogUtils {
                             }
 
                             override fun onFinish() {
-                                dialog.dismiss()
+                                dialog.dismissAllowingStateLoss()
                             }
                         }.start()
                     } else {
@@ -1497,12 +1497,12 @@ class KKDialogUtils {
                         }
 
                         override fun onFinish() {
-                            // The flag is set before dismiss() so that the dismiss listener,
-                            // whenever it runs, finds it already true and does not post a second
-                            // event.
+                            // The flag is set before dismissAllowingStateLoss() so that the dismiss
+                            // listener, whenever it runs, finds it already true and does not post a
+                            // second event.
                             if (!isDismiss) {
                                 isDismiss = true
-                                dialog.dismiss()
+                                dialog.dismissAllowingStateLoss()
                                 RxBus.get().post(EventMap.ImFoulDisEvent(isSelf))
                             }
                         }

@@ -50,6 +50,7 @@ class ViewsFlipper @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        removeCallbacks(flipRunnable)
         if (flipping) postDelayed(flipRunnable, FLIP_INTERVAL)
     }
 

@@ -85,6 +85,7 @@ class WebViewCommonActivity : BaseActivity() {
     override fun onDestroy() {
         this.webView?.ondestory()
         this.webView = null
+        this.executor?.shutdown()
         super.onDestroy()
     }
 

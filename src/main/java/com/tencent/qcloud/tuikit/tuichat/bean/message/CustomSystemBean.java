@@ -121,13 +121,14 @@ public class CustomSystemBean extends TUIMessageBean {
         Gson gson = gsonBuilder.disableHtmlEscaping().create();
         // Gson stores JSON numbers in String fields as text, so "intimacyNum": 5 gives "5".
         CustomSystemBean systemMsgInfo = gson.fromJson(json, CustomSystemBean.class);
-        // Only these seven fields are copied onto this message; version and businessID keep their
+        // Only these eight fields are copied onto this message; version and businessID keep their
         // current values.
         type = systemMsgInfo.getType();
         content = systemMsgInfo.getContent();
         imgUrl = systemMsgInfo.getImgUrl();
         hrefUrl = systemMsgInfo.getHrefUrl();
         giftName = systemMsgInfo.getGiftName();
+        giftUrl = systemMsgInfo.getGiftUrl();
         intimacyNum = systemMsgInfo.getIntimacyNum();
         text = systemMsgInfo.getText();
 

@@ -43,6 +43,7 @@ public class CustomSystemMessageHolder extends MessageSystemMsgHolder {
         // the views keep their state from the previous bind.
         if (msg instanceof CustomSystemBean) {
             CustomSystemBean data = (CustomSystemBean) msg;
+            sys_message_img.setOnClickListener(null);
 
             //纯文本
             if(data.getType().equals("CUSTOM_TEXT")){
@@ -112,6 +113,7 @@ public class CustomSystemMessageHolder extends MessageSystemMsgHolder {
             if(data.getType().equals("CUSTOM_TEXT_TEXT_URL")){
                 // Mode "2" shows getContent as plain text followed by getText as the link. Both
                 // values must not be null.
+                sys_message_title.setVisibility(View.VISIBLE);
                 setTextView(sys_message_title,sys_message_title,data,"2");
                 if(data.getImgUrl()!=null){
                     sys_message_img.setVisibility(View.VISIBLE);

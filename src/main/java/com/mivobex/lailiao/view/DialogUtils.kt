@@ -176,10 +176,10 @@ object DialogUtils {
         val dialogCenterlistrecy = customDialog.findViewById<TextView>(R.id.dialog_task_tv_get_gift_num)
         val dialogtaskContent = customDialog.findViewById<TextView>(R.id.dialog_task_tv_get_gift_type)
         val taskCenterGiftList = dialogBean.taskCenterGiftList
-        // Only the first gift is shown. With a null list the type is null and the else branch
-        // applies.
-        val taskCenterGiftType = taskCenterGiftList?.get(0)?.rewardType
-        val taskCenterGiftnum = taskCenterGiftList?.get(0)?.rewardNum
+        // Only the first gift is shown. With a null or empty list the type is null and the else
+        // branch applies.
+        val taskCenterGiftType = taskCenterGiftList?.firstOrNull()?.rewardType
+        val taskCenterGiftnum = taskCenterGiftList?.firstOrNull()?.rewardNum
         when {
             taskCenterGiftType == "FREE_COIN" -> {
                 dialogCenterlistrecy.setText("" + taskCenterGiftnum)
@@ -357,7 +357,7 @@ object DialogUtils {
 
         val customizeaward = SignInTodayRewardDialogAdapter(list, 0)
         val rvTodayReward = customDialog.findViewById<RecyclerView>(R.id.rv_today_reward) ?: return
-        // The span count equals the gift count, so all gifts sit in a single row.
+        // The span count equals the gift count (at least one), so all gifts sit in a single row.
         rvTodayReward.layoutManager = GridLayoutManager(currentActivity, maxOf(1, list.size))
         rvTodayReward.adapter = customizeaward
         rvTodayReward.setHasFixedSize(true)
@@ -380,7 +380,7 @@ object DialogUtils {
 
         val customizeaward = SignInTodayRewardDialogAdapter(list, 0)
         val rvTodayReward = customDialog.findViewById<RecyclerView>(R.id.rv_today_reward) ?: return
-        rvTodayReward.layoutManager = GridLayoutManager(currentActivity, list.size)
+        rvTodayReward.layoutManager = GridLayoutManager(currentActivity, maxOf(1, list.size))
         rvTodayReward.adapter = customizeaward
         rvTodayReward.setHasFixedSize(true)
     }
@@ -477,9 +477,11 @@ object DialogUtils {
 
 
     private fun showFreeVideoDialog(context: Context, dialogBean: DialogBean) {
-        // Returning here shows nothing, and no dismiss listener will advance the queue for this
-        // bean.
-        if (!JudgeUtil.valid(dialogBean.dialogList)) return
+        // Returning here shows nothing, so the queue is advanced directly for this bean.
+        if (!JudgeUtil.valid(dialogBean.dialogList)) {
+            showNextDialog()
+            return
+        }
         val customDialog = showCustomDialog(context, R.layout.dialog_free_video_experience, OnClickListener { dialog, view ->
             if (view.id == R.id.img_close) {
                 dialog.dismiss()

@@ -9,9 +9,9 @@ import com.mivobex.lailiao.chat.bean.message.reply.TUIReplyQuoteBean;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
 /**
- * System notice. onProcessMessage copies type, content, imgUrl, hrefUrl, giftName, intimacyNum and
- * text from the payload. businessID and giftUrl are not copied, so they keep values set through
- * the setters.
+ * System notice. onProcessMessage copies type, content, imgUrl, hrefUrl, giftName, giftUrl,
+ * intimacyNum and text from the payload. businessID is not copied, so it keeps a value set through
+ * its setter.
  */
 public class CustomSystemBean extends TUIMessageBean {
     public static final String TAG = "SystemMessage";
@@ -113,6 +113,7 @@ public class CustomSystemBean extends TUIMessageBean {
         this.imgUrl = bean.getImgUrl();
         this.hrefUrl = bean.getHrefUrl();
         this.giftName = bean.getGiftName();
+        this.giftUrl = bean.getGiftUrl();
         this.intimacyNum = bean.getIntimacyNum();
         this.text = bean.getText();
 

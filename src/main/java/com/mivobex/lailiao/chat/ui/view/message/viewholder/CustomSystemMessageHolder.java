@@ -42,6 +42,7 @@ public class CustomSystemMessageHolder extends MessageSystemMsgHolder {
     public void layoutVariableViews(final TUIMessageBean msg, final int position) {
         if (msg instanceof CustomSystemBean) {
             CustomSystemBean customBean = (CustomSystemBean) msg;
+            sys_message_img.setOnClickListener(null);
             //提示信息
             if(customBean.getType().equals("CUSTOM_TEXT")){//只有文字
                 sys_message_img.setVisibility(View.GONE);

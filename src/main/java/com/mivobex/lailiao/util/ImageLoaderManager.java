@@ -114,7 +114,7 @@ public static void loadCircleBlurImage(Context mContext, String url, ImageView i
 
             ;
 
-    RequestOptions options = RequestOptions.bitmapTransform(new BlurTransformationTx());
+    RequestOptions options = myOptions.transform(new BlurTransformationTx());
     Glide.with(mContext)
             .load(url)
             .apply(options)
@@ -134,7 +134,7 @@ public static void loadSquareBlurImage(Context mContext, String url, ImageView i
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
             ;
 
-    RequestOptions options = RequestOptions.bitmapTransform(new BlurTransformationTxSquare(50));
+    RequestOptions options = myOptions.transform(new BlurTransformationTxSquare(50));
 
     Glide.with(mContext)
             .load(url)
@@ -154,7 +154,7 @@ public static void loadBlackWhiteCircleImage(Context mContext, String url, Image
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.mipmap.placeholder_circ);
 
-    RequestOptions options = new RequestOptions().transforms(new BlackWhiteTransformation(), new CircleCrop());
+    RequestOptions options = myOptions.transforms(new BlackWhiteTransformation(), new CircleCrop());
     Glide.with(mContext)
             .load(url)
             .apply(options)

@@ -34,6 +34,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import standin.StandInServer
 import standin.startLoggedIn
 import standin.waitFor
@@ -65,7 +68,7 @@ class CallJobsTest {
         .also { ActivityManager.getActivityManager().addActivity(it) }
 
     /** A voice call pushed to this device, opened as the push opens it. */
-    private fun inCall(): CommonCallActivity {
+    private fun inCall(): ActivityController<CommonCallActivity> {
         val host = host()
         val data = JSONObject().put("streamId", "s1").put("roomId", "1001").put("accessToken", "a").put("sendWay", 1)
             .put("sendUserId", "u2").put("sendNickName", "Lily").put("sendIconUrl", "").put("receiveUserId", "u1")
@@ -76,7 +79,7 @@ class CallJobsTest {
         push("CALL_SIGNALLING", JSONObject(), bean.toString())
         waitFor { shadowOf(host).peekNextStartedActivity() != null }
         ActivityManager.getActivityManager().removeActivity(host)
-        return Robolectric.buildActivity(CommonCallActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(CommonCallActivity::class.java, shadowOf(host).nextStartedActivity).setup()
     }
 
     private fun dialogText(activity: CommonCallActivity, id: Int): String {
@@ -131,7 +134,8 @@ class CallJobsTest {
     /** F5: a moderation push during a call shows the foul notice; a low-balance push, the top-up prompt. */
     @Test
     fun inCallPushesShowFoulAndBalanceNotices() {
-        val call = inCall()
+        val controller = inCall()
+        val call = controller.get()
         push("PUNISH", JSONObject().put("num", 1).put("punishUserId", "u1").put("content", "请文明聊天").put("seconds", 30))
         waitFor { call.supportFragmentManager.fragments.any { it is DialogFragment } }
         assertEquals("请文明聊天", dialogText(call, com.melnera.lailiao.R.id.tv_content))
@@ -139,6 +143,12 @@ class CallJobsTest {
         push("BALANCE_INSU", JSONObject().put("seconds", 50))
         waitFor { call.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().size >= 2 }
         assertEquals("您的金币余额不足，赶快去充值吧！", dialogText(call, com.melnera.lailiao.R.id.tv_content))
+
+        // Sent to the background, the foul notice still closes when its countdown ends.
+        val dialogs = call.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().size
+        controller.pause().stop()
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS)
+        assertEquals(dialogs - 1, call.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().size)
     }
 
     /** F6: a FREE_VIDEO_PRE push fetches recommendations; "free" on one of them calls her by video. */

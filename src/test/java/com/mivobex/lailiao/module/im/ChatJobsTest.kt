@@ -33,6 +33,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -484,9 +485,10 @@ class ChatJobsTest {
         customMessage("e15-peer", """{"type":"CUSTOM_TEXT_URL","content":"Coins are low, ","text":"top up","hrefUrl":"Recharge"}""")
         customMessage("e15-peer", """{"type":"CUSTOM_IMG_URL","content":"News","imgUrl":"","hrefUrl":"https://example.com/news"}""")
         customMessage("e15-peer", """{"type":"CUSTOM_TEXT_URL","text":"top up now","hrefUrl":"Recharge"}""")
+        customMessage("e15-peer", """{"type":"CUSTOM_IMG","imgUrl":""}""")
         waitFor { rows(conversations(main)).isNotEmpty() }
         val chat = openChat(main, "e15-peer")
-        waitFor { chatLines(chat).size == 3 }
+        waitFor { (chat.findViewById<RecyclerView>(R.id.chat_message_layout).adapter?.itemCount ?: 0) == 5 }
         assertEquals("Coins are low, top up", chatLines(chat)[0].last())
         assertEquals("top up now", chatLines(chat)[2].last())
         val list = chat.findViewById<RecyclerView>(R.id.chat_message_layout)
@@ -497,5 +499,10 @@ class ChatJobsTest {
         bound(list, 2).itemView.findViewById<View>(R.id.sys_message_img).performClick()
         val browser = app.nextStartedActivity
         assertEquals(listOf(Intent.ACTION_VIEW, "https://example.com/news"), listOf(browser.action, browser.dataString))
+        // A holder recycled for the image without a link opens nothing.
+        @Suppress("UNCHECKED_CAST") val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val recycled = bound(list, 2).also { adapter.bindViewHolder(it, 4) }
+        recycled.itemView.findViewById<View>(R.id.sys_message_img).performClick()
+        assertNull(app.nextStartedActivity)
     }
 }

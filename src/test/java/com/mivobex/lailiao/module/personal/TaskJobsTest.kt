@@ -108,6 +108,19 @@ class TaskJobsTest {
         ActivityManager.getActivityManager().removeActivity(center)
     }
 
+    /** I2: a daily sign day whose reward list is empty still confirms the claim with its dialog. */
+    @Test
+    fun aSignDayWithoutRewardsStillConfirms() {
+        StandInServer.answer("api/usersignin/taskSignTree", """{"signTreeFlag":true,"signTreeType":"DAILY","signDays":2,"list":[{"getStatus":"GET","getStatusDesc":"待领取","dayStr":"第3天","list":[]}]}""")
+        StandInServer.answer("api/usersignin/getReward4Task", "{}")
+        val center = Robolectric.buildActivity(TaskCenterActivity::class.java).setup().get()
+        ActivityManager.getActivityManager().addActivity(center)
+        waitFor { center.findViewById<TextView>(R.id.task_sign_btn).text == "签到" }
+        center.findViewById<View>(R.id.task_sign_btn).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "领取成功" && center.findViewById<View>(R.id.dialog_task_tv_get_gift_num) != null }
+        ActivityManager.getActivityManager().removeActivity(center)
+    }
+
     /** I3: the invitation screen shows the code and income, copies the invite text and asks for a share link. */
     @Test
     fun invitationShowsTheCodeCopiesAndShares() {

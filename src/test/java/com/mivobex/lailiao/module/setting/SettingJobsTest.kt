@@ -117,6 +117,14 @@ class SettingJobsTest {
     }
 
     @Test
+    fun logUploadWithoutALogFolderSaysItFailed() {
+        val activity = setting()
+        activity.findViewById<View>(R.id.tv_upload_log).performClick()
+        assertEquals("上传失败,请稍后重新上传", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tv_upload_log).visibility)
+    }
+
+    @Test
     fun youthModeIsSetWithTheSamePasswordTwice() {
         SPUtils.put("young_flag", false)
         StandInServer.answer("/api/userSetting/setPwd", "\"ok\"")

@@ -34,6 +34,7 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import standin.StandInServer
@@ -53,6 +55,13 @@ class ChatJobsTest {
     fun server() {
         StandInServer.start()
         StandInServer.reset()
+    }
+
+    /** Server answers still on their way land in this test, not in the next test's set-up (where the app is not yet made). */
+    @After
+    fun settle() {
+        Thread.sleep(500)
+        ShadowLooper.idleMainLooper()
     }
 
     /** Each test logs in as its own user: the IM stand-in's store lives as long as the test JVM. */

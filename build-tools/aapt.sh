@@ -9,7 +9,7 @@
 # Outputs:
 #   target/aar/x/<aar file name without .aar>/   each AAR unzipped, values fixed for aapt v1
 #        (its classes.jar and libs/*.jar are put on Maven's class paths by the gmavenplus step in pom.xml)
-#   target/generated-sources/r/      R.java for the app packages (all resources + alias classes), and for every
+#   target/generated-sources/r/      R.java for the app packages (all resources), and for every
 #                                    AAR package (only the symbols of the AAR's R.txt, app ids: build-tools/lib-r.pl)
 #   target/R.txt                     all symbols with their ids
 #   target/resources.ap_             compiled resources (resources.arsc, binary manifest, res/)
@@ -96,10 +96,4 @@ grep -v 'has no default translation' "$OUT/aapt.log" >&2 || true
 # R classes of the AAR packages: only the symbols of each AAR's R.txt (AGP does the same), with the app's ids
 perl "$(dirname "$0")/lib-r.pl" "$OUT/R.txt" "$GEN" "${LIB_R[@]}"
 
-# Alias classes: R.ViewIds, R.LlylViewIds and R.SharedViewIds = copies of R.id, in the app's R classes
-for pkg in $APP_PKG ${EXTRA_APP_PKGS//:/ }; do
-  f=$GEN/${pkg//.//}/R.java
-  perl -0pi -e 's/(    public static final class id \{\n.*?\n    \}\n)/my $b=$1; my $v=$b=~s#class id #class ViewIds #r; my $l=$b=~s#class id #class LlylViewIds #r; my $h=$b=~s#class id #class SharedViewIds #r; "$b$v$l$h"/se' "$f"
-  grep -q 'class LlylViewIds' "$f" || { echo "alias patch failed in $f" >&2; exit 1; }
-done
 echo "aapt.sh: $(wc -l < "$AAR_DIR/main.txt") main AARs, $((${#RES_ARGS[@]} / 2)) res folders, app R packages: $APP_PKG $EXTRA_APP_PKGS" >&2

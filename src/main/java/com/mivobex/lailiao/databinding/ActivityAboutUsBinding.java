@@ -100,63 +100,63 @@ public final class ActivityAboutUsBinding implements ViewBinding {
     // Each step sets id and missingId before its lookup, so a break reports the first absent view
     // in this order. Reordering the steps changes which name the exception reports.
     missingId: {
-      id = R.ViewIds.appname;
+      id = R.id.appname;
       missingId = "appname";
       TextView appname = (TextView) rootView.findViewById(id);
       if (appname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar;
+      id = R.id.avatar;
       missingId = "avatar";
       QMUIRadiusImageView avatar = (QMUIRadiusImageView) rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.rl_account_security;
+      id = com.melnera.lailiao.R.id.rl_account_security;
       missingId = "rlAccountSecurity";
       RelativeLayout rlAccountSecurity = (RelativeLayout) rootView.findViewById(id);
       if (rlAccountSecurity == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.rl_platform_management_protocol;
+      id = com.melnera.lailiao.R.id.rl_platform_management_protocol;
       missingId = "rlPlatformManagementProtocol";
       RelativeLayout rlPlatformManagementProtocol = (RelativeLayout) rootView.findViewById(id);
       if (rlPlatformManagementProtocol == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.rl_privacy_policy;
+      id = com.melnera.lailiao.R.id.rl_privacy_policy;
       missingId = "rlPrivacyPolicy";
       RelativeLayout rlPrivacyPolicy = (RelativeLayout) rootView.findViewById(id);
       if (rlPrivacyPolicy == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.rl_recharge_protocol;
+      id = com.melnera.lailiao.R.id.rl_recharge_protocol;
       missingId = "rlRechargeProtocol";
       RelativeLayout rlRechargeProtocol = (RelativeLayout) rootView.findViewById(id);
       if (rlRechargeProtocol == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.rl_service_agreement;
+      id = com.melnera.lailiao.R.id.rl_service_agreement;
       missingId = "rlServiceAgreement";
       RelativeLayout rlServiceAgreement = (RelativeLayout) rootView.findViewById(id);
       if (rlServiceAgreement == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.topbar;
+      id = com.melnera.lailiao.R.id.topbar;
       missingId = "topbar";
       KKQMUITopBar topbar = (KKQMUITopBar) rootView.findViewById(id);
       if (topbar == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_version_name;
+      id = com.melnera.lailiao.R.id.tv_version_name;
       missingId = "tvVersionName";
       TextView tvVersionName = (TextView) rootView.findViewById(id);
       if (tvVersionName == null) {

@@ -62,14 +62,14 @@ public final class ActivityAccountSecurityBinding implements ViewBinding {
     String missingId;
     // missingId follows the lookup in progress, so the thrown message names the absent view.
     missingId: {
-      id = com.melnera.lailiao.R.LlylViewIds.rl_cancel_account;
+      id = com.melnera.lailiao.R.id.rl_cancel_account;
       missingId = "rlCancelAccount";
       RelativeLayout rlCancelAccount = (RelativeLayout) rootView.findViewById(id);
       if (rlCancelAccount == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.topbar;
+      id = com.melnera.lailiao.R.id.topbar;
       missingId = "topbar";
       KKQMUITopBar topbar = (KKQMUITopBar) rootView.findViewById(id);
       if (topbar == null) {

@@ -127,84 +127,84 @@ public final class ActivityAddWithdrawalChannelBinding implements ViewBinding {
     // Checks run in declaration order and stop at the first null. id and missingId are set before
     // each lookup, so the thrown message always names the first view absent from the layout.
     missingId: {
-      id = com.melnera.lailiao.R.LlylViewIds.btn_confirm;
+      id = com.melnera.lailiao.R.id.btn_confirm;
       missingId = "btnConfirm";
       Button btnConfirm = (Button) rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.edt_bank_num;
+      id = com.melnera.lailiao.R.id.edt_bank_num;
       missingId = "edtBankNum";
       EditText edtBankNum = (EditText) rootView.findViewById(id);
       if (edtBankNum == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.edt_bank_sub_name;
+      id = com.melnera.lailiao.R.id.edt_bank_sub_name;
       missingId = "edtBankSubName";
       EditText edtBankSubName = (EditText) rootView.findViewById(id);
       if (edtBankSubName == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.edt_bank_user_cardid;
+      id = com.melnera.lailiao.R.id.edt_bank_user_cardid;
       missingId = "edtBankUserCardid";
       EditText edtBankUserCardid = (EditText) rootView.findViewById(id);
       if (edtBankUserCardid == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.edt_bank_user_phone;
+      id = com.melnera.lailiao.R.id.edt_bank_user_phone;
       missingId = "edtBankUserPhone";
       EditText edtBankUserPhone = (EditText) rootView.findViewById(id);
       if (edtBankUserPhone == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.edt_bank_username;
+      id = com.melnera.lailiao.R.id.edt_bank_username;
       missingId = "edtBankUsername";
       EditText edtBankUsername = (EditText) rootView.findViewById(id);
       if (edtBankUsername == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.edt_zfb_name;
+      id = com.melnera.lailiao.R.id.edt_zfb_name;
       missingId = "edtZfbName";
       EditText edtZfbName = (EditText) rootView.findViewById(id);
       if (edtZfbName == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.edt_zfb_num;
+      id = com.melnera.lailiao.R.id.edt_zfb_num;
       missingId = "edtZfbNum";
       EditText edtZfbNum = (EditText) rootView.findViewById(id);
       if (edtZfbNum == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.edt_zfb_sfz_num;
+      id = com.melnera.lailiao.R.id.edt_zfb_sfz_num;
       missingId = "edtZfbSfzNum";
       EditText edtZfbSfzNum = (EditText) rootView.findViewById(id);
       if (edtZfbSfzNum == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.ll_card;
+      id = com.melnera.lailiao.R.id.ll_card;
       missingId = "llCard";
       LinearLayout llCard = (LinearLayout) rootView.findViewById(id);
       if (llCard == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.ll_zfb;
+      id = com.melnera.lailiao.R.id.ll_zfb;
       missingId = "llZfb";
       LinearLayout llZfb = (LinearLayout) rootView.findViewById(id);
       if (llZfb == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.rl_content;
+      id = com.melnera.lailiao.R.id.rl_content;
       missingId = "rlContent";
       RelativeLayout rlContent = (RelativeLayout) rootView.findViewById(id);
       if (rlContent == null) {
@@ -213,21 +213,21 @@ public final class ActivityAddWithdrawalChannelBinding implements ViewBinding {
 
       // The view under rl_select_bank is cast to LinearLayout, so its layout tag must be a
       // LinearLayout, or a ClassCastException is thrown.
-      id = com.melnera.lailiao.R.LlylViewIds.rl_select_bank;
+      id = com.melnera.lailiao.R.id.rl_select_bank;
       missingId = "rlSelectBank";
       LinearLayout rlSelectBank = (LinearLayout) rootView.findViewById(id);
       if (rlSelectBank == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.topbar;
+      id = com.melnera.lailiao.R.id.topbar;
       missingId = "topbar";
       KKQMUITopBar topbar = (KKQMUITopBar) rootView.findViewById(id);
       if (topbar == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_bank_name;
+      id = com.melnera.lailiao.R.id.tv_bank_name;
       missingId = "tvBankName";
       TextView tvBankName = (TextView) rootView.findViewById(id);
       if (tvBankName == null) {

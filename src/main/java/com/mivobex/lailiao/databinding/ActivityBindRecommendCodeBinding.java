@@ -62,14 +62,14 @@ public final class ActivityBindRecommendCodeBinding implements ViewBinding {
     // The first absent view ends the lookup; missingId is set before each search so the exception
     // names it, e.g. "Missing required view with ID: topbar".
     missingView: {
-      id = com.melnera.lailiao.R.LlylViewIds.rl_content;
+      id = com.melnera.lailiao.R.id.rl_content;
       missingId = "rlContent";
       RelativeLayout rlContent = rootView.findViewById(id);
       if (rlContent == null) {
         break missingView;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.topbar;
+      id = com.melnera.lailiao.R.id.topbar;
       missingId = "topbar";
       KKQMUITopBar topbar = rootView.findViewById(id);
       if (topbar == null) {

@@ -85,44 +85,44 @@ public final class ActivityBindingMobilePhoneBinding implements ViewBinding {
     // Views are checked in field order and only the first missing one is reported; if both edit
     // texts are absent, the message names edtCode.
     missingView: {
-      id = com.melnera.lailiao.R.LlylViewIds.edt_code;
+      id = com.melnera.lailiao.R.id.edt_code;
       missingId = "edtCode";
       EditText edtCode = rootView.findViewById(id);
       if (edtCode == null) {
         break missingView;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.edt_phone_number;
+      id = com.melnera.lailiao.R.id.edt_phone_number;
       missingId = "edtPhoneNumber";
       EditText edtPhoneNumber = rootView.findViewById(id);
       if (edtPhoneNumber == null) {
         break missingView;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.get_code;
+      id = com.melnera.lailiao.R.id.get_code;
       missingId = "getCode";
       Button getCode = rootView.findViewById(id);
       if (getCode == null) {
         break missingView;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.ll_complete;
+      id = com.melnera.lailiao.R.id.ll_complete;
       missingId = "llComplete";
       LinearLayout llComplete = rootView.findViewById(id);
       if (llComplete == null) {
         break missingView;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.topbar;
+      id = com.melnera.lailiao.R.id.topbar;
       missingId = "topbar";
       KKQMUITopBar topbar = rootView.findViewById(id);
       if (topbar == null) {
         break missingView;
       }
 
-      // This id comes from R.ViewIds of this module, while the others come from
-      // com.melnera.lailiao.R.LlylViewIds.
-      id = R.ViewIds.tv_save;
+      // This id comes from R.id of this module, while the others come from
+      // com.melnera.lailiao.R.id.
+      id = R.id.tv_save;
       missingId = "tvSave";
       TextView tvSave = rootView.findViewById(id);
       if (tvSave == null) {

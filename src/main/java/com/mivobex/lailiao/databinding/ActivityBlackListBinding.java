@@ -70,21 +70,21 @@ public final class ActivityBlackListBinding implements ViewBinding {
     // findViewById searches rootView and its descendants; the first absent id stops the search,
     // and its field name goes into the exception message.
     missingView: {
-      id = com.melnera.lailiao.R.LlylViewIds.refresh_view;
+      id = com.melnera.lailiao.R.id.refresh_view;
       missingId = "refreshView";
       SwipeRefreshLayout refreshView = rootView.findViewById(id);
       if (refreshView == null) {
         break missingView;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.rv_black_list;
+      id = com.melnera.lailiao.R.id.rv_black_list;
       missingId = "rvBlackList";
       RecyclerView rvBlackList = rootView.findViewById(id);
       if (rvBlackList == null) {
         break missingView;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.topbar;
+      id = com.melnera.lailiao.R.id.topbar;
       missingId = "topbar";
       KKQMUITopBar topbar = rootView.findViewById(id);
       if (topbar == null) {

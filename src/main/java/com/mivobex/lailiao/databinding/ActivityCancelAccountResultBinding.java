@@ -106,72 +106,72 @@ public final class ActivityCancelAccountResultBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view; missingId is set before each
     // search so the message names that field, e.g. "Missing required view with ID: llOne".
     missingView: {
-      id = com.melnera.lailiao.R.LlylViewIds.btn_confirm;
+      id = com.melnera.lailiao.R.id.btn_confirm;
       missingId = "btnConfirm";
       Button btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingView;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.img_zt;
+      id = com.melnera.lailiao.R.id.img_zt;
       missingId = "imgZt";
       ImageView imgZt = rootView.findViewById(id);
       if (imgZt == null) {
         break missingView;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.ll_error;
+      id = com.melnera.lailiao.R.id.ll_error;
       missingId = "llError";
       LinearLayout llError = rootView.findViewById(id);
       if (llError == null) {
         break missingView;
       }
 
-      // ll_one, ll_top and tv_title_tip resolve through R.ViewIds; every other id here comes from
-      // com.melnera.lailiao.R.LlylViewIds.
-      id = R.ViewIds.ll_one;
+      // ll_one, ll_top and tv_title_tip resolve through R.id; every other id here comes from
+      // com.melnera.lailiao.R.id.
+      id = R.id.ll_one;
       missingId = "llOne";
       LinearLayout llOne = rootView.findViewById(id);
       if (llOne == null) {
         break missingView;
       }
 
-      id = R.ViewIds.ll_top;
+      id = R.id.ll_top;
       missingId = "llTop";
       LinearLayout llTop = rootView.findViewById(id);
       if (llTop == null) {
         break missingView;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.topbar;
+      id = com.melnera.lailiao.R.id.topbar;
       missingId = "topbar";
       KKQMUITopBar topbar = rootView.findViewById(id);
       if (topbar == null) {
         break missingView;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_error_tip;
+      id = com.melnera.lailiao.R.id.tv_error_tip;
       missingId = "tvErrorTip";
       TextView tvErrorTip = rootView.findViewById(id);
       if (tvErrorTip == null) {
         break missingView;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_name;
+      id = com.melnera.lailiao.R.id.tv_name;
       missingId = "tvName";
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingView;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_title;
+      id = com.melnera.lailiao.R.id.tv_title;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingView;
       }
 
-      id = R.ViewIds.tv_title_tip;
+      id = R.id.tv_title_tip;
       missingId = "tvTitleTip";
       TextView tvTitleTip = rootView.findViewById(id);
       if (tvTitleTip == null) {

@@ -70,21 +70,21 @@ public final class ActivityCancelAccountStepOneBinding implements ViewBinding {
     // The lookup stops at the first absent view; e.g. if only tvDescribe is missing, the message
     // ends "ID: tvDescribe".
     missingView: {
-      id = com.melnera.lailiao.R.LlylViewIds.btn_confirm;
+      id = com.melnera.lailiao.R.id.btn_confirm;
       missingId = "btnConfirm";
       Button btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingView;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.topbar;
+      id = com.melnera.lailiao.R.id.topbar;
       missingId = "topbar";
       KKQMUITopBar topbar = rootView.findViewById(id);
       if (topbar == null) {
         break missingView;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_describe;
+      id = com.melnera.lailiao.R.id.tv_describe;
       missingId = "tvDescribe";
       TextView tvDescribe = rootView.findViewById(id);
       if (tvDescribe == null) {

@@ -100,37 +100,37 @@ public final class ActivityCancelAccountStepTowBinding implements ViewBinding {
     // Checks run in field order; missingId is set just before each lookup so the exception names
     // the first absent field, e.g. "Missing required view with ID: cbCancel".
     missingView: {
-      id = com.melnera.lailiao.R.LlylViewIds.btn_confirm;
+      id = com.melnera.lailiao.R.id.btn_confirm;
       missingId = "btnConfirm";
       Button btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingView;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.cb_cancel;
+      id = com.melnera.lailiao.R.id.cb_cancel;
       missingId = "cbCancel";
       CheckBox cbCancel = rootView.findViewById(id);
       if (cbCancel == null) {
         break missingView;
       }
 
-      // ll_bottom, ll_one and ll_top resolve through R.ViewIds; the remaining ids come from
-      // com.melnera.lailiao.R.LlylViewIds.
-      id = R.ViewIds.ll_bottom;
+      // ll_bottom, ll_one and ll_top resolve through R.id; the remaining ids come from
+      // com.melnera.lailiao.R.id.
+      id = R.id.ll_bottom;
       missingId = "llBottom";
       LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingView;
       }
 
-      id = R.ViewIds.ll_one;
+      id = R.id.ll_one;
       missingId = "llOne";
       LinearLayout llOne = rootView.findViewById(id);
       if (llOne == null) {
         break missingView;
       }
 
-      id = R.ViewIds.ll_top;
+      id = R.id.ll_top;
       missingId = "llTop";
       LinearLayout llTop = rootView.findViewById(id);
       if (llTop == null) {
@@ -139,28 +139,28 @@ public final class ActivityCancelAccountStepTowBinding implements ViewBinding {
 
       // The view found must be a QMUISpanTouchFixTextView; a different widget under this id fails
       // with ClassCastException on assignment.
-      id = com.melnera.lailiao.R.LlylViewIds.mQMUISpanTouchFixTextView;
+      id = com.melnera.lailiao.R.id.mQMUISpanTouchFixTextView;
       missingId = "mQMUISpanTouchFixTextView";
       QMUISpanTouchFixTextView mQMUISpanTouchFixTextView = rootView.findViewById(id);
       if (mQMUISpanTouchFixTextView == null) {
         break missingView;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.topbar;
+      id = com.melnera.lailiao.R.id.topbar;
       missingId = "topbar";
       KKQMUITopBar topbar = rootView.findViewById(id);
       if (topbar == null) {
         break missingView;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_title;
+      id = com.melnera.lailiao.R.id.tv_title;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingView;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_user_register_agreement;
+      id = com.melnera.lailiao.R.id.tv_user_register_agreement;
       missingId = "tvUserRegisterAgreement";
       TextView tvUserRegisterAgreement = rootView.findViewById(id);
       if (tvUserRegisterAgreement == null) {

@@ -64,14 +64,14 @@ public final class ActivityCardAnimationBinding implements ViewBinding {
     // A missing button stops the search before the RecyclerView is looked up; the message names
     // the first absent field, e.g. "ID: btnStart".
     missingView: {
-      id = com.melnera.lailiao.R.LlylViewIds.btn_start;
+      id = com.melnera.lailiao.R.id.btn_start;
       missingId = "btnStart";
       Button btnStart = rootView.findViewById(id);
       if (btnStart == null) {
         break missingView;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.rv_lucky_gift_view;
+      id = com.melnera.lailiao.R.id.rv_lucky_gift_view;
       missingId = "rvLuckyGiftView";
       RecyclerView rvLuckyGiftView = rootView.findViewById(id);
       if (rvLuckyGiftView == null) {

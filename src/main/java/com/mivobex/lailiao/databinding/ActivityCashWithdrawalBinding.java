@@ -89,7 +89,7 @@ public final class ActivityCashWithdrawalBinding implements ViewBinding {
     // Fields are checked in order and only the first missing one is reported; with edtZfbZh and
     // tvJe both absent, the message ends "ID: edtZfbZh".
     missingView: {
-      id = com.melnera.lailiao.R.LlylViewIds.edt_tx_je;
+      id = com.melnera.lailiao.R.id.edt_tx_je;
       missingId = "edtTxJe";
       // Each view found must match its declared type; a different widget under this id fails with
       // ClassCastException on assignment.
@@ -98,42 +98,42 @@ public final class ActivityCashWithdrawalBinding implements ViewBinding {
         break missingView;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.edt_zfb_zh;
+      id = com.melnera.lailiao.R.id.edt_zfb_zh;
       missingId = "edtZfbZh";
       EditText edtZfbZh = rootView.findViewById(id);
       if (edtZfbZh == null) {
         break missingView;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.ll_tixian;
+      id = com.melnera.lailiao.R.id.ll_tixian;
       missingId = "llTixian";
       LinearLayout llTixian = rootView.findViewById(id);
       if (llTixian == null) {
         break missingView;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.topbar;
+      id = com.melnera.lailiao.R.id.topbar;
       missingId = "topbar";
       KKQMUITopBar topbar = rootView.findViewById(id);
       if (topbar == null) {
         break missingView;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_je;
+      id = com.melnera.lailiao.R.id.tv_je;
       missingId = "tvJe";
       TextView tvJe = rootView.findViewById(id);
       if (tvJe == null) {
         break missingView;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_modify_user;
+      id = com.melnera.lailiao.R.id.tv_modify_user;
       missingId = "tvModifyUser";
       TextView tvModifyUser = rootView.findViewById(id);
       if (tvModifyUser == null) {
         break missingView;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_user_name;
+      id = com.melnera.lailiao.R.id.tv_user_name;
       missingId = "tvUserName";
       TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {

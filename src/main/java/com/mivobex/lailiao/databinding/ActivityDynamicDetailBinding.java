@@ -150,103 +150,103 @@ public final class ActivityDynamicDetailBinding implements ViewBinding {
     // in this order is reported and the remaining ones are not looked up.
     missingId: {
       missingId = "btnChat";
-      QMUIRoundButton btnChat = rootView.findViewById(com.melnera.lailiao.R.ViewIds.btn_chat);
+      QMUIRoundButton btnChat = rootView.findViewById(com.melnera.lailiao.R.id.btn_chat);
       if (btnChat == null) {
         break missingId;
       }
 
       missingId = "imgLayout";
-      NineGridImageLayout imgLayout = rootView.findViewById(com.melnera.lailiao.R.ViewIds.img_layout);
+      NineGridImageLayout imgLayout = rootView.findViewById(com.melnera.lailiao.R.id.img_layout);
       if (imgLayout == null) {
         break missingId;
       }
 
       missingId = "imgLikes";
-      ImageView imgLikes = rootView.findViewById(com.melnera.lailiao.R.ViewIds.img_likes);
+      ImageView imgLikes = rootView.findViewById(com.melnera.lailiao.R.id.img_likes);
       if (imgLikes == null) {
         break missingId;
       }
 
       missingId = "imgUser";
-      ImageView imgUser = rootView.findViewById(com.melnera.lailiao.R.ViewIds.img_user);
+      ImageView imgUser = rootView.findViewById(com.melnera.lailiao.R.id.img_user);
       if (imgUser == null) {
         break missingId;
       }
 
       missingId = "imgUserSex";
-      ImageView imgUserSex = rootView.findViewById(com.melnera.lailiao.R.ViewIds.img_user_sex);
+      ImageView imgUserSex = rootView.findViewById(com.melnera.lailiao.R.id.img_user_sex);
       if (imgUserSex == null) {
         break missingId;
       }
 
       missingId = "imgVideoPic";
-      ImageView imgVideoPic = rootView.findViewById(com.melnera.lailiao.R.ViewIds.img_video_pic);
+      ImageView imgVideoPic = rootView.findViewById(com.melnera.lailiao.R.id.img_video_pic);
       if (imgVideoPic == null) {
         break missingId;
       }
 
       missingId = "imgVip";
-      ImageView imgVip = rootView.findViewById(com.melnera.lailiao.R.ViewIds.img_vip);
+      ImageView imgVip = rootView.findViewById(com.melnera.lailiao.R.id.img_vip);
       if (imgVip == null) {
         break missingId;
       }
 
       missingId = "llBottomCtrl";
-      LinearLayout llBottomCtrl = rootView.findViewById(R.ViewIds.ll_bottom_ctrl);
+      LinearLayout llBottomCtrl = rootView.findViewById(R.id.ll_bottom_ctrl);
       if (llBottomCtrl == null) {
         break missingId;
       }
 
       missingId = "llComment";
-      LinearLayout llComment = rootView.findViewById(com.melnera.lailiao.R.ViewIds.ll_comment);
+      LinearLayout llComment = rootView.findViewById(com.melnera.lailiao.R.id.ll_comment);
       if (llComment == null) {
         break missingId;
       }
 
       missingId = "llUserSexBg";
-      LinearLayout llUserSexBg = rootView.findViewById(R.ViewIds.ll_user_sex_bg);
+      LinearLayout llUserSexBg = rootView.findViewById(R.id.ll_user_sex_bg);
       if (llUserSexBg == null) {
         break missingId;
       }
 
       missingId = "rlComment";
-      RecyclerView rlComment = rootView.findViewById(com.melnera.lailiao.R.ViewIds.rl_comment);
+      RecyclerView rlComment = rootView.findViewById(com.melnera.lailiao.R.id.rl_comment);
       if (rlComment == null) {
         break missingId;
       }
 
       missingId = "rlContent";
-      RelativeLayout rlContent = rootView.findViewById(com.melnera.lailiao.R.ViewIds.rl_content);
+      RelativeLayout rlContent = rootView.findViewById(com.melnera.lailiao.R.id.rl_content);
       if (rlContent == null) {
         break missingId;
       }
 
       missingId = "rlVideo";
-      FrameLayout rlVideo = rootView.findViewById(com.melnera.lailiao.R.ViewIds.rl_video);
+      FrameLayout rlVideo = rootView.findViewById(com.melnera.lailiao.R.id.rl_video);
       if (rlVideo == null) {
         break missingId;
       }
 
       missingId = "topbar";
-      KKQMUITopBar topbar = rootView.findViewById(com.melnera.lailiao.R.ViewIds.topbar);
+      KKQMUITopBar topbar = rootView.findViewById(com.melnera.lailiao.R.id.topbar);
       if (topbar == null) {
         break missingId;
       }
 
       missingId = "tvContent";
-      TextView tvContent = rootView.findViewById(com.melnera.lailiao.R.ViewIds.tv_content);
+      TextView tvContent = rootView.findViewById(com.melnera.lailiao.R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
       missingId = "tvUserAge";
-      TextView tvUserAge = rootView.findViewById(com.melnera.lailiao.R.ViewIds.tv_user_age);
+      TextView tvUserAge = rootView.findViewById(com.melnera.lailiao.R.id.tv_user_age);
       if (tvUserAge == null) {
         break missingId;
       }
 
       missingId = "tvUserName";
-      TextView tvUserName = rootView.findViewById(com.melnera.lailiao.R.ViewIds.tv_user_name);
+      TextView tvUserName = rootView.findViewById(com.melnera.lailiao.R.id.tv_user_name);
       if (tvUserName == null) {
         break missingId;
       }

@@ -64,14 +64,14 @@ public final class ActivityDynamicFullBinding implements ViewBinding {
     // imgBack is checked before the video view, so if both are absent only "imgBack" is reported.
     missingId: {
       missingId = "imgBack";
-      ImageView imgBack = rootView.findViewById(com.melnera.lailiao.R.ViewIds.img_back);
+      ImageView imgBack = rootView.findViewById(com.melnera.lailiao.R.id.img_back);
       if (imgBack == null) {
         break missingId;
       }
 
       missingId = "superShortVideoViewPlayFragment";
       SuperShortVideoView superShortVideoViewPlayFragment =
-          rootView.findViewById(com.melnera.lailiao.R.ViewIds.super_short_video_view_play_fragment);
+          rootView.findViewById(com.melnera.lailiao.R.id.super_short_video_view_play_fragment);
       if (superShortVideoViewPlayFragment == null) {
         break missingId;
       }

@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.melnera.lailiao.R.LlylViewIds;
 import com.mivobex.lailiao.R;
 import com.mivobex.lailiao.view.KKQMUITopBar;
 
@@ -282,16 +281,16 @@ public final class ActivityEditPersonInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // Ids come from two resource classes, R.id and LlylViewIds. Whichever class supplies an id,
+      // Ids come from two resource classes, R.id and com.melnera.lailiao.R.id. Whichever class supplies an id,
       // the value must match an id in the inflated hierarchy, or bind fails at that step.
-      id = LlylViewIds.img_user_pic;
+      id = com.melnera.lailiao.R.id.img_user_pic;
       missingName = "imgUserPic";
       ImageView imgUserPic = rootView.findViewById(id);
       if (imgUserPic == null) {
         break missingId;
       }
 
-      id = LlylViewIds.ll_add_pic;
+      id = com.melnera.lailiao.R.id.ll_add_pic;
       missingName = "llAddPic";
       LinearLayout llAddPic = rootView.findViewById(id);
       if (llAddPic == null) {
@@ -314,133 +313,133 @@ public final class ActivityEditPersonInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = LlylViewIds.rl_content;
+      id = com.melnera.lailiao.R.id.rl_content;
       missingName = "rlContent";
       RelativeLayout rlContent = rootView.findViewById(id);
       if (rlContent == null) {
         break missingId;
       }
 
-      id = LlylViewIds.rl_is_appointment;
+      id = com.melnera.lailiao.R.id.rl_is_appointment;
       missingName = "rlIsAppointment";
       RelativeLayout rlIsAppointment = rootView.findViewById(id);
       if (rlIsAppointment == null) {
         break missingId;
       }
 
-      id = LlylViewIds.rl_is_cohabitation;
+      id = com.melnera.lailiao.R.id.rl_is_cohabitation;
       missingName = "rlIsCohabitation";
       RelativeLayout rlIsCohabitation = rootView.findViewById(id);
       if (rlIsCohabitation == null) {
         break missingId;
       }
 
-      id = LlylViewIds.rl_nickname;
+      id = com.melnera.lailiao.R.id.rl_nickname;
       missingName = "rlNickname";
       RelativeLayout rlNickname = rootView.findViewById(id);
       if (rlNickname == null) {
         break missingId;
       }
 
-      id = LlylViewIds.rl_sel_birthday;
+      id = com.melnera.lailiao.R.id.rl_sel_birthday;
       missingName = "rlSelBirthday";
       RelativeLayout rlSelBirthday = rootView.findViewById(id);
       if (rlSelBirthday == null) {
         break missingId;
       }
 
-      id = LlylViewIds.rl_sel_bust;
+      id = com.melnera.lailiao.R.id.rl_sel_bust;
       missingName = "rlSelBust";
       RelativeLayout rlSelBust = rootView.findViewById(id);
       if (rlSelBust == null) {
         break missingId;
       }
 
-      id = LlylViewIds.rl_sel_education;
+      id = com.melnera.lailiao.R.id.rl_sel_education;
       missingName = "rlSelEducation";
       RelativeLayout rlSelEducation = rootView.findViewById(id);
       if (rlSelEducation == null) {
         break missingId;
       }
 
-      id = LlylViewIds.rl_sel_emotional_state;
+      id = com.melnera.lailiao.R.id.rl_sel_emotional_state;
       missingName = "rlSelEmotionalState";
       RelativeLayout rlSelEmotionalState = rootView.findViewById(id);
       if (rlSelEmotionalState == null) {
         break missingId;
       }
 
-      id = LlylViewIds.rl_sel_height;
+      id = com.melnera.lailiao.R.id.rl_sel_height;
       missingName = "rlSelHeight";
       RelativeLayout rlSelHeight = rootView.findViewById(id);
       if (rlSelHeight == null) {
         break missingId;
       }
 
-      id = LlylViewIds.rl_sel_hometown;
+      id = com.melnera.lailiao.R.id.rl_sel_hometown;
       missingName = "rlSelHometown";
       RelativeLayout rlSelHometown = rootView.findViewById(id);
       if (rlSelHometown == null) {
         break missingId;
       }
 
-      id = LlylViewIds.rl_sel_is_car_buying;
+      id = com.melnera.lailiao.R.id.rl_sel_is_car_buying;
       missingName = "rlSelIsCarBuying";
       RelativeLayout rlSelIsCarBuying = rootView.findViewById(id);
       if (rlSelIsCarBuying == null) {
         break missingId;
       }
 
-      id = LlylViewIds.rl_sel_is_purchase;
+      id = com.melnera.lailiao.R.id.rl_sel_is_purchase;
       missingName = "rlSelIsPurchase";
       RelativeLayout rlSelIsPurchase = rootView.findViewById(id);
       if (rlSelIsPurchase == null) {
         break missingId;
       }
 
-      id = LlylViewIds.rl_sel_make_friends_purpose;
+      id = com.melnera.lailiao.R.id.rl_sel_make_friends_purpose;
       missingName = "rlSelMakeFriendsPurpose";
       RelativeLayout rlSelMakeFriendsPurpose = rootView.findViewById(id);
       if (rlSelMakeFriendsPurpose == null) {
         break missingId;
       }
 
-      id = LlylViewIds.rl_sel_monthly_income;
+      id = com.melnera.lailiao.R.id.rl_sel_monthly_income;
       missingName = "rlSelMonthlyIncome";
       RelativeLayout rlSelMonthlyIncome = rootView.findViewById(id);
       if (rlSelMonthlyIncome == null) {
         break missingId;
       }
 
-      id = LlylViewIds.rl_sel_occupation;
+      id = com.melnera.lailiao.R.id.rl_sel_occupation;
       missingName = "rlSelOccupation";
       RelativeLayout rlSelOccupation = rootView.findViewById(id);
       if (rlSelOccupation == null) {
         break missingId;
       }
 
-      id = LlylViewIds.rl_sel_waist;
+      id = com.melnera.lailiao.R.id.rl_sel_waist;
       missingName = "rlSelWaist";
       RelativeLayout rlSelWaist = rootView.findViewById(id);
       if (rlSelWaist == null) {
         break missingId;
       }
 
-      id = LlylViewIds.rl_sel_weight;
+      id = com.melnera.lailiao.R.id.rl_sel_weight;
       missingName = "rlSelWeight";
       RelativeLayout rlSelWeight = rootView.findViewById(id);
       if (rlSelWeight == null) {
         break missingId;
       }
 
-      id = LlylViewIds.rv_sel_pic_view;
+      id = com.melnera.lailiao.R.id.rv_sel_pic_view;
       missingName = "rvSelPicView";
       RecyclerView rvSelPicView = rootView.findViewById(id);
       if (rvSelPicView == null) {
         break missingId;
       }
 
-      id = LlylViewIds.topbar;
+      id = com.melnera.lailiao.R.id.topbar;
       missingName = "topbar";
       KKQMUITopBar topbar = rootView.findViewById(id);
       if (topbar == null) {
@@ -454,119 +453,119 @@ public final class ActivityEditPersonInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = LlylViewIds.tv_birthday;
+      id = com.melnera.lailiao.R.id.tv_birthday;
       missingName = "tvBirthday";
       TextView tvBirthday = rootView.findViewById(id);
       if (tvBirthday == null) {
         break missingId;
       }
 
-      id = LlylViewIds.tv_bust;
+      id = com.melnera.lailiao.R.id.tv_bust;
       missingName = "tvBust";
       TextView tvBust = rootView.findViewById(id);
       if (tvBust == null) {
         break missingId;
       }
 
-      id = LlylViewIds.tv_declaration_love;
+      id = com.melnera.lailiao.R.id.tv_declaration_love;
       missingName = "tvDeclarationLove";
       TextView tvDeclarationLove = rootView.findViewById(id);
       if (tvDeclarationLove == null) {
         break missingId;
       }
 
-      id = LlylViewIds.tv_education;
+      id = com.melnera.lailiao.R.id.tv_education;
       missingName = "tvEducation";
       TextView tvEducation = rootView.findViewById(id);
       if (tvEducation == null) {
         break missingId;
       }
 
-      id = LlylViewIds.tv_emotional_state;
+      id = com.melnera.lailiao.R.id.tv_emotional_state;
       missingName = "tvEmotionalState";
       TextView tvEmotionalState = rootView.findViewById(id);
       if (tvEmotionalState == null) {
         break missingId;
       }
 
-      id = LlylViewIds.tv_height;
+      id = com.melnera.lailiao.R.id.tv_height;
       missingName = "tvHeight";
       TextView tvHeight = rootView.findViewById(id);
       if (tvHeight == null) {
         break missingId;
       }
 
-      id = LlylViewIds.tv_hometown;
+      id = com.melnera.lailiao.R.id.tv_hometown;
       missingName = "tvHometown";
       TextView tvHometown = rootView.findViewById(id);
       if (tvHometown == null) {
         break missingId;
       }
 
-      id = LlylViewIds.tv_is_appointment;
+      id = com.melnera.lailiao.R.id.tv_is_appointment;
       missingName = "tvIsAppointment";
       TextView tvIsAppointment = rootView.findViewById(id);
       if (tvIsAppointment == null) {
         break missingId;
       }
 
-      id = LlylViewIds.tv_is_car_buying;
+      id = com.melnera.lailiao.R.id.tv_is_car_buying;
       missingName = "tvIsCarBuying";
       TextView tvIsCarBuying = rootView.findViewById(id);
       if (tvIsCarBuying == null) {
         break missingId;
       }
 
-      id = LlylViewIds.tv_is_cohabitation;
+      id = com.melnera.lailiao.R.id.tv_is_cohabitation;
       missingName = "tvIsCohabitation";
       TextView tvIsCohabitation = rootView.findViewById(id);
       if (tvIsCohabitation == null) {
         break missingId;
       }
 
-      id = LlylViewIds.tv_is_purchase;
+      id = com.melnera.lailiao.R.id.tv_is_purchase;
       missingName = "tvIsPurchase";
       TextView tvIsPurchase = rootView.findViewById(id);
       if (tvIsPurchase == null) {
         break missingId;
       }
 
-      id = LlylViewIds.tv_make_friends_purpose;
+      id = com.melnera.lailiao.R.id.tv_make_friends_purpose;
       missingName = "tvMakeFriendsPurpose";
       TextView tvMakeFriendsPurpose = rootView.findViewById(id);
       if (tvMakeFriendsPurpose == null) {
         break missingId;
       }
 
-      id = LlylViewIds.tv_monthly_income;
+      id = com.melnera.lailiao.R.id.tv_monthly_income;
       missingName = "tvMonthlyIncome";
       TextView tvMonthlyIncome = rootView.findViewById(id);
       if (tvMonthlyIncome == null) {
         break missingId;
       }
 
-      id = LlylViewIds.tv_nickname;
+      id = com.melnera.lailiao.R.id.tv_nickname;
       missingName = "tvNickname";
       TextView tvNickname = rootView.findViewById(id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = LlylViewIds.tv_occupation;
+      id = com.melnera.lailiao.R.id.tv_occupation;
       missingName = "tvOccupation";
       TextView tvOccupation = rootView.findViewById(id);
       if (tvOccupation == null) {
         break missingId;
       }
 
-      id = LlylViewIds.tv_waist;
+      id = com.melnera.lailiao.R.id.tv_waist;
       missingName = "tvWaist";
       TextView tvWaist = rootView.findViewById(id);
       if (tvWaist == null) {
         break missingId;
       }
 
-      id = LlylViewIds.tv_weight;
+      id = com.melnera.lailiao.R.id.tv_weight;
       missingName = "tvWeight";
       TextView tvWeight = rootView.findViewById(id);
       if (tvWeight == null) {

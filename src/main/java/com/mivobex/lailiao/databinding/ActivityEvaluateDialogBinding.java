@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import com.donkingliang.labels.LabelsView;
-import com.melnera.lailiao.R.LlylViewIds;
 import com.mivobex.lailiao.R;
 
 /**
@@ -123,21 +122,21 @@ public final class ActivityEvaluateDialogBinding implements ViewBinding {
     // This uses the same labeled block: missingName is set before each search, and the first view
     // not found ends the block, so only that field's name is reported.
     missingId: {
-      id = LlylViewIds.Avatar;
+      id = com.melnera.lailiao.R.id.Avatar;
       missingName = "Avatar";
       ImageView Avatar = rootView.findViewById(id);
       if (Avatar == null) {
         break missingId;
       }
 
-      id = LlylViewIds.call_time;
+      id = com.melnera.lailiao.R.id.call_time;
       missingName = "callTime";
       TextView callTime = rootView.findViewById(id);
       if (callTime == null) {
         break missingId;
       }
 
-      id = LlylViewIds.cl_ss;
+      id = com.melnera.lailiao.R.id.cl_ss;
       missingName = "clSs";
       ConstraintLayout clSs = rootView.findViewById(id);
       if (clSs == null) {
@@ -152,14 +151,14 @@ public final class ActivityEvaluateDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = LlylViewIds.image_cancel;
+      id = com.melnera.lailiao.R.id.image_cancel;
       missingName = "imageCancel";
       ImageView imageCancel = rootView.findViewById(id);
       if (imageCancel == null) {
         break missingId;
       }
 
-      id = LlylViewIds.labels1;
+      id = com.melnera.lailiao.R.id.labels1;
       missingName = "labels1";
       // LabelsView comes from an external library; the view found under this id must be of that
       // class, or the assignment throws ClassCastException.
@@ -168,21 +167,21 @@ public final class ActivityEvaluateDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = LlylViewIds.labels2;
+      id = com.melnera.lailiao.R.id.labels2;
       missingName = "labels2";
       LabelsView labels2 = rootView.findViewById(id);
       if (labels2 == null) {
         break missingId;
       }
 
-      id = LlylViewIds.nick_name;
+      id = com.melnera.lailiao.R.id.nick_name;
       missingName = "nickName";
       TextView nickName = rootView.findViewById(id);
       if (nickName == null) {
         break missingId;
       }
 
-      id = LlylViewIds.rl_ss;
+      id = com.melnera.lailiao.R.id.rl_ss;
       missingName = "rlSs";
       RelativeLayout rlSs = rootView.findViewById(id);
       if (rlSs == null) {
@@ -196,14 +195,14 @@ public final class ActivityEvaluateDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = LlylViewIds.tv_2;
+      id = com.melnera.lailiao.R.id.tv_2;
       missingName = "tv2";
       TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = LlylViewIds.tv_confirm_btn;
+      id = com.melnera.lailiao.R.id.tv_confirm_btn;
       missingName = "tvConfirmBtn";
       Button tvConfirmBtn = rootView.findViewById(id);
       if (tvConfirmBtn == null) {

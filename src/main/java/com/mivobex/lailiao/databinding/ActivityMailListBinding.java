@@ -70,21 +70,21 @@ public final class ActivityMailListBinding implements ViewBinding {
     String missingId;
     // The first lookup that returns null breaks out of this block, so later views are not checked.
     missingId: {
-      id = com.melnera.lailiao.R.ViewIds.tab_mail;
+      id = com.melnera.lailiao.R.id.tab_mail;
       DachshundTabLayout tabMail = rootView.findViewById(id);
       if (tabMail == null) {
         missingId = "tabMail";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.topbar;
+      id = com.melnera.lailiao.R.id.topbar;
       KKQMUITopBar topbar = rootView.findViewById(id);
       if (topbar == null) {
         missingId = "topbar";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.vp_mail;
+      id = com.melnera.lailiao.R.id.vp_mail;
       ViewPager vpMail = rootView.findViewById(id);
       if (vpMail == null) {
         missingId = "vpMail";

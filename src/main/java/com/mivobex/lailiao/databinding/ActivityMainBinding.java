@@ -127,98 +127,98 @@ public final class ActivityMainBinding implements ViewBinding {
     // the throw, so a layout lacking several views reports only the earliest, e.g. flipper before
     // vpMain.
     missingId: {
-      id = R.ViewIds.flipper;
+      id = R.id.flipper;
       ViewsFlipper flipper = rootView.findViewById(id);
       if (flipper == null) {
         missingId = "flipper";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.img_top_bg;
+      id = com.melnera.lailiao.R.id.img_top_bg;
       ImageView imgTopBg = rootView.findViewById(id);
       if (imgTopBg == null) {
         missingId = "imgTopBg";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.ll_floating_screen;
+      id = com.melnera.lailiao.R.id.ll_floating_screen;
       LinearLayout llFloatingScreen = rootView.findViewById(id);
       if (llFloatingScreen == null) {
         missingId = "llFloatingScreen";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.ll_new_msg_screen;
+      id = com.melnera.lailiao.R.id.ll_new_msg_screen;
       LinearLayout llNewMsgScreen = rootView.findViewById(id);
       if (llNewMsgScreen == null) {
         missingId = "llNewMsgScreen";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.navigation;
+      id = com.melnera.lailiao.R.id.navigation;
       BottomNavigationView navigation = rootView.findViewById(id);
       if (navigation == null) {
         missingId = "navigation";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.player_view;
+      id = com.melnera.lailiao.R.id.player_view;
       PlayerView playerView = rootView.findViewById(id);
       if (playerView == null) {
         missingId = "playerView";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.rl_content;
+      id = com.melnera.lailiao.R.id.rl_content;
       RelativeLayout rlContent = rootView.findViewById(id);
       if (rlContent == null) {
         missingId = "rlContent";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.rl_grab;
+      id = com.melnera.lailiao.R.id.rl_grab;
       RelativeLayout rlGrab = rootView.findViewById(id);
       if (rlGrab == null) {
         missingId = "rlGrab";
         break missingId;
       }
 
-      id = R.ViewIds.rl_main;
+      id = R.id.rl_main;
       RelativeLayout rlMain = rootView.findViewById(id);
       if (rlMain == null) {
         missingId = "rlMain";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tv_agree_answer;
+      id = com.melnera.lailiao.R.id.tv_agree_answer;
       TextView tvAgreeAnswer = rootView.findViewById(id);
       if (tvAgreeAnswer == null) {
         missingId = "tvAgreeAnswer";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tv_cancel_answer;
+      id = com.melnera.lailiao.R.id.tv_cancel_answer;
       TextView tvCancelAnswer = rootView.findViewById(id);
       if (tvCancelAnswer == null) {
         missingId = "tvCancelAnswer";
         break missingId;
       }
 
-      id = R.ViewIds.tv_rob_diamonds;
+      id = R.id.tv_rob_diamonds;
       TextView tvRobDiamonds = rootView.findViewById(id);
       if (tvRobDiamonds == null) {
         missingId = "tvRobDiamonds";
         break missingId;
       }
 
-      id = R.ViewIds.tv_rob_type;
+      id = R.id.tv_rob_type;
       TextView tvRobType = rootView.findViewById(id);
       if (tvRobType == null) {
         missingId = "tvRobType";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.vp_main;
+      id = com.melnera.lailiao.R.id.vp_main;
       NoScrollViewPager vpMain = rootView.findViewById(id);
       if (vpMain == null) {
         missingId = "vpMain";

@@ -79,35 +79,35 @@ public final class ActivityModifyLoginPasswordBinding implements ViewBinding {
     // Stops at the first missing view, and the exception names its field, e.g. "edtInputPwAgain"
     // when only the second input is absent.
     missingId: {
-      id = com.melnera.lailiao.R.ViewIds.edt_input_pw;
+      id = com.melnera.lailiao.R.id.edt_input_pw;
       EditText edtInputPw = rootView.findViewById(id);
       if (edtInputPw == null) {
         missingId = "edtInputPw";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.edt_input_pw_again;
+      id = com.melnera.lailiao.R.id.edt_input_pw_again;
       EditText edtInputPwAgain = rootView.findViewById(id);
       if (edtInputPwAgain == null) {
         missingId = "edtInputPwAgain";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.ll_complete;
+      id = com.melnera.lailiao.R.id.ll_complete;
       LinearLayout llComplete = rootView.findViewById(id);
       if (llComplete == null) {
         missingId = "llComplete";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.topbar;
+      id = com.melnera.lailiao.R.id.topbar;
       KKQMUITopBar topbar = rootView.findViewById(id);
       if (topbar == null) {
         missingId = "topbar";
         break missingId;
       }
 
-      id = R.ViewIds.tv_login;
+      id = R.id.tv_login;
       TextView tvLogin = rootView.findViewById(id);
       if (tvLogin == null) {
         missingId = "tvLogin";

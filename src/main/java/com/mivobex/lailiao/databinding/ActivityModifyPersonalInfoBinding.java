@@ -97,63 +97,63 @@ public final class ActivityModifyPersonalInfoBinding implements ViewBinding {
     // Order matters only for the error: if both edtName and tvSex are absent, the message names
     // edtName, the first one checked.
     missingId: {
-      id = com.melnera.lailiao.R.ViewIds.edt_name;
+      id = com.melnera.lailiao.R.id.edt_name;
       EditText edtName = rootView.findViewById(id);
       if (edtName == null) {
         missingId = "edtName";
         break missingId;
       }
 
-      id = R.ViewIds.edt_signature;
+      id = R.id.edt_signature;
       EditText edtSignature = rootView.findViewById(id);
       if (edtSignature == null) {
         missingId = "edtSignature";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.img_user_pic;
+      id = com.melnera.lailiao.R.id.img_user_pic;
       ImageView imgUserPic = rootView.findViewById(id);
       if (imgUserPic == null) {
         missingId = "imgUserPic";
         break missingId;
       }
 
-      id = R.ViewIds.ll_save;
+      id = R.id.ll_save;
       LinearLayout llSave = rootView.findViewById(id);
       if (llSave == null) {
         missingId = "llSave";
         break missingId;
       }
 
-      id = R.ViewIds.ll_sex;
+      id = R.id.ll_sex;
       LinearLayout llSex = rootView.findViewById(id);
       if (llSex == null) {
         missingId = "llSex";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.topbar;
+      id = com.melnera.lailiao.R.id.topbar;
       KKQMUITopBar topbar = rootView.findViewById(id);
       if (topbar == null) {
         missingId = "topbar";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tv_birthday;
+      id = com.melnera.lailiao.R.id.tv_birthday;
       TextView tvBirthday = rootView.findViewById(id);
       if (tvBirthday == null) {
         missingId = "tvBirthday";
         break missingId;
       }
 
-      id = R.ViewIds.tv_save;
+      id = R.id.tv_save;
       TextView tvSave = rootView.findViewById(id);
       if (tvSave == null) {
         missingId = "tvSave";
         break missingId;
       }
 
-      id = R.ViewIds.tv_sex;
+      id = R.id.tv_sex;
       TextView tvSex = rootView.findViewById(id);
       if (tvSex == null) {
         missingId = "tvSex";

@@ -85,42 +85,42 @@ public final class ActivityMoreSettingBinding implements ViewBinding {
     // The first failed lookup ends the block and reports that field. For example, a missing
     // tvSettingPay is reported only after the five views before it are found.
     missingId: {
-      id = com.melnera.lailiao.R.ViewIds.rl_charge_setting;
+      id = com.melnera.lailiao.R.id.rl_charge_setting;
       RelativeLayout rlChargeSetting = rootView.findViewById(id);
       if (rlChargeSetting == null) {
         missingId = "rlChargeSetting";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.rl_greeting_setting;
+      id = com.melnera.lailiao.R.id.rl_greeting_setting;
       RelativeLayout rlGreetingSetting = rootView.findViewById(id);
       if (rlGreetingSetting == null) {
         missingId = "rlGreetingSetting";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.rl_video_setting;
+      id = com.melnera.lailiao.R.id.rl_video_setting;
       RelativeLayout rlVideoSetting = rootView.findViewById(id);
       if (rlVideoSetting == null) {
         missingId = "rlVideoSetting";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.topbar;
+      id = com.melnera.lailiao.R.id.topbar;
       KKQMUITopBar topbar = rootView.findViewById(id);
       if (topbar == null) {
         missingId = "topbar";
         break missingId;
       }
 
-      id = R.ViewIds.tv_setting_login;
+      id = R.id.tv_setting_login;
       TextView tvSettingLogin = rootView.findViewById(id);
       if (tvSettingLogin == null) {
         missingId = "tvSettingLogin";
         break missingId;
       }
 
-      id = R.ViewIds.tv_setting_pay;
+      id = R.id.tv_setting_pay;
       TextView tvSettingPay = rootView.findViewById(id);
       if (tvSettingPay == null) {
         missingId = "tvSettingPay";

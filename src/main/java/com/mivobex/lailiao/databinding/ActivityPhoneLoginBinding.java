@@ -132,101 +132,101 @@ public final class ActivityPhoneLoginBinding implements ViewBinding {
     missingId: {
       // The result's type is inferred from the local variable. A view with this id but another
       // class throws ClassCastException instead of being reported missing.
-      id = com.melnera.lailiao.R.SharedViewIds.btn_login;
+      id = com.melnera.lailiao.R.id.btn_login;
       Button btnLogin = rootView.findViewById(id);
       if (btnLogin == null) {
         missingId = "btnLogin";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.SharedViewIds.cb_agree;
+      id = com.melnera.lailiao.R.id.cb_agree;
       CheckBox cbAgree = rootView.findViewById(id);
       if (cbAgree == null) {
         missingId = "cbAgree";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.SharedViewIds.edt_code;
+      id = com.melnera.lailiao.R.id.edt_code;
       EditText edtCode = rootView.findViewById(id);
       if (edtCode == null) {
         missingId = "edtCode";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.SharedViewIds.edt_phone_number;
+      id = com.melnera.lailiao.R.id.edt_phone_number;
       EditText edtPhoneNumber = rootView.findViewById(id);
       if (edtPhoneNumber == null) {
         missingId = "edtPhoneNumber";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.SharedViewIds.get_code;
+      id = com.melnera.lailiao.R.id.get_code;
       TextView getCode = rootView.findViewById(id);
       if (getCode == null) {
         missingId = "getCode";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.SharedViewIds.img_wx_login;
+      id = com.melnera.lailiao.R.id.img_wx_login;
       ImageView imgWxLogin = rootView.findViewById(id);
       if (imgWxLogin == null) {
         missingId = "imgWxLogin";
         break missingId;
       }
 
-      // Ids are read from two R classes: ll_bottom comes from this package's R.ViewIds, and
-      // btn_login from com.melnera.lailiao.R.SharedViewIds. Each reference must name the class that
+      // Ids are read from two R classes: ll_bottom comes from this package's R.id, and
+      // btn_login from com.melnera.lailiao.R.id. Each reference must name the class that
       // defines the id.
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       RelativeLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         missingId = "llBottom";
         break missingId;
       }
 
-      id = R.ViewIds.ll_sms_code;
+      id = R.id.ll_sms_code;
       LinearLayout llSmsCode = rootView.findViewById(id);
       if (llSmsCode == null) {
         missingId = "llSmsCode";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.SharedViewIds.mQMUISpanTouchFixTextView;
+      id = com.melnera.lailiao.R.id.mQMUISpanTouchFixTextView;
       QMUISpanTouchFixTextView mQMUISpanTouchFixTextView = rootView.findViewById(id);
       if (mQMUISpanTouchFixTextView == null) {
         missingId = "mQMUISpanTouchFixTextView";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.SharedViewIds.rl_content;
+      id = com.melnera.lailiao.R.id.rl_content;
       RelativeLayout rlContent = rootView.findViewById(id);
       if (rlContent == null) {
         missingId = "rlContent";
         break missingId;
       }
 
-      id = R.ViewIds.rl_phone_num;
+      id = R.id.rl_phone_num;
       RelativeLayout rlPhoneNum = rootView.findViewById(id);
       if (rlPhoneNum == null) {
         missingId = "rlPhoneNum";
         break missingId;
       }
 
-      id = R.ViewIds.sms_login;
+      id = R.id.sms_login;
       TextView smsLogin = rootView.findViewById(id);
       if (smsLogin == null) {
         missingId = "smsLogin";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.SharedViewIds.topbar;
+      id = com.melnera.lailiao.R.id.topbar;
       KKQMUITopBar topbar = rootView.findViewById(id);
       if (topbar == null) {
         missingId = "topbar";
         break missingId;
       }
 
-      id = R.ViewIds.tv_area_code;
+      id = R.id.tv_area_code;
       TextView tvAreaCode = rootView.findViewById(id);
       if (tvAreaCode == null) {
         missingId = "tvAreaCode";

@@ -64,14 +64,14 @@ public final class ActivityPlayMusicListBinding implements ViewBinding {
     String missingId;
     missingId: {
       // rvPlayList is checked before topbar, so when both are absent only rvPlayList is named.
-      id = com.melnera.lailiao.R.SharedViewIds.rv_play_list;
+      id = com.melnera.lailiao.R.id.rv_play_list;
       RecyclerView rvPlayList = rootView.findViewById(id);
       if (rvPlayList == null) {
         missingId = "rvPlayList";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.SharedViewIds.topbar;
+      id = com.melnera.lailiao.R.id.topbar;
       KKQMUITopBar topbar = rootView.findViewById(id);
       if (topbar == null) {
         missingId = "topbar";

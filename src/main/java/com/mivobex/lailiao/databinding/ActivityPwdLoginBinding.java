@@ -102,65 +102,65 @@ public final class ActivityPwdLoginBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and only the first missing view is reported, so supplying one
       // view may reveal the next missing one.
-      id = com.melnera.lailiao.R.SharedViewIds.edt_phone_number;
+      id = com.melnera.lailiao.R.id.edt_phone_number;
       EditText edtPhoneNumber = rootView.findViewById(id);
       if (edtPhoneNumber == null) {
         missingId = "edtPhoneNumber";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.SharedViewIds.edt_pwd;
+      id = com.melnera.lailiao.R.id.edt_pwd;
       EditText edtPwd = rootView.findViewById(id);
       if (edtPwd == null) {
         missingId = "edtPwd";
         break missingId;
       }
 
-      id = R.ViewIds.ll_login;
+      id = R.id.ll_login;
       LinearLayout llLogin = rootView.findViewById(id);
       if (llLogin == null) {
         missingId = "llLogin";
         break missingId;
       }
 
-      id = R.ViewIds.no_pw_linear;
+      id = R.id.no_pw_linear;
       LinearLayout noPwLinear = rootView.findViewById(id);
       if (noPwLinear == null) {
         missingId = "noPwLinear";
         break missingId;
       }
 
-      id = R.ViewIds.password_login;
+      id = R.id.password_login;
       TextView passwordLogin = rootView.findViewById(id);
       if (passwordLogin == null) {
         missingId = "passwordLogin";
         break missingId;
       }
 
-      // This is the same com.melnera.lailiao.R.SharedViewIds.topbar constant the other bindings read,
+      // This is the same com.melnera.lailiao.R.id.topbar constant the other bindings read,
       // so a change to it affects all of them.
-      id = com.melnera.lailiao.R.SharedViewIds.topbar;
+      id = com.melnera.lailiao.R.id.topbar;
       KKQMUITopBar topbar = rootView.findViewById(id);
       if (topbar == null) {
         missingId = "topbar";
         break missingId;
       }
 
-      id = R.ViewIds.tv_forget_password;
+      id = R.id.tv_forget_password;
       TextView tvForgetPassword = rootView.findViewById(id);
       if (tvForgetPassword == null) {
         missingId = "tvForgetPassword";
         break missingId;
       }
 
-      id = R.ViewIds.tv_login;
+      id = R.id.tv_login;
       TextView tvLogin = rootView.findViewById(id);
       if (tvLogin == null) {
         missingId = "tvLogin";
         break missingId;
       }
 
-      id = R.ViewIds.tv_register_agreement;
+      id = R.id.tv_register_agreement;
       TextView tvRegisterAgreement = rootView.findViewById(id);
       if (tvRegisterAgreement == null) {
         missingId = "tvRegisterAgreement";

@@ -85,42 +85,42 @@ public final class ActivityRealNameAuthenBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = com.melnera.lailiao.R.SharedViewIds.btn_confirm;
+      id = com.melnera.lailiao.R.id.btn_confirm;
       Button btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         missingId = "btnConfirm";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.SharedViewIds.edt_idcard;
+      id = com.melnera.lailiao.R.id.edt_idcard;
       EditText edtIdcard = rootView.findViewById(id);
       if (edtIdcard == null) {
         missingId = "edtIdcard";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.SharedViewIds.edt_realname;
+      id = com.melnera.lailiao.R.id.edt_realname;
       EditText edtRealname = rootView.findViewById(id);
       if (edtRealname == null) {
         missingId = "edtRealname";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.SharedViewIds.rl_content;
+      id = com.melnera.lailiao.R.id.rl_content;
       RelativeLayout rlContent = rootView.findViewById(id);
       if (rlContent == null) {
         missingId = "rlContent";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.SharedViewIds.rl_sel_1;
+      id = com.melnera.lailiao.R.id.rl_sel_1;
       LinearLayout rlSel1 = rootView.findViewById(id);
       if (rlSel1 == null) {
         missingId = "rlSel1";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.SharedViewIds.topbar;
+      id = com.melnera.lailiao.R.id.topbar;
       KKQMUITopBar topbar = rootView.findViewById(id);
       if (topbar == null) {
         missingId = "topbar";

@@ -140,7 +140,7 @@ public final class ActivityRechargeBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = com.melnera.lailiao.R.SharedViewIds.btn_submit;
+      id = com.melnera.lailiao.R.id.btn_submit;
       // btnSubmit is declared as a ConstraintLayout. If the element carrying btn_submit becomes
       // another class, this type and the field's type must change with it, or the assignment
       // throws ClassCastException.
@@ -150,108 +150,108 @@ public final class ActivityRechargeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.SharedViewIds.cb_agree;
+      id = com.melnera.lailiao.R.id.cb_agree;
       CheckBox cbAgree = rootView.findViewById(id);
       if (cbAgree == null) {
         missingId = "cbAgree";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.SharedViewIds.cl_week_describe;
+      id = com.melnera.lailiao.R.id.cl_week_describe;
       ConstraintLayout clWeekDescribe = rootView.findViewById(id);
       if (clWeekDescribe == null) {
         missingId = "clWeekDescribe";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.SharedViewIds.mQMUISpanTouchFixTextView;
+      id = com.melnera.lailiao.R.id.mQMUISpanTouchFixTextView;
       QMUISpanTouchFixTextView mQMUISpanTouchFixTextView = rootView.findViewById(id);
       if (mQMUISpanTouchFixTextView == null) {
         missingId = "mQMUISpanTouchFixTextView";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.SharedViewIds.rv_money_list;
+      id = com.melnera.lailiao.R.id.rv_money_list;
       RecyclerView rvMoneyList = rootView.findViewById(id);
       if (rvMoneyList == null) {
         missingId = "rvMoneyList";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.SharedViewIds.rv_pay_list;
+      id = com.melnera.lailiao.R.id.rv_pay_list;
       RecyclerView rvPayList = rootView.findViewById(id);
       if (rvPayList == null) {
         missingId = "rvPayList";
         break missingId;
       }
 
-      // titleBar, tv_coin and some other ids come from this package's R.ViewIds, while the rest
-      // come from com.melnera.lailiao.R.SharedViewIds. Each reference must name the class that
+      // titleBar, tv_coin and some other ids come from this package's R.id, while the rest
+      // come from com.melnera.lailiao.R.id. Each reference must name the class that
       // defines the id.
-      id = R.ViewIds.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         missingId = "titleBar";
         break missingId;
       }
 
-      id = R.ViewIds.tv_coin;
+      id = R.id.tv_coin;
       TextView tvCoin = rootView.findViewById(id);
       if (tvCoin == null) {
         missingId = "tvCoin";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.SharedViewIds.tv_des_content;
+      id = com.melnera.lailiao.R.id.tv_des_content;
       TextView tvDesContent = rootView.findViewById(id);
       if (tvDesContent == null) {
         missingId = "tvDesContent";
         break missingId;
       }
 
-      id = R.ViewIds.tv_des_title;
+      id = R.id.tv_des_title;
       TextView tvDesTitle = rootView.findViewById(id);
       if (tvDesTitle == null) {
         missingId = "tvDesTitle";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.SharedViewIds.tv_discount;
+      id = com.melnera.lailiao.R.id.tv_discount;
       TextView tvDiscount = rootView.findViewById(id);
       if (tvDiscount == null) {
         missingId = "tvDiscount";
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = rootView.findViewById(id);
       if (tvSubmit == null) {
         missingId = "tvSubmit";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.SharedViewIds.tv_submit_describe;
+      id = com.melnera.lailiao.R.id.tv_submit_describe;
       TextView tvSubmitDescribe = rootView.findViewById(id);
       if (tvSubmitDescribe == null) {
         missingId = "tvSubmitDescribe";
         break missingId;
       }
 
-      id = R.ViewIds.tv_way;
+      id = R.id.tv_way;
       TextView tvWay = rootView.findViewById(id);
       if (tvWay == null) {
         missingId = "tvWay";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.SharedViewIds.tv_yue;
+      id = com.melnera.lailiao.R.id.tv_yue;
       TextView tvYue = rootView.findViewById(id);
       if (tvYue == null) {
         missingId = "tvYue";
         break missingId;
       }
 
-      id = R.ViewIds.vv_status;
+      id = R.id.vv_status;
       // Typed as a plain View, so any element with vv_status passes; the lookup only checks that
       // the view exists.
       View vvStatus = rootView.findViewById(id);
@@ -260,7 +260,7 @@ public final class ActivityRechargeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.SharedViewIds.xbanner;
+      id = com.melnera.lailiao.R.id.xbanner;
       XBanner xbanner = rootView.findViewById(id);
       if (xbanner == null) {
         missingId = "xbanner";

@@ -75,28 +75,28 @@ public final class ActivityRechargeDetailsBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = com.melnera.lailiao.R.LlylViewIds.refresh_view;
+      id = com.melnera.lailiao.R.id.refresh_view;
       missingId = "refreshView";
       SwipeRefreshLayout refreshView = rootView.findViewById(id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.rl_content;
+      id = com.melnera.lailiao.R.id.rl_content;
       missingId = "rlContent";
       RelativeLayout rlContent = rootView.findViewById(id);
       if (rlContent == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.rv_black_list;
+      id = com.melnera.lailiao.R.id.rv_black_list;
       missingId = "rvBlackList";
       RecyclerView rvBlackList = rootView.findViewById(id);
       if (rvBlackList == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.topbar;
+      id = com.melnera.lailiao.R.id.topbar;
       missingId = "topbar";
       KKQMUITopBar topbar = rootView.findViewById(id);
       if (topbar == null) {

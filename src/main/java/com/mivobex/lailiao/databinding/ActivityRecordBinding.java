@@ -92,14 +92,14 @@ public final class ActivityRecordBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first absent view. If several are absent, a failure reports only the
       // earliest in this order.
-      id = com.melnera.lailiao.R.LlylViewIds.topbar;
+      id = com.melnera.lailiao.R.id.topbar;
       missingId = "topbar";
       KKQMUITopBar topbar = rootView.findViewById(id);
       if (topbar == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_czjl;
+      id = com.melnera.lailiao.R.id.tv_czjl;
       missingId = "tvCzjl";
       // A view with this id but a different class ends in ClassCastException, not the
       // NullPointerException below.
@@ -108,42 +108,42 @@ public final class ActivityRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_hbsr;
+      id = com.melnera.lailiao.R.id.tv_hbsr;
       missingId = "tvHbsr";
       TextView tvHbsr = rootView.findViewById(id);
       if (tvHbsr == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_hbzc;
+      id = com.melnera.lailiao.R.id.tv_hbzc;
       missingId = "tvHbzc";
       TextView tvHbzc = rootView.findViewById(id);
       if (tvHbzc == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_lwsr;
+      id = com.melnera.lailiao.R.id.tv_lwsr;
       missingId = "tvLwsr";
       TextView tvLwsr = rootView.findViewById(id);
       if (tvLwsr == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_lwzc;
+      id = com.melnera.lailiao.R.id.tv_lwzc;
       missingId = "tvLwzc";
       TextView tvLwzc = rootView.findViewById(id);
       if (tvLwzc == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_txjl;
+      id = com.melnera.lailiao.R.id.tv_txjl;
       missingId = "tvTxjl";
       TextView tvTxjl = rootView.findViewById(id);
       if (tvTxjl == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_zsxf;
+      id = com.melnera.lailiao.R.id.tv_zsxf;
       missingId = "tvZsxf";
       TextView tvZsxf = rootView.findViewById(id);
       if (tvZsxf == null) {

@@ -112,21 +112,21 @@ public final class ActivityReleaseDynamicBinding implements ViewBinding {
     missingId: {
       // The order of the lookups decides which field is named when more than one view is absent.
       // Only the first absent one is reported.
-      id = com.melnera.lailiao.R.LlylViewIds.edt_content;
+      id = com.melnera.lailiao.R.id.edt_content;
       missingId = "edtContent";
       EditText edtContent = rootView.findViewById(id);
       if (edtContent == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.img_add_pic;
+      id = com.melnera.lailiao.R.id.img_add_pic;
       missingId = "imgAddPic";
       ImageView imgAddPic = rootView.findViewById(id);
       if (imgAddPic == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.labels;
+      id = com.melnera.lailiao.R.id.labels;
       missingId = "labels";
       // The view under this id must be a LabelsView or a subclass. Any other class throws
       // ClassCastException here.
@@ -135,58 +135,58 @@ public final class ActivityReleaseDynamicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.ll_add_pic;
+      id = com.melnera.lailiao.R.id.ll_add_pic;
       missingId = "llAddPic";
       LinearLayout llAddPic = rootView.findViewById(id);
       if (llAddPic == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.ll_dynamic_development;
+      id = com.melnera.lailiao.R.id.ll_dynamic_development;
       missingId = "llDynamicDevelopment";
       LinearLayout llDynamicDevelopment = rootView.findViewById(id);
       if (llDynamicDevelopment == null) {
         break missingId;
       }
 
-      // Unlike the lookups around it, this id is taken from R.ViewIds. It still has to match a
+      // Unlike the lookups around it, this id is taken from R.id. It still has to match a
       // view inside the inflated layout.
-      id = R.ViewIds.rl_commont;
+      id = R.id.rl_commont;
       missingId = "rlCommont";
       RelativeLayout rlCommont = rootView.findViewById(id);
       if (rlCommont == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.rl_content;
+      id = com.melnera.lailiao.R.id.rl_content;
       missingId = "rlContent";
       RelativeLayout rlContent = rootView.findViewById(id);
       if (rlContent == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.rv_sel_pic_view;
+      id = com.melnera.lailiao.R.id.rv_sel_pic_view;
       missingId = "rvSelPicView";
       RecyclerView rvSelPicView = rootView.findViewById(id);
       if (rvSelPicView == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.topbar;
+      id = com.melnera.lailiao.R.id.topbar;
       missingId = "topbar";
       KKQMUITopBar topbar = rootView.findViewById(id);
       if (topbar == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_input_num;
+      id = com.melnera.lailiao.R.id.tv_input_num;
       missingId = "tvInputNum";
       TextView tvInputNum = rootView.findViewById(id);
       if (tvInputNum == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_pic_size;
+      id = com.melnera.lailiao.R.id.tv_pic_size;
       missingId = "tvPicSize";
       TextView tvPicSize = rootView.findViewById(id);
       if (tvPicSize == null) {

@@ -101,65 +101,65 @@ public final class ActivityReportUsersBinding implements ViewBinding {
     missingId: {
       // Searches rootView and all its descendants. The first id that yields null ends the block,
       // and the lookups after it are skipped.
-      id = com.melnera.lailiao.R.LlylViewIds.btn_confirm;
+      id = com.melnera.lailiao.R.id.btn_confirm;
       missingId = "btnConfirm";
       Button btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.edt_content;
+      id = com.melnera.lailiao.R.id.edt_content;
       missingId = "edtContent";
       EditText edtContent = rootView.findViewById(id);
       if (edtContent == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.img_add_pic;
+      id = com.melnera.lailiao.R.id.img_add_pic;
       missingId = "imgAddPic";
       ImageView imgAddPic = rootView.findViewById(id);
       if (imgAddPic == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.rl_chat_record;
+      id = com.melnera.lailiao.R.id.rl_chat_record;
       missingId = "rlChatRecord";
       RelativeLayout rlChatRecord = rootView.findViewById(id);
       if (rlChatRecord == null) {
         break missingId;
       }
 
-      // This id comes from R.ViewIds, while the others come from LlylViewIds. Either way it must
+      // This id comes from R.id, while the others come from com.melnera.lailiao.R.id. Either way it must
       // resolve to a view in this layout.
-      id = R.ViewIds.rl_commont;
+      id = R.id.rl_commont;
       missingId = "rlCommont";
       RelativeLayout rlCommont = rootView.findViewById(id);
       if (rlCommont == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.rl_content;
+      id = com.melnera.lailiao.R.id.rl_content;
       missingId = "rlContent";
       RelativeLayout rlContent = rootView.findViewById(id);
       if (rlContent == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.topbar;
+      id = com.melnera.lailiao.R.id.topbar;
       missingId = "topbar";
       KKQMUITopBar topbar = rootView.findViewById(id);
       if (topbar == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_input_num;
+      id = com.melnera.lailiao.R.id.tv_input_num;
       missingId = "tvInputNum";
       TextView tvInputNum = rootView.findViewById(id);
       if (tvInputNum == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_msg;
+      id = com.melnera.lailiao.R.id.tv_msg;
       missingId = "tvMsg";
       TextView tvMsg = rootView.findViewById(id);
       if (tvMsg == null) {

@@ -89,51 +89,51 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss, so one failure reports at most one
       // field.
-      id = com.melnera.lailiao.R.LlylViewIds.edt_pwd;
+      id = com.melnera.lailiao.R.id.edt_pwd;
       missingId = "edtPwd";
       EditText edtPwd = rootView.findViewById(id);
       if (edtPwd == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.ll_complete;
+      id = com.melnera.lailiao.R.id.ll_complete;
       missingId = "llComplete";
       LinearLayout llComplete = rootView.findViewById(id);
       if (llComplete == null) {
         break missingId;
       }
 
-      // This and three later ids, tv_login among them, come from R.ViewIds rather than
-      // LlylViewIds. All must still resolve inside this layout.
-      id = R.ViewIds.no_pw_linear;
+      // This and three later ids, tv_login among them, come from R.id rather than
+      // com.melnera.lailiao.R.id. All must still resolve inside this layout.
+      id = R.id.no_pw_linear;
       missingId = "noPwLinear";
       LinearLayout noPwLinear = rootView.findViewById(id);
       if (noPwLinear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password_login;
+      id = R.id.password_login;
       missingId = "passwordLogin";
       TextView passwordLogin = rootView.findViewById(id);
       if (passwordLogin == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.topbar;
+      id = com.melnera.lailiao.R.id.topbar;
       missingId = "topbar";
       KKQMUITopBar topbar = rootView.findViewById(id);
       if (topbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_login;
+      id = R.id.tv_login;
       missingId = "tvLogin";
       TextView tvLogin = rootView.findViewById(id);
       if (tvLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_register_agreement;
+      id = R.id.tv_register_agreement;
       missingId = "tvRegisterAgreement";
       TextView tvRegisterAgreement = rootView.findViewById(id);
       if (tvRegisterAgreement == null) {

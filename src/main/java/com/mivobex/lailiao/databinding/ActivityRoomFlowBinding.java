@@ -72,21 +72,21 @@ public final class ActivityRoomFlowBinding implements ViewBinding {
     String missingId;
     missingId: {
       // If several views are absent, only the first in this order is reported.
-      id = com.melnera.lailiao.R.LlylViewIds.multiple_status_view;
+      id = com.melnera.lailiao.R.id.multiple_status_view;
       missingId = "multipleStatusView";
       MultipleStatusView multipleStatusView = rootView.findViewById(id);
       if (multipleStatusView == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.rv_black_list;
+      id = com.melnera.lailiao.R.id.rv_black_list;
       missingId = "rvBlackList";
       RecyclerView rvBlackList = rootView.findViewById(id);
       if (rvBlackList == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.topbar;
+      id = com.melnera.lailiao.R.id.topbar;
       missingId = "topbar";
       KKQMUITopBar topbar = rootView.findViewById(id);
       if (topbar == null) {

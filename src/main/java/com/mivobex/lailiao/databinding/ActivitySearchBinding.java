@@ -77,28 +77,28 @@ public final class ActivitySearchBinding implements ViewBinding {
     missingId: {
       // Each lookup also checks the type, so a view of another class under this id throws
       // ClassCastException.
-      id = com.melnera.lailiao.R.LlylViewIds.et_search;
+      id = com.melnera.lailiao.R.id.et_search;
       missingId = "etSearch";
       EditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.iv_search_back;
+      id = com.melnera.lailiao.R.id.iv_search_back;
       missingId = "ivSearchBack";
       ImageView ivSearchBack = rootView.findViewById(id);
       if (ivSearchBack == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.labels;
+      id = com.melnera.lailiao.R.id.labels;
       missingId = "labels";
       LabelsView labels = rootView.findViewById(id);
       if (labels == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.rv_recommended_room;
+      id = com.melnera.lailiao.R.id.rv_recommended_room;
       missingId = "rvRecommendedRoom";
       RecyclerView rvRecommendedRoom = rootView.findViewById(id);
       if (rvRecommendedRoom == null) {

@@ -59,13 +59,13 @@ public final class ActivitySearchResultBinding implements ViewBinding {
     // Each lookup leaves this block on the first absent view, so only that one name is reported
     // even if several are missing. Reaching the return means every required view was found.
     missingId: {
-      RecyclerView rvSearchResult = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rv_search_result);
+      RecyclerView rvSearchResult = rootView.findViewById(com.melnera.lailiao.R.id.rv_search_result);
       if (rvSearchResult == null) {
         missingId = "rvSearchResult";
         break missingId;
       }
 
-      KKQMUITopBar topbar = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.topbar);
+      KKQMUITopBar topbar = rootView.findViewById(com.melnera.lailiao.R.id.topbar);
       if (topbar == null) {
         missingId = "topbar";
         break missingId;

@@ -216,196 +216,196 @@ public final class ActivitySettingBinding implements ViewBinding {
       // findViewById searches rootView and its descendants, and a duplicated id yields the first
       // match found. Assigning to a typed local casts the result. A view with the right id but
       // another class therefore throws ClassCastException here, not the missing-id exception.
-      Button btnGoOut = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.btn_go_out);
+      Button btnGoOut = rootView.findViewById(com.melnera.lailiao.R.id.btn_go_out);
       if (btnGoOut == null) {
         missingId = "btnGoOut";
         break missingId;
       }
 
-      // This id is read from R.ViewIds, while most others come from
-      // com.melnera.lailiao.R.LlylViewIds. A view only matches if it carries the id from the table
+      // This id is read from R.id, while most others come from
+      // com.melnera.lailiao.R.id. A view only matches if it carries the id from the table
       // named on its line, so moving an id between tables means changing the lookup too.
-      View headlineSwitchLine = rootView.findViewById(R.ViewIds.headline_switch_line);
+      View headlineSwitchLine = rootView.findViewById(R.id.headline_switch_line);
       if (headlineSwitchLine == null) {
         missingId = "headlineSwitchLine";
         break missingId;
       }
 
-      View protectTheWallLine = rootView.findViewById(R.ViewIds.protect_the_wall_line);
+      View protectTheWallLine = rootView.findViewById(R.id.protect_the_wall_line);
       if (protectTheWallLine == null) {
         missingId = "protectTheWallLine";
         break missingId;
       }
 
-      RelativeLayout rlAboutus = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rl_aboutus);
+      RelativeLayout rlAboutus = rootView.findViewById(com.melnera.lailiao.R.id.rl_aboutus);
       if (rlAboutus == null) {
         missingId = "rlAboutus";
         break missingId;
       }
 
-      RelativeLayout rlBindReferralCode = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rl_bind_referral_code);
+      RelativeLayout rlBindReferralCode = rootView.findViewById(com.melnera.lailiao.R.id.rl_bind_referral_code);
       if (rlBindReferralCode == null) {
         missingId = "rlBindReferralCode";
         break missingId;
       }
 
-      RelativeLayout rlBlackList = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rl_black_list);
+      RelativeLayout rlBlackList = rootView.findViewById(com.melnera.lailiao.R.id.rl_black_list);
       if (rlBlackList == null) {
         missingId = "rlBlackList";
         break missingId;
       }
 
-      RelativeLayout rlHeadlineSwitch = rootView.findViewById(R.ViewIds.rl_headline_switch);
+      RelativeLayout rlHeadlineSwitch = rootView.findViewById(R.id.rl_headline_switch);
       if (rlHeadlineSwitch == null) {
         missingId = "rlHeadlineSwitch";
         break missingId;
       }
 
-      RelativeLayout rlMoreSetting = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rl_more_setting);
+      RelativeLayout rlMoreSetting = rootView.findViewById(com.melnera.lailiao.R.id.rl_more_setting);
       if (rlMoreSetting == null) {
         missingId = "rlMoreSetting";
         break missingId;
       }
 
-      View rlMoreSettingLine = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rl_more_setting_line);
+      View rlMoreSettingLine = rootView.findViewById(com.melnera.lailiao.R.id.rl_more_setting_line);
       if (rlMoreSettingLine == null) {
         missingId = "rlMoreSettingLine";
         break missingId;
       }
 
-      RelativeLayout rlNotificationAuthority = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rl_notification_authority);
+      RelativeLayout rlNotificationAuthority = rootView.findViewById(com.melnera.lailiao.R.id.rl_notification_authority);
       if (rlNotificationAuthority == null) {
         missingId = "rlNotificationAuthority";
         break missingId;
       }
 
-      RelativeLayout rlProtectTheWall = rootView.findViewById(R.ViewIds.rl_protect_the_wall);
+      RelativeLayout rlProtectTheWall = rootView.findViewById(R.id.rl_protect_the_wall);
       if (rlProtectTheWall == null) {
         missingId = "rlProtectTheWall";
         break missingId;
       }
 
-      RelativeLayout rlReceiveMessageRing = rootView.findViewById(R.ViewIds.rl_receive_message_ring);
+      RelativeLayout rlReceiveMessageRing = rootView.findViewById(R.id.rl_receive_message_ring);
       if (rlReceiveMessageRing == null) {
         missingId = "rlReceiveMessageRing";
         break missingId;
       }
 
-      RelativeLayout rlReceivePushCalls = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rl_receive_push_calls);
+      RelativeLayout rlReceivePushCalls = rootView.findViewById(com.melnera.lailiao.R.id.rl_receive_push_calls);
       if (rlReceivePushCalls == null) {
         missingId = "rlReceivePushCalls";
         break missingId;
       }
 
-      View rlReceivePushCallsLine = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rl_receive_push_calls_line);
+      View rlReceivePushCallsLine = rootView.findViewById(com.melnera.lailiao.R.id.rl_receive_push_calls_line);
       if (rlReceivePushCallsLine == null) {
         missingId = "rlReceivePushCallsLine";
         break missingId;
       }
 
-      RelativeLayout rlSettingHmd = rootView.findViewById(R.ViewIds.rl_setting_hmd);
+      RelativeLayout rlSettingHmd = rootView.findViewById(R.id.rl_setting_hmd);
       if (rlSettingHmd == null) {
         missingId = "rlSettingHmd";
         break missingId;
       }
 
-      RelativeLayout rlYoungModel = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rl_young_model);
+      RelativeLayout rlYoungModel = rootView.findViewById(com.melnera.lailiao.R.id.rl_young_model);
       if (rlYoungModel == null) {
         missingId = "rlYoungModel";
         break missingId;
       }
 
-      SwitchButton sbBannerReminder = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.sb_banner_reminder);
+      SwitchButton sbBannerReminder = rootView.findViewById(com.melnera.lailiao.R.id.sb_banner_reminder);
       if (sbBannerReminder == null) {
         missingId = "sbBannerReminder";
         break missingId;
       }
 
-      SwitchButton sbHeadlineSwitch = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.sb_headline_switch);
+      SwitchButton sbHeadlineSwitch = rootView.findViewById(com.melnera.lailiao.R.id.sb_headline_switch);
       if (sbHeadlineSwitch == null) {
         missingId = "sbHeadlineSwitch";
         break missingId;
       }
 
-      SwitchButton sbProtectTheWall = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.sb_protect_the_wall);
+      SwitchButton sbProtectTheWall = rootView.findViewById(com.melnera.lailiao.R.id.sb_protect_the_wall);
       if (sbProtectTheWall == null) {
         missingId = "sbProtectTheWall";
         break missingId;
       }
 
-      SwitchButton sbReceiveMessageRing = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.sb_receive_message_ring);
+      SwitchButton sbReceiveMessageRing = rootView.findViewById(com.melnera.lailiao.R.id.sb_receive_message_ring);
       if (sbReceiveMessageRing == null) {
         missingId = "sbReceiveMessageRing";
         break missingId;
       }
 
-      SwitchButton sbReceivePushCalls = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.sb_receive_push_calls);
+      SwitchButton sbReceivePushCalls = rootView.findViewById(com.melnera.lailiao.R.id.sb_receive_push_calls);
       if (sbReceivePushCalls == null) {
         missingId = "sbReceivePushCalls";
         break missingId;
       }
 
-      SwitchButton sbReceiveVideoCalls = rootView.findViewById(R.ViewIds.sb_receive_video_calls);
+      SwitchButton sbReceiveVideoCalls = rootView.findViewById(R.id.sb_receive_video_calls);
       if (sbReceiveVideoCalls == null) {
         missingId = "sbReceiveVideoCalls";
         break missingId;
       }
 
-      SwitchButton sbReceiveVoiceCalls = rootView.findViewById(R.ViewIds.sb_receive_voice_calls);
+      SwitchButton sbReceiveVoiceCalls = rootView.findViewById(R.id.sb_receive_voice_calls);
       if (sbReceiveVoiceCalls == null) {
         missingId = "sbReceiveVoiceCalls";
         break missingId;
       }
 
-      KKQMUITopBar topbar = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.topbar);
+      KKQMUITopBar topbar = rootView.findViewById(com.melnera.lailiao.R.id.topbar);
       if (topbar == null) {
         missingId = "topbar";
         break missingId;
       }
 
-      TextView tvAboutApp = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_about_app);
+      TextView tvAboutApp = rootView.findViewById(com.melnera.lailiao.R.id.tv_about_app);
       if (tvAboutApp == null) {
         missingId = "tvAboutApp";
         break missingId;
       }
 
-      TextView tvPrivacyPolicy = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_privacy_policy);
+      TextView tvPrivacyPolicy = rootView.findViewById(com.melnera.lailiao.R.id.tv_privacy_policy);
       if (tvPrivacyPolicy == null) {
         missingId = "tvPrivacyPolicy";
         break missingId;
       }
 
-      TextView tvServiceAgreement = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_service_agreement);
+      TextView tvServiceAgreement = rootView.findViewById(com.melnera.lailiao.R.id.tv_service_agreement);
       if (tvServiceAgreement == null) {
         missingId = "tvServiceAgreement";
         break missingId;
       }
 
-      TextView tvSettingLogin = rootView.findViewById(R.ViewIds.tv_setting_login);
+      TextView tvSettingLogin = rootView.findViewById(R.id.tv_setting_login);
       if (tvSettingLogin == null) {
         missingId = "tvSettingLogin";
         break missingId;
       }
 
-      TextView tvSettingPay = rootView.findViewById(R.ViewIds.tv_setting_pay);
+      TextView tvSettingPay = rootView.findViewById(R.id.tv_setting_pay);
       if (tvSettingPay == null) {
         missingId = "tvSettingPay";
         break missingId;
       }
 
-      TextView tvUploadLog = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_upload_log);
+      TextView tvUploadLog = rootView.findViewById(com.melnera.lailiao.R.id.tv_upload_log);
       if (tvUploadLog == null) {
         missingId = "tvUploadLog";
         break missingId;
       }
 
-      TextView tvUploadingLog = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_uploading_log);
+      TextView tvUploadingLog = rootView.findViewById(com.melnera.lailiao.R.id.tv_uploading_log);
       if (tvUploadingLog == null) {
         missingId = "tvUploadingLog";
         break missingId;
       }
 
-      TextView tvVersionName = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_version_name);
+      TextView tvVersionName = rootView.findViewById(com.melnera.lailiao.R.id.tv_version_name);
       if (tvVersionName == null) {
         missingId = "tvVersionName";
         break missingId;

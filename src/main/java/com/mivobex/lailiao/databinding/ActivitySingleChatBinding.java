@@ -57,15 +57,15 @@ public final class ActivitySingleChatBinding implements ViewBinding {
     // The block is left on the first absent view, so only that name appears in the exception. The
     // return below is reached only when both views exist.
     missingId: {
-      // container is read from R.ViewIds and topbar from com.melnera.lailiao.R.LlylViewIds. Each view
+      // container is read from R.id and topbar from com.melnera.lailiao.R.id. Each view
       // must carry the id from the table named on its line.
-      FrameLayout container = rootView.findViewById(R.ViewIds.container);
+      FrameLayout container = rootView.findViewById(R.id.container);
       if (container == null) {
         missingId = "container";
         break missingId;
       }
 
-      KKQMUITopBar topbar = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.topbar);
+      KKQMUITopBar topbar = rootView.findViewById(com.melnera.lailiao.R.id.topbar);
       if (topbar == null) {
         missingId = "topbar";
         break missingId;

@@ -114,67 +114,67 @@ public final class ActivitySkillSettingBinding implements ViewBinding {
     missingId: {
       // The result is cast to QMUIRoundButton on assignment. A view with this id but another class
       // throws ClassCastException here.
-      QMUIRoundButton btnSubmit = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.btn_submit);
+      QMUIRoundButton btnSubmit = rootView.findViewById(com.melnera.lailiao.R.id.btn_submit);
       if (btnSubmit == null) {
         missingId = "btnSubmit";
         break missingId;
       }
 
-      EditText edtMsg = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.edt_msg);
+      EditText edtMsg = rootView.findViewById(com.melnera.lailiao.R.id.edt_msg);
       if (edtMsg == null) {
         missingId = "edtMsg";
         break missingId;
       }
 
-      ImageView imgUserPic = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.img_user_pic);
+      ImageView imgUserPic = rootView.findViewById(com.melnera.lailiao.R.id.img_user_pic);
       if (imgUserPic == null) {
         missingId = "imgUserPic";
         break missingId;
       }
 
-      RelativeLayout rlGift = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rl_gift);
+      RelativeLayout rlGift = rootView.findViewById(com.melnera.lailiao.R.id.rl_gift);
       if (rlGift == null) {
         missingId = "rlGift";
         break missingId;
       }
 
-      RelativeLayout rlGiftNum = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rl_gift_num);
+      RelativeLayout rlGiftNum = rootView.findViewById(com.melnera.lailiao.R.id.rl_gift_num);
       if (rlGiftNum == null) {
         missingId = "rlGiftNum";
         break missingId;
       }
 
-      RelativeLayout rlVoiceIntroduction = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rl_voice_introduction);
+      RelativeLayout rlVoiceIntroduction = rootView.findViewById(com.melnera.lailiao.R.id.rl_voice_introduction);
       if (rlVoiceIntroduction == null) {
         missingId = "rlVoiceIntroduction";
         break missingId;
       }
 
-      KKQMUITopBar topbar = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.topbar);
+      KKQMUITopBar topbar = rootView.findViewById(com.melnera.lailiao.R.id.topbar);
       if (topbar == null) {
         missingId = "topbar";
         break missingId;
       }
 
-      TextView tvAudioIntroduction = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_audio_introduction);
+      TextView tvAudioIntroduction = rootView.findViewById(com.melnera.lailiao.R.id.tv_audio_introduction);
       if (tvAudioIntroduction == null) {
         missingId = "tvAudioIntroduction";
         break missingId;
       }
 
-      TextView tvGiftName = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_gift_name);
+      TextView tvGiftName = rootView.findViewById(com.melnera.lailiao.R.id.tv_gift_name);
       if (tvGiftName == null) {
         missingId = "tvGiftName";
         break missingId;
       }
 
-      TextView tvHeight = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_height);
+      TextView tvHeight = rootView.findViewById(com.melnera.lailiao.R.id.tv_height);
       if (tvHeight == null) {
         missingId = "tvHeight";
         break missingId;
       }
 
-      TextView tvName = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_name);
+      TextView tvName = rootView.findViewById(com.melnera.lailiao.R.id.tv_name);
       if (tvName == null) {
         missingId = "tvName";
         break missingId;

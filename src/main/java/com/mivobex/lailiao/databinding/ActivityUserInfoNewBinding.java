@@ -294,10 +294,10 @@ public final class ActivityUserInfoNewBinding implements ViewBinding {
     // Labelled block: each break jumps straight to the throw, and success never falls out of the
     // block because the block ends in a return.
     missingId: {
-      // Ids come from two resource classes, com.melnera.lailiao.R.LlylViewIds and this package's
-      // R.ViewIds. Whichever one is used, the id must exist in the tree inflated from this layout,
+      // Ids come from two resource classes, com.melnera.lailiao.R.id and this package's
+      // R.id. Whichever one is used, the id must exist in the tree inflated from this layout,
       // or the lookup returns null and binding fails.
-      id = com.melnera.lailiao.R.LlylViewIds.av_voice;
+      id = com.melnera.lailiao.R.id.av_voice;
       // If several views in the tree share an id, findViewById returns the first match, so this
       // binding cannot reach the others.
       LottieAnimationView avVoice = rootView.findViewById(id);
@@ -306,317 +306,317 @@ public final class ActivityUserInfoNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.dynamic_layout;
+      id = com.melnera.lailiao.R.id.dynamic_layout;
       RecyclerView dynamicLayout = rootView.findViewById(id);
       if (dynamicLayout == null) {
         missingId = "dynamicLayout";
         break missingId;
       }
 
-      // This id comes from R.ViewIds, unlike its neighbours. Moving it to the other class changes
+      // This id comes from R.id, unlike its neighbours. Moving it to the other class changes
       // which constant is searched for.
-      id = R.ViewIds.gift_layout;
+      id = R.id.gift_layout;
       RecyclerView giftLayout = rootView.findViewById(id);
       if (giftLayout == null) {
         missingId = "giftLayout";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.guard_layout;
+      id = com.melnera.lailiao.R.id.guard_layout;
       RecyclerView guardLayout = rootView.findViewById(id);
       if (guardLayout == null) {
         missingId = "guardLayout";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.img_layout;
+      id = com.melnera.lailiao.R.id.img_layout;
       NineGridImageLayout imgLayout = rootView.findViewById(id);
       if (imgLayout == null) {
         missingId = "imgLayout";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.img_mobile_icon;
+      id = com.melnera.lailiao.R.id.img_mobile_icon;
       ImageView imgMobileIcon = rootView.findViewById(id);
       if (imgMobileIcon == null) {
         missingId = "imgMobileIcon";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.img_on_line;
+      id = com.melnera.lailiao.R.id.img_on_line;
       ImageView imgOnLine = rootView.findViewById(id);
       if (imgOnLine == null) {
         missingId = "imgOnLine";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.img_real_head;
+      id = com.melnera.lailiao.R.id.img_real_head;
       ImageView imgRealHead = rootView.findViewById(id);
       if (imgRealHead == null) {
         missingId = "imgRealHead";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.img_registration_icon;
+      id = com.melnera.lailiao.R.id.img_registration_icon;
       ImageView imgRegistrationIcon = rootView.findViewById(id);
       if (imgRegistrationIcon == null) {
         missingId = "imgRegistrationIcon";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.img_top_bg;
+      id = com.melnera.lailiao.R.id.img_top_bg;
       ImageView imgTopBg = rootView.findViewById(id);
       if (imgTopBg == null) {
         missingId = "imgTopBg";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.img_user_like;
+      id = com.melnera.lailiao.R.id.img_user_like;
       ImageView imgUserLike = rootView.findViewById(id);
       if (imgUserLike == null) {
         missingId = "imgUserLike";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.img_user_sex;
+      id = com.melnera.lailiao.R.id.img_user_sex;
       ImageView imgUserSex = rootView.findViewById(id);
       if (imgUserSex == null) {
         missingId = "imgUserSex";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.img_video_icon;
+      id = com.melnera.lailiao.R.id.img_video_icon;
       ImageView imgVideoIcon = rootView.findViewById(id);
       if (imgVideoIcon == null) {
         missingId = "imgVideoIcon";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.img_video_pic;
+      id = com.melnera.lailiao.R.id.img_video_pic;
       ImageView imgVideoPic = rootView.findViewById(id);
       if (imgVideoPic == null) {
         missingId = "imgVideoPic";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.img_vip;
+      id = com.melnera.lailiao.R.id.img_vip;
       ImageView imgVip = rootView.findViewById(id);
       if (imgVip == null) {
         missingId = "imgVip";
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       RelativeLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         missingId = "llBottom";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.ll_chat;
+      id = com.melnera.lailiao.R.id.ll_chat;
       LinearLayout llChat = rootView.findViewById(id);
       if (llChat == null) {
         missingId = "llChat";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.ll_greeting_voice;
+      id = com.melnera.lailiao.R.id.ll_greeting_voice;
       LinearLayout llGreetingVoice = rootView.findViewById(id);
       if (llGreetingVoice == null) {
         missingId = "llGreetingVoice";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.ll_like;
+      id = com.melnera.lailiao.R.id.ll_like;
       LinearLayout llLike = rootView.findViewById(id);
       if (llLike == null) {
         missingId = "llLike";
         break missingId;
       }
 
-      id = R.ViewIds.ll_user_sex_bg;
+      id = R.id.ll_user_sex_bg;
       LinearLayout llUserSexBg = rootView.findViewById(id);
       if (llUserSexBg == null) {
         missingId = "llUserSexBg";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.ll_video;
+      id = com.melnera.lailiao.R.id.ll_video;
       LinearLayout llVideo = rootView.findViewById(id);
       if (llVideo == null) {
         missingId = "llVideo";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.ll_voice;
+      id = com.melnera.lailiao.R.id.ll_voice;
       LinearLayout llVoice = rootView.findViewById(id);
       if (llVoice == null) {
         missingId = "llVoice";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.nv_scroll;
+      id = com.melnera.lailiao.R.id.nv_scroll;
       NestedScrollView nvScroll = rootView.findViewById(id);
       if (nvScroll == null) {
         missingId = "nvScroll";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.rl_content;
+      id = com.melnera.lailiao.R.id.rl_content;
       RelativeLayout rlContent = rootView.findViewById(id);
       if (rlContent == null) {
         missingId = "rlContent";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.rl_video;
+      id = com.melnera.lailiao.R.id.rl_video;
       FrameLayout rlVideo = rootView.findViewById(id);
       if (rlVideo == null) {
         missingId = "rlVideo";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.topbar;
+      id = com.melnera.lailiao.R.id.topbar;
       KKQMUITopBar topbar = rootView.findViewById(id);
       if (topbar == null) {
         missingId = "topbar";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_charmLevel;
+      id = com.melnera.lailiao.R.id.tv_charmLevel;
       TextView tvCharmLevel = rootView.findViewById(id);
       if (tvCharmLevel == null) {
         missingId = "tvCharmLevel";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_free_video;
+      id = com.melnera.lailiao.R.id.tv_free_video;
       TextView tvFreeVideo = rootView.findViewById(id);
       if (tvFreeVideo == null) {
         missingId = "tvFreeVideo";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_free_voice;
+      id = com.melnera.lailiao.R.id.tv_free_voice;
       TextView tvFreeVoice = rootView.findViewById(id);
       if (tvFreeVoice == null) {
         missingId = "tvFreeVoice";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_heroismLevel;
+      id = com.melnera.lailiao.R.id.tv_heroismLevel;
       TextView tvHeroismLevel = rootView.findViewById(id);
       if (tvHeroismLevel == null) {
         missingId = "tvHeroismLevel";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_like;
+      id = com.melnera.lailiao.R.id.tv_like;
       TextView tvLike = rootView.findViewById(id);
       if (tvLike == null) {
         missingId = "tvLike";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_mobile_icon;
+      id = com.melnera.lailiao.R.id.tv_mobile_icon;
       TextView tvMobileIcon = rootView.findViewById(id);
       if (tvMobileIcon == null) {
         missingId = "tvMobileIcon";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_more_dynamic;
+      id = com.melnera.lailiao.R.id.tv_more_dynamic;
       TextView tvMoreDynamic = rootView.findViewById(id);
       if (tvMoreDynamic == null) {
         missingId = "tvMoreDynamic";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_more_gift;
+      id = com.melnera.lailiao.R.id.tv_more_gift;
       TextView tvMoreGift = rootView.findViewById(id);
       if (tvMoreGift == null) {
         missingId = "tvMoreGift";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_more_guardian;
+      id = com.melnera.lailiao.R.id.tv_more_guardian;
       TextView tvMoreGuardian = rootView.findViewById(id);
       if (tvMoreGuardian == null) {
         missingId = "tvMoreGuardian";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_no_dynamic;
+      id = com.melnera.lailiao.R.id.tv_no_dynamic;
       TextView tvNoDynamic = rootView.findViewById(id);
       if (tvNoDynamic == null) {
         missingId = "tvNoDynamic";
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_gift;
+      id = R.id.tv_no_gift;
       TextView tvNoGift = rootView.findViewById(id);
       if (tvNoGift == null) {
         missingId = "tvNoGift";
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_guard;
+      id = R.id.tv_no_guard;
       TextView tvNoGuard = rootView.findViewById(id);
       if (tvNoGuard == null) {
         missingId = "tvNoGuard";
         break missingId;
       }
 
-      id = R.ViewIds.tv_real_head;
+      id = R.id.tv_real_head;
       TextView tvRealHead = rootView.findViewById(id);
       if (tvRealHead == null) {
         missingId = "tvRealHead";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_registration_icon;
+      id = com.melnera.lailiao.R.id.tv_registration_icon;
       TextView tvRegistrationIcon = rootView.findViewById(id);
       if (tvRegistrationIcon == null) {
         missingId = "tvRegistrationIcon";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_user_age;
+      id = com.melnera.lailiao.R.id.tv_user_age;
       TextView tvUserAge = rootView.findViewById(id);
       if (tvUserAge == null) {
         missingId = "tvUserAge";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_userDescribe;
+      id = com.melnera.lailiao.R.id.tv_userDescribe;
       TextView tvUserDescribe = rootView.findViewById(id);
       if (tvUserDescribe == null) {
         missingId = "tvUserDescribe";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_user_name;
+      id = com.melnera.lailiao.R.id.tv_user_name;
       TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
         missingId = "tvUserName";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_video_icon;
+      id = com.melnera.lailiao.R.id.tv_video_icon;
       TextView tvVideoIcon = rootView.findViewById(id);
       if (tvVideoIcon == null) {
         missingId = "tvVideoIcon";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_vocie_time;
+      id = com.melnera.lailiao.R.id.tv_vocie_time;
       TextView tvVocieTime = rootView.findViewById(id);
       if (tvVocieTime == null) {
         missingId = "tvVocieTime";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.xbanner;
+      id = com.melnera.lailiao.R.id.xbanner;
       XBanner xbanner = rootView.findViewById(id);
       if (xbanner == null) {
         missingId = "xbanner";

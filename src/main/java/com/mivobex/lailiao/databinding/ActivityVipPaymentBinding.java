@@ -89,42 +89,42 @@ public final class ActivityVipPaymentBinding implements ViewBinding {
         // Each failed lookup breaks out of this block to the throw below. Control reaches the
         // return only if all six views are found.
         missingId: {
-            id = com.melnera.lailiao.R.LlylViewIds.btn_pay;
+            id = com.melnera.lailiao.R.id.btn_pay;
             QMUIRoundButton btnPay = rootView.findViewById(id);
             if (btnPay == null) {
                 missingId = "btnPay";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.rv_money_list;
+            id = com.melnera.lailiao.R.id.rv_money_list;
             RecyclerView rvMoneyList = rootView.findViewById(id);
             if (rvMoneyList == null) {
                 missingId = "rvMoneyList";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.rv_pay_list;
+            id = com.melnera.lailiao.R.id.rv_pay_list;
             RecyclerView rvPayList = rootView.findViewById(id);
             if (rvPayList == null) {
                 missingId = "rvPayList";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.topbar;
+            id = com.melnera.lailiao.R.id.topbar;
             KKQMUITopBar topbar = rootView.findViewById(id);
             if (topbar == null) {
                 missingId = "topbar";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.tv_pay_money;
+            id = com.melnera.lailiao.R.id.tv_pay_money;
             TextView tvPayMoney = rootView.findViewById(id);
             if (tvPayMoney == null) {
                 missingId = "tvPayMoney";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.tv_pay_msg;
+            id = com.melnera.lailiao.R.id.tv_pay_msg;
             TextView tvPayMsg = rootView.findViewById(id);
             if (tvPayMsg == null) {
                 missingId = "tvPayMsg";

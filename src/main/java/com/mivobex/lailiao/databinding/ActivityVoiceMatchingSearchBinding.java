@@ -92,38 +92,38 @@ public final class ActivityVoiceMatchingSearchBinding implements ViewBinding {
         // Lookups stop at the first null. The views after it are never searched, and the exception
         // names only that first field.
         missingId: {
-            id = com.melnera.lailiao.R.LlylViewIds.av_room_user;
+            id = com.melnera.lailiao.R.id.av_room_user;
             LottieAnimationView avRoomUser = rootView.findViewById(id);
             if (avRoomUser == null) {
                 missingId = "avRoomUser";
                 break missingId;
             }
 
-            // Unlike its neighbours, this id comes from com.mivobex.lailiao.R.ViewIds. Keep the
+            // Unlike its neighbours, this id comes from com.mivobex.lailiao.R.id. Keep the
             // source class in step with where the layout's id is declared, or the lookup returns
             // null.
-            id = com.mivobex.lailiao.R.ViewIds.ll_bottom_ctrl;
+            id = com.mivobex.lailiao.R.id.ll_bottom_ctrl;
             LinearLayout llBottomCtrl = rootView.findViewById(id);
             if (llBottomCtrl == null) {
                 missingId = "llBottomCtrl";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.rl_content;
+            id = com.melnera.lailiao.R.id.rl_content;
             RelativeLayout rlContent = rootView.findViewById(id);
             if (rlContent == null) {
                 missingId = "rlContent";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.rl_content_pic;
+            id = com.melnera.lailiao.R.id.rl_content_pic;
             RelativeLayout rlContentPic = rootView.findViewById(id);
             if (rlContentPic == null) {
                 missingId = "rlContentPic";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.rl_fate_matching_search;
+            id = com.melnera.lailiao.R.id.rl_fate_matching_search;
             // The variable's declared type, LinearLayout, is what the layout must supply. If the
             // view with this id has another class, the assignment throws ClassCastException
             // instead of reaching the null check.
@@ -133,14 +133,14 @@ public final class ActivityVoiceMatchingSearchBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.topbar;
+            id = com.melnera.lailiao.R.id.topbar;
             KKQMUITopBar topbar = rootView.findViewById(id);
             if (topbar == null) {
                 missingId = "topbar";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.tv_me_index;
+            id = com.melnera.lailiao.R.id.tv_me_index;
             TextView tvMeIndex = rootView.findViewById(id);
             if (tvMeIndex == null) {
                 missingId = "tvMeIndex";

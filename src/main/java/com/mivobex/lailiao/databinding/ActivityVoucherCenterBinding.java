@@ -92,14 +92,14 @@ public final class ActivityVoucherCenterBinding implements ViewBinding {
         // The first view not found ends the lookups and jumps to the throw. Views later in the
         // sequence are not checked.
         missingId: {
-            id = com.melnera.lailiao.R.LlylViewIds.btn_pay;
+            id = com.melnera.lailiao.R.id.btn_pay;
             QMUIRoundButton btnPay = rootView.findViewById(id);
             if (btnPay == null) {
                 missingId = "btnPay";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.btn_transfer;
+            id = com.melnera.lailiao.R.id.btn_transfer;
             // This button has its own id, separate from btnPay. Both must be present, and a layout
             // with only one of them fails bind.
             QMUIRoundButton btnTransfer = rootView.findViewById(id);
@@ -108,7 +108,7 @@ public final class ActivityVoucherCenterBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.edt_custom_money;
+            id = com.melnera.lailiao.R.id.edt_custom_money;
             // The view with this id must be an EditText or a subclass. Any other class throws
             // ClassCastException on assignment rather than being reported as missing.
             EditText edtCustomMoney = rootView.findViewById(id);
@@ -117,28 +117,28 @@ public final class ActivityVoucherCenterBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.rv_money_list;
+            id = com.melnera.lailiao.R.id.rv_money_list;
             RecyclerView rvMoneyList = rootView.findViewById(id);
             if (rvMoneyList == null) {
                 missingId = "rvMoneyList";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.rv_pay_list;
+            id = com.melnera.lailiao.R.id.rv_pay_list;
             RecyclerView rvPayList = rootView.findViewById(id);
             if (rvPayList == null) {
                 missingId = "rvPayList";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.topbar;
+            id = com.melnera.lailiao.R.id.topbar;
             KKQMUITopBar topbar = rootView.findViewById(id);
             if (topbar == null) {
                 missingId = "topbar";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.tv_diamond_number;
+            id = com.melnera.lailiao.R.id.tv_diamond_number;
             TextView tvDiamondNumber = rootView.findViewById(id);
             if (tvDiamondNumber == null) {
                 missingId = "tvDiamondNumber";

@@ -69,16 +69,16 @@ public final class ActivityWebViewCommonBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            // Every id in this binding comes from com.mivobex.lailiao.R.ViewIds, unlike most other
+            // Every id in this binding comes from com.mivobex.lailiao.R.id, unlike most other
             // bindings here.
-            id = com.mivobex.lailiao.R.ViewIds.titleBar;
+            id = com.mivobex.lailiao.R.id.titleBar;
             TitleBar titleBar = rootView.findViewById(id);
             if (titleBar == null) {
                 missingId = "titleBar";
                 break missingId;
             }
 
-            id = com.mivobex.lailiao.R.ViewIds.vv_status;
+            id = com.mivobex.lailiao.R.id.vv_status;
             // This is declared as a plain View, so any widget with this id satisfies the lookup.
             // Only its absence fails.
             View vvStatus = rootView.findViewById(id);
@@ -87,7 +87,7 @@ public final class ActivityWebViewCommonBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.mivobex.lailiao.R.ViewIds.web_view;
+            id = com.mivobex.lailiao.R.id.web_view;
             NWebView webView = rootView.findViewById(id);
             if (webView == null) {
                 missingId = "webView";

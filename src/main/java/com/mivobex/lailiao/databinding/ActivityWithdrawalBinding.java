@@ -132,28 +132,28 @@ public final class ActivityWithdrawalBinding implements ViewBinding {
         // Lookups run in field order and stop at the first null. With two views missing, only the
         // earlier one, for example llNoData before tvFee, is named in the exception.
         missingId: {
-            id = com.melnera.lailiao.R.LlylViewIds.btn_submit;
+            id = com.melnera.lailiao.R.id.btn_submit;
             QMUIRoundButton btnSubmit = rootView.findViewById(id);
             if (btnSubmit == null) {
                 missingId = "btnSubmit";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.edt_balance;
+            id = com.melnera.lailiao.R.id.edt_balance;
             EditText edtBalance = rootView.findViewById(id);
             if (edtBalance == null) {
                 missingId = "edtBalance";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.ll_no_data;
+            id = com.melnera.lailiao.R.id.ll_no_data;
             LinearLayout llNoData = rootView.findViewById(id);
             if (llNoData == null) {
                 missingId = "llNoData";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.ll_show_data;
+            id = com.melnera.lailiao.R.id.ll_show_data;
             // The declared type here is RelativeLayout, so the view with this id must be a
             // RelativeLayout or a subclass. Otherwise the assignment throws ClassCastException
             // before the null check runs.
@@ -163,87 +163,87 @@ public final class ActivityWithdrawalBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id and the next come from com.mivobex.lailiao.R.ViewIds, while the rest come
-            // from com.melnera.lailiao.R.LlylViewIds. Each must match the class where the layout's id
+            // This id and the next come from com.mivobex.lailiao.R.id, while the rest come
+            // from com.melnera.lailiao.R.id. Each must match the class where the layout's id
             // is defined.
-            id = com.mivobex.lailiao.R.ViewIds.rl_income;
+            id = com.mivobex.lailiao.R.id.rl_income;
             RelativeLayout rlIncome = rootView.findViewById(id);
             if (rlIncome == null) {
                 missingId = "rlIncome";
                 break missingId;
             }
 
-            id = com.mivobex.lailiao.R.ViewIds.rl_income_charm_value;
+            id = com.mivobex.lailiao.R.id.rl_income_charm_value;
             RelativeLayout rlIncomeCharmValue = rootView.findViewById(id);
             if (rlIncomeCharmValue == null) {
                 missingId = "rlIncomeCharmValue";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.topbar;
+            id = com.melnera.lailiao.R.id.topbar;
             KKQMUITopBar topbar = rootView.findViewById(id);
             if (topbar == null) {
                 missingId = "topbar";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.tv_actual_cny;
+            id = com.melnera.lailiao.R.id.tv_actual_cny;
             TextView tvActualCny = rootView.findViewById(id);
             if (tvActualCny == null) {
                 missingId = "tvActualCny";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.tv_all;
+            id = com.melnera.lailiao.R.id.tv_all;
             TextView tvAll = rootView.findViewById(id);
             if (tvAll == null) {
                 missingId = "tvAll";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.tv_balance;
+            id = com.melnera.lailiao.R.id.tv_balance;
             TextView tvBalance = rootView.findViewById(id);
             if (tvBalance == null) {
                 missingId = "tvBalance";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.tv_fee;
+            id = com.melnera.lailiao.R.id.tv_fee;
             TextView tvFee = rootView.findViewById(id);
             if (tvFee == null) {
                 missingId = "tvFee";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.tv_modify;
+            id = com.melnera.lailiao.R.id.tv_modify;
             TextView tvModify = rootView.findViewById(id);
             if (tvModify == null) {
                 missingId = "tvModify";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.tv_msg;
+            id = com.melnera.lailiao.R.id.tv_msg;
             TextView tvMsg = rootView.findViewById(id);
             if (tvMsg == null) {
                 missingId = "tvMsg";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.tv_name;
+            id = com.melnera.lailiao.R.id.tv_name;
             TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 missingId = "tvName";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.tv_num;
+            id = com.melnera.lailiao.R.id.tv_num;
             TextView tvNum = rootView.findViewById(id);
             if (tvNum == null) {
                 missingId = "tvNum";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.tv_tx_xy;
+            id = com.melnera.lailiao.R.id.tv_tx_xy;
             TextView tvTxXy = rootView.findViewById(id);
             if (tvTxXy == null) {
                 missingId = "tvTxXy";

@@ -73,21 +73,21 @@ public final class ActivityWithdrawalSettingsBinding implements ViewBinding {
         // Any missing view breaks to the throw below, and the exception names it by field. Views
         // after it are not looked up.
         missingId: {
-            id = com.melnera.lailiao.R.LlylViewIds.rl_content;
+            id = com.melnera.lailiao.R.id.rl_content;
             RelativeLayout rlContent = rootView.findViewById(id);
             if (rlContent == null) {
                 missingId = "rlContent";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.rv_reason_list;
+            id = com.melnera.lailiao.R.id.rv_reason_list;
             RecyclerView rvReasonList = rootView.findViewById(id);
             if (rvReasonList == null) {
                 missingId = "rvReasonList";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.topbar;
+            id = com.melnera.lailiao.R.id.topbar;
             KKQMUITopBar topbar = rootView.findViewById(id);
             if (topbar == null) {
                 missingId = "topbar";

@@ -69,7 +69,7 @@ public final class ActivityYoungModelBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = com.melnera.lailiao.R.LlylViewIds.btn_submit;
+            id = com.melnera.lailiao.R.id.btn_submit;
             // The declared type is a plain Button, so any Button subclass with this id passes the
             // lookup.
             Button btnSubmit = rootView.findViewById(id);
@@ -78,14 +78,14 @@ public final class ActivityYoungModelBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.rl_content;
+            id = com.melnera.lailiao.R.id.rl_content;
             RelativeLayout rlContent = rootView.findViewById(id);
             if (rlContent == null) {
                 missingId = "rlContent";
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.topbar;
+            id = com.melnera.lailiao.R.id.topbar;
             KKQMUITopBar topbar = rootView.findViewById(id);
             if (topbar == null) {
                 missingId = "topbar";

@@ -216,31 +216,31 @@ public final class CallVideoSxBinding implements ViewBinding {
     // lacking both fl_local and fl_video reports only "flLocal".
     missingId: {
       missingId = "callingGroup";
-      Group callingGroup = rootView.findViewById(R.ViewIds.calling_group);
+      Group callingGroup = rootView.findViewById(R.id.calling_group);
       if (callingGroup == null) {
         break missingId;
       }
 
       missingId = "callingXbanner";
-      XBanner callingXbanner = rootView.findViewById(R.ViewIds.calling_xbanner);
+      XBanner callingXbanner = rootView.findViewById(R.id.calling_xbanner);
       if (callingXbanner == null) {
         break missingId;
       }
 
       missingId = "flLocal";
-      FrameLayout flLocal = rootView.findViewById(R.ViewIds.fl_local);
+      FrameLayout flLocal = rootView.findViewById(R.id.fl_local);
       if (flLocal == null) {
         break missingId;
       }
 
       missingId = "flRemote";
-      FrameLayout flRemote = rootView.findViewById(R.ViewIds.fl_remote);
+      FrameLayout flRemote = rootView.findViewById(R.id.fl_remote);
       if (flRemote == null) {
         break missingId;
       }
 
       missingId = "flVideo";
-      FrameLayout flVideo = rootView.findViewById(R.ViewIds.fl_video);
+      FrameLayout flVideo = rootView.findViewById(R.id.fl_video);
       if (flVideo == null) {
         break missingId;
       }
@@ -248,165 +248,165 @@ public final class CallVideoSxBinding implements ViewBinding {
       // A Guideline only positions other children, yet it is still required here. Without it the
       // binding cannot be built.
       missingId = "glHorizontalBottom2";
-      Guideline glHorizontalBottom2 = rootView.findViewById(R.ViewIds.gl_horizontal_bottom_2);
+      Guideline glHorizontalBottom2 = rootView.findViewById(R.id.gl_horizontal_bottom_2);
       if (glHorizontalBottom2 == null) {
         break missingId;
       }
 
       missingId = "imgSendGift";
-      ImageView imgSendGift = rootView.findViewById(R.ViewIds.img_send_gift);
+      ImageView imgSendGift = rootView.findViewById(R.id.img_send_gift);
       if (imgSendGift == null) {
         break missingId;
       }
 
       missingId = "imgVideoBack";
-      ImageView imgVideoBack = rootView.findViewById(R.ViewIds.img_video_back);
+      ImageView imgVideoBack = rootView.findViewById(R.id.img_video_back);
       if (imgVideoBack == null) {
         break missingId;
       }
 
       missingId = "ivSponsorAvatar";
-      ImageView ivSponsorAvatar = rootView.findViewById(R.ViewIds.iv_sponsor_avatar);
+      ImageView ivSponsorAvatar = rootView.findViewById(R.id.iv_sponsor_avatar);
       if (ivSponsorAvatar == null) {
         break missingId;
       }
 
       missingId = "llDialing";
-      ImageView llDialing = rootView.findViewById(R.ViewIds.ll_dialing);
+      ImageView llDialing = rootView.findViewById(R.id.ll_dialing);
       if (llDialing == null) {
         break missingId;
       }
 
       missingId = "llHandsfree";
-      ImageView llHandsfree = rootView.findViewById(R.ViewIds.ll_handsfree);
+      ImageView llHandsfree = rootView.findViewById(R.id.ll_handsfree);
       if (llHandsfree == null) {
         break missingId;
       }
 
       missingId = "llHangup";
-      ImageView llHangup = rootView.findViewById(R.ViewIds.ll_hangup);
+      ImageView llHangup = rootView.findViewById(R.id.ll_hangup);
       if (llHangup == null) {
         break missingId;
       }
 
       missingId = "llHangupDis";
-      ImageView llHangupDis = rootView.findViewById(R.ViewIds.ll_hangup_dis);
+      ImageView llHangupDis = rootView.findViewById(R.id.ll_hangup_dis);
       if (llHangupDis == null) {
         break missingId;
       }
 
       missingId = "llMute";
-      ImageView llMute = rootView.findViewById(R.ViewIds.ll_mute);
+      ImageView llMute = rootView.findViewById(R.id.ll_mute);
       if (llMute == null) {
         break missingId;
       }
 
       missingId = "llPhoto";
-      ImageView llPhoto = rootView.findViewById(R.ViewIds.ll_photo);
+      ImageView llPhoto = rootView.findViewById(R.id.ll_photo);
       if (llPhoto == null) {
         break missingId;
       }
 
       missingId = "llPhotoDialing";
-      ConstraintLayout llPhotoDialing = rootView.findViewById(R.ViewIds.ll_photo_dialing);
+      ConstraintLayout llPhotoDialing = rootView.findViewById(R.id.ll_photo_dialing);
       if (llPhotoDialing == null) {
         break missingId;
       }
 
       missingId = "localFoul";
-      View localFoul = rootView.findViewById(R.ViewIds.local_foul);
+      View localFoul = rootView.findViewById(R.id.local_foul);
       if (localFoul == null) {
         break missingId;
       }
 
       missingId = "localSurname";
-      SurnameView localSurname = rootView.findViewById(R.ViewIds.local_surname);
+      SurnameView localSurname = rootView.findViewById(R.id.local_surname);
       if (localSurname == null) {
         break missingId;
       }
 
       missingId = "localView";
-      TextureView localView = rootView.findViewById(R.ViewIds.local_view);
+      TextureView localView = rootView.findViewById(R.id.local_view);
       if (localView == null) {
         break missingId;
       }
 
       missingId = "playerView";
-      // This id, and the one for tvTime, come from com.melnera.lailiao.R.LlylViewIds rather than this
+      // This id, and the one for tvTime, come from com.melnera.lailiao.R.id rather than this
       // module's R, so the layout must carry the view under that id.
-      PlayerView playerView = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.player_view);
+      PlayerView playerView = rootView.findViewById(com.melnera.lailiao.R.id.player_view);
       if (playerView == null) {
         break missingId;
       }
 
       missingId = "remoteFoul";
-      View remoteFoul = rootView.findViewById(R.ViewIds.remote_foul);
+      View remoteFoul = rootView.findViewById(R.id.remote_foul);
       if (remoteFoul == null) {
         break missingId;
       }
 
       missingId = "remoteSurname";
-      SurnameView remoteSurname = rootView.findViewById(R.ViewIds.remote_surname);
+      SurnameView remoteSurname = rootView.findViewById(R.id.remote_surname);
       if (remoteSurname == null) {
         break missingId;
       }
 
       missingId = "remoteView";
-      SurfaceView remoteView = rootView.findViewById(R.ViewIds.remote_view);
+      SurfaceView remoteView = rootView.findViewById(R.id.remote_view);
       if (remoteView == null) {
         break missingId;
       }
 
       missingId = "seconds";
-      TextView seconds = rootView.findViewById(R.ViewIds.seconds);
+      TextView seconds = rootView.findViewById(R.id.seconds);
       if (seconds == null) {
         break missingId;
       }
 
       missingId = "switchCamera";
-      ImageView switchCamera = rootView.findViewById(R.ViewIds.switch_camera);
+      ImageView switchCamera = rootView.findViewById(R.id.switch_camera);
       if (switchCamera == null) {
         break missingId;
       }
 
       missingId = "tv";
-      TextView tv = rootView.findViewById(R.ViewIds.tv);
+      TextView tv = rootView.findViewById(R.id.tv);
       if (tv == null) {
         break missingId;
       }
 
       missingId = "tvChargeVideo";
-      TextView tvChargeVideo = rootView.findViewById(R.ViewIds.tv_charge_video);
+      TextView tvChargeVideo = rootView.findViewById(R.id.tv_charge_video);
       if (tvChargeVideo == null) {
         break missingId;
       }
 
       missingId = "tvChargeVideoTx";
-      TextView tvChargeVideoTx = rootView.findViewById(R.ViewIds.tv_charge_video_tx);
+      TextView tvChargeVideoTx = rootView.findViewById(R.id.tv_charge_video_tx);
       if (tvChargeVideoTx == null) {
         break missingId;
       }
 
       missingId = "tvSponsorUserName";
-      TextView tvSponsorUserName = rootView.findViewById(R.ViewIds.tv_sponsor_user_name);
+      TextView tvSponsorUserName = rootView.findViewById(R.id.tv_sponsor_user_name);
       if (tvSponsorUserName == null) {
         break missingId;
       }
 
       missingId = "tvSponsorVideoTag";
-      TextView tvSponsorVideoTag = rootView.findViewById(R.ViewIds.tv_sponsor_video_tag);
+      TextView tvSponsorVideoTag = rootView.findViewById(R.id.tv_sponsor_video_tag);
       if (tvSponsorVideoTag == null) {
         break missingId;
       }
 
       missingId = "tvTime";
-      TextView tvTime = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_time);
+      TextView tvTime = rootView.findViewById(com.melnera.lailiao.R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
 
       missingId = "videoBg";
-      View videoBg = rootView.findViewById(R.ViewIds.video_bg);
+      View videoBg = rootView.findViewById(R.id.video_bg);
       if (videoBg == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ChatInputLayoutActoinLlBinding implements ViewBinding {
     // so if both views are absent the message names "imageView".
     missingId: {
       missingId = "imageView";
-      ImageView imageView = rootView.findViewById(R.ViewIds.imageView);
+      ImageView imageView = rootView.findViewById(R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       missingId = "textView";
-      TextView textView = rootView.findViewById(R.ViewIds.textView);
+      TextView textView = rootView.findViewById(R.id.textView);
       if (textView == null) {
         break missingId;
       }

@@ -124,73 +124,73 @@ public final class ChatInputLayoutBinding implements ViewBinding {
       // The view with this id must be a TIMMentionEditText or a subclass of it. Otherwise the
       // assignment from the generic findViewById fails with ClassCastException rather than
       // yielding null.
-      TIMMentionEditText chatMessageInput = rootView.findViewById(R.ViewIds.chat_message_input);
+      TIMMentionEditText chatMessageInput = rootView.findViewById(R.id.chat_message_input);
       if (chatMessageInput == null) {
         break missingId;
       }
 
       missingId = "chatVoiceInput";
-      Button chatVoiceInput = rootView.findViewById(R.ViewIds.chat_voice_input);
+      Button chatVoiceInput = rootView.findViewById(R.id.chat_voice_input);
       if (chatVoiceInput == null) {
         break missingId;
       }
 
       missingId = "chatVoiceInputWoman";
-      Button chatVoiceInputWoman = rootView.findViewById(R.ViewIds.chat_voice_input_woman);
+      Button chatVoiceInputWoman = rootView.findViewById(R.id.chat_voice_input_woman);
       if (chatVoiceInputWoman == null) {
         break missingId;
       }
 
       missingId = "faceBtn";
-      ImageView faceBtn = rootView.findViewById(R.ViewIds.face_btn);
+      ImageView faceBtn = rootView.findViewById(R.id.face_btn);
       if (faceBtn == null) {
         break missingId;
       }
 
       missingId = "imInputBottomMan";
-      LinearLayout imInputBottomMan = rootView.findViewById(R.ViewIds.im_input_bottom_man);
+      LinearLayout imInputBottomMan = rootView.findViewById(R.id.im_input_bottom_man);
       if (imInputBottomMan == null) {
         break missingId;
       }
 
       missingId = "imInputBottomWoman";
-      LinearLayout imInputBottomWoman = rootView.findViewById(R.ViewIds.im_input_bottom_woman);
+      LinearLayout imInputBottomWoman = rootView.findViewById(R.id.im_input_bottom_woman);
       if (imInputBottomWoman == null) {
         break missingId;
       }
 
       missingId = "moreBtn";
-      ImageView moreBtn = rootView.findViewById(R.ViewIds.more_btn);
+      ImageView moreBtn = rootView.findViewById(R.id.more_btn);
       if (moreBtn == null) {
         break missingId;
       }
 
       missingId = "moreGroups";
-      RelativeLayout moreGroups = rootView.findViewById(R.ViewIds.more_groups);
+      RelativeLayout moreGroups = rootView.findViewById(R.id.more_groups);
       if (moreGroups == null) {
         break missingId;
       }
 
       missingId = "moreGroupsView";
-      RelativeLayout moreGroupsView = rootView.findViewById(R.ViewIds.more_groups_view);
+      RelativeLayout moreGroupsView = rootView.findViewById(R.id.more_groups_view);
       if (moreGroupsView == null) {
         break missingId;
       }
 
       missingId = "replyPreviewBar";
-      ReplyPreviewBar replyPreviewBar = rootView.findViewById(R.ViewIds.reply_preview_bar);
+      ReplyPreviewBar replyPreviewBar = rootView.findViewById(R.id.reply_preview_bar);
       if (replyPreviewBar == null) {
         break missingId;
       }
 
       missingId = "sendBtn";
-      Button sendBtn = rootView.findViewById(R.ViewIds.send_btn);
+      Button sendBtn = rootView.findViewById(R.id.send_btn);
       if (sendBtn == null) {
         break missingId;
       }
 
       missingId = "voiceInputSwitch";
-      ImageView voiceInputSwitch = rootView.findViewById(R.ViewIds.voice_input_switch);
+      ImageView voiceInputSwitch = rootView.findViewById(R.id.voice_input_switch);
       if (voiceInputSwitch == null) {
         break missingId;
       }

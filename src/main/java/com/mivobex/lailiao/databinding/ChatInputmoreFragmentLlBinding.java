@@ -58,7 +58,7 @@ public final class ChatInputmoreFragmentLlBinding implements ViewBinding {
    */
   @NonNull
   public static ChatInputmoreFragmentLlBinding bind(@NonNull View rootView) {
-    InputMoreLayout inputExtraArea = rootView.findViewById(R.ViewIds.input_extra_area);
+    InputMoreLayout inputExtraArea = rootView.findViewById(R.id.input_extra_area);
     if (inputExtraArea == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("inputExtraArea"));
     }

@@ -55,7 +55,7 @@ public final class ChatInputmoreLayoutLlBinding implements ViewBinding {
   public static ChatInputmoreLayoutLlBinding bind(@NonNull View rootView) {
     // Throws NullPointerException naming "viewPager" if neither the root nor any descendant has
     // this id. The root must also be a LinearLayout for the cast below.
-    ViewPager viewPager = rootView.findViewById(R.ViewIds.viewPager);
+    ViewPager viewPager = rootView.findViewById(R.id.viewPager);
     if (viewPager == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("viewPager"));
     }

@@ -65,13 +65,13 @@ public final class CustomEmptyViewBinding implements ViewBinding {
     // view with ID: emptyRetryView".
     missingId: {
       missingId = "emptyRetryView";
-      ImageView emptyRetryView = (ImageView) rootView.findViewById(R.ViewIds.empty_retry_view);
+      ImageView emptyRetryView = (ImageView) rootView.findViewById(R.id.empty_retry_view);
       if (emptyRetryView == null) {
         break missingId;
       }
 
       missingId = "emptyView";
-      LinearLayout emptyView = (LinearLayout) rootView.findViewById(R.ViewIds.empty_view);
+      LinearLayout emptyView = (LinearLayout) rootView.findViewById(R.id.empty_view);
       if (emptyView == null) {
         break missingId;
       }

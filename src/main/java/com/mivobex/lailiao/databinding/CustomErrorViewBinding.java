@@ -63,13 +63,13 @@ public final class CustomErrorViewBinding implements ViewBinding {
     // required view with ID: errorView".
     missingId: {
       missingId = "errorRetryView";
-      ImageView errorRetryView = (ImageView) rootView.findViewById(R.ViewIds.error_retry_view);
+      ImageView errorRetryView = (ImageView) rootView.findViewById(R.id.error_retry_view);
       if (errorRetryView == null) {
         break missingId;
       }
 
       missingId = "errorView";
-      LinearLayout errorView = (LinearLayout) rootView.findViewById(R.ViewIds.error_view);
+      LinearLayout errorView = (LinearLayout) rootView.findViewById(R.id.error_view);
       if (errorView == null) {
         break missingId;
       }

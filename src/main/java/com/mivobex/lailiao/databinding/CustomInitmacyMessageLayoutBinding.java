@@ -92,37 +92,37 @@ public final class CustomInitmacyMessageLayoutBinding implements ViewBinding {
     // both missing, only llTopBg is named.
     missingId: {
       missingId = "imgTop";
-      ImageView imgTop = (ImageView) rootView.findViewById(R.ViewIds.img_top);
+      ImageView imgTop = (ImageView) rootView.findViewById(R.id.img_top);
       if (imgTop == null) {
         break missingId;
       }
 
       missingId = "llBottomBg";
-      LinearLayout llBottomBg = (LinearLayout) rootView.findViewById(R.ViewIds.ll_bottom_bg);
+      LinearLayout llBottomBg = (LinearLayout) rootView.findViewById(R.id.ll_bottom_bg);
       if (llBottomBg == null) {
         break missingId;
       }
 
       missingId = "llTopBg";
-      LinearLayout llTopBg = (LinearLayout) rootView.findViewById(R.ViewIds.ll_top_bg);
+      LinearLayout llTopBg = (LinearLayout) rootView.findViewById(R.id.ll_top_bg);
       if (llTopBg == null) {
         break missingId;
       }
 
       missingId = "rlTopBg";
-      LinearLayout rlTopBg = (LinearLayout) rootView.findViewById(R.ViewIds.rl_top_bg);
+      LinearLayout rlTopBg = (LinearLayout) rootView.findViewById(R.id.rl_top_bg);
       if (rlTopBg == null) {
         break missingId;
       }
 
       missingId = "sendVideo";
-      TextView sendVideo = (TextView) rootView.findViewById(R.ViewIds.send_video);
+      TextView sendVideo = (TextView) rootView.findViewById(R.id.send_video);
       if (sendVideo == null) {
         break missingId;
       }
 
       missingId = "sendVoice";
-      TextView sendVoice = (TextView) rootView.findViewById(R.ViewIds.send_voice);
+      TextView sendVoice = (TextView) rootView.findViewById(R.id.send_voice);
       if (sendVoice == null) {
         break missingId;
       }
@@ -131,13 +131,13 @@ public final class CustomInitmacyMessageLayoutBinding implements ViewBinding {
       // This id is read from com.melnera.lailiao.R, not the imported R. The lookup succeeds only if
       // that value equals the view's id in this layout.
       TextView tvContent =
-          (TextView) rootView.findViewById(com.melnera.lailiao.R.ViewIds.tv_content);
+          (TextView) rootView.findViewById(com.melnera.lailiao.R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
       missingId = "tvMsgTitle";
-      TextView tvMsgTitle = (TextView) rootView.findViewById(R.ViewIds.tv_msg_title);
+      TextView tvMsgTitle = (TextView) rootView.findViewById(R.id.tv_msg_title);
       if (tvMsgTitle == null) {
         break missingId;
       }

@@ -53,7 +53,7 @@ public final class CustomLoadingViewBinding implements ViewBinding {
   @NonNull
   public static CustomLoadingViewBinding bind(@NonNull View rootView) {
     // With a single lookup no label block is needed, and the reported name is fixed.
-    int id = R.ViewIds.loading_view;
+    int id = R.id.loading_view;
     RelativeLayout loadingView = (RelativeLayout) rootView.findViewById(id);
     if (loadingView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("loadingView"));

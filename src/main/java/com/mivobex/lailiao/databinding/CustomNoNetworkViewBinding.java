@@ -65,14 +65,14 @@ public final class CustomNoNetworkViewBinding implements ViewBinding {
     missingId: {
       missingId = "noNetworkRetryView";
       ImageView noNetworkRetryView =
-          (ImageView) rootView.findViewById(R.ViewIds.no_network_retry_view);
+          (ImageView) rootView.findViewById(R.id.no_network_retry_view);
       if (noNetworkRetryView == null) {
         break missingId;
       }
 
       missingId = "noNetworkView";
       RelativeLayout noNetworkView =
-          (RelativeLayout) rootView.findViewById(R.ViewIds.no_network_view);
+          (RelativeLayout) rootView.findViewById(R.id.no_network_view);
       if (noNetworkView == null) {
         break missingId;
       }

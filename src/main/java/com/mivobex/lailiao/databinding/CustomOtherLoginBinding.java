@@ -70,7 +70,7 @@ public final class CustomOtherLoginBinding implements ViewBinding {
     // "Missing required view with ID: weixin".
     missingId: {
       missingId = "relative";
-      RelativeLayout relative = (RelativeLayout) rootView.findViewById(R.ViewIds.relative);
+      RelativeLayout relative = (RelativeLayout) rootView.findViewById(R.id.relative);
       if (relative == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class CustomOtherLoginBinding implements ViewBinding {
       // This id comes from com.melnera.lailiao.R rather than the imported R. It must equal the id
       // given in this layout for the lookup to succeed.
       TextView tvChangePhone =
-          (TextView) rootView.findViewById(com.melnera.lailiao.R.ViewIds.tv_change_phone);
+          (TextView) rootView.findViewById(com.melnera.lailiao.R.id.tv_change_phone);
       if (tvChangePhone == null) {
         break missingId;
       }
 
       missingId = "weixin";
-      ImageView weixin = (ImageView) rootView.findViewById(R.ViewIds.weixin);
+      ImageView weixin = (ImageView) rootView.findViewById(R.id.weixin);
       if (weixin == null) {
         break missingId;
       }

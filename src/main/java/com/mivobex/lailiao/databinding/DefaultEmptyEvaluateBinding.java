@@ -62,7 +62,7 @@ public final class DefaultEmptyEvaluateBinding implements ViewBinding {
     // Lookups stop at the first null, so one name is reported even if both views are missing.
     missingId: {
       missingId = "emptyRetryView";
-      ImageView emptyRetryView = (ImageView) rootView.findViewById(R.ViewIds.empty_retry_view);
+      ImageView emptyRetryView = (ImageView) rootView.findViewById(R.id.empty_retry_view);
       if (emptyRetryView == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class DefaultEmptyEvaluateBinding implements ViewBinding {
       missingId = "emptyView";
       // Here empty_view must be a RelativeLayout. Another view type with this id throws
       // ClassCastException.
-      RelativeLayout emptyView = (RelativeLayout) rootView.findViewById(R.ViewIds.empty_view);
+      RelativeLayout emptyView = (RelativeLayout) rootView.findViewById(R.id.empty_view);
       if (emptyView == null) {
         break missingId;
       }

@@ -78,26 +78,26 @@ public final class DefaultEmptyLikeViewBinding implements ViewBinding {
       // This id and tv_error_tip are read from com.melnera.lailiao.R, not the imported R. Each must
       // equal the view's id in this layout, and the view must be a QMUIRoundButton.
       QMUIRoundButton btnUpload =
-          (QMUIRoundButton) rootView.findViewById(com.melnera.lailiao.R.ViewIds.btn_upload);
+          (QMUIRoundButton) rootView.findViewById(com.melnera.lailiao.R.id.btn_upload);
       if (btnUpload == null) {
         break missingId;
       }
 
       missingId = "emptyRetryView";
-      ImageView emptyRetryView = (ImageView) rootView.findViewById(R.ViewIds.empty_retry_view);
+      ImageView emptyRetryView = (ImageView) rootView.findViewById(R.id.empty_retry_view);
       if (emptyRetryView == null) {
         break missingId;
       }
 
       missingId = "emptyView";
-      RelativeLayout emptyView = (RelativeLayout) rootView.findViewById(R.ViewIds.empty_view);
+      RelativeLayout emptyView = (RelativeLayout) rootView.findViewById(R.id.empty_view);
       if (emptyView == null) {
         break missingId;
       }
 
       missingId = "tvErrorTip";
       TextView tvErrorTip =
-          (TextView) rootView.findViewById(com.melnera.lailiao.R.ViewIds.tv_error_tip);
+          (TextView) rootView.findViewById(com.melnera.lailiao.R.id.tv_error_tip);
       if (tvErrorTip == null) {
         break missingId;
       }

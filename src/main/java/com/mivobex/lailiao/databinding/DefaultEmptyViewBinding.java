@@ -70,13 +70,13 @@ public final class DefaultEmptyViewBinding implements ViewBinding {
     // other two exist.
     missingId: {
       missingId = "emptyRetryView";
-      ImageView emptyRetryView = (ImageView) rootView.findViewById(R.ViewIds.empty_retry_view);
+      ImageView emptyRetryView = (ImageView) rootView.findViewById(R.id.empty_retry_view);
       if (emptyRetryView == null) {
         break missingId;
       }
 
       missingId = "emptyView";
-      RelativeLayout emptyView = (RelativeLayout) rootView.findViewById(R.ViewIds.empty_view);
+      RelativeLayout emptyView = (RelativeLayout) rootView.findViewById(R.id.empty_view);
       if (emptyView == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class DefaultEmptyViewBinding implements ViewBinding {
       missingId = "tvTip";
       // tv_tip is read from com.melnera.lailiao.R rather than the imported R. This lookup succeeds
       // only if that value matches the id in this layout.
-      TextView tvTip = (TextView) rootView.findViewById(com.melnera.lailiao.R.ViewIds.tv_tip);
+      TextView tvTip = (TextView) rootView.findViewById(com.melnera.lailiao.R.id.tv_tip);
       if (tvTip == null) {
         break missingId;
       }

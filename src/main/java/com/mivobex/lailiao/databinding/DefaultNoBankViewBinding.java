@@ -63,7 +63,7 @@ public final class DefaultNoBankViewBinding implements ViewBinding {
     // required view with ID: emptyView".
     missingId: {
       missingId = "emptyRetryView";
-      ImageView emptyRetryView = (ImageView) rootView.findViewById(R.ViewIds.empty_retry_view);
+      ImageView emptyRetryView = (ImageView) rootView.findViewById(R.id.empty_retry_view);
       if (emptyRetryView == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class DefaultNoBankViewBinding implements ViewBinding {
       missingId = "emptyView";
       // Here empty_view must be a RelativeLayout. Another view type with this id throws
       // ClassCastException.
-      RelativeLayout emptyView = (RelativeLayout) rootView.findViewById(R.ViewIds.empty_view);
+      RelativeLayout emptyView = (RelativeLayout) rootView.findViewById(R.id.empty_view);
       if (emptyView == null) {
         break missingId;
       }

@@ -85,34 +85,34 @@ public final class FragmentGradeMeiBinding implements ViewBinding {
     // Lookups run in field order. The first null breaks out of this block, so later views are not
     // checked and the exception names only the first missing one.
     missingId: {
-      // This id comes from R.ViewIds, the rest from com.melnera.lailiao.R.LlylViewIds. Both must name
+      // This id comes from R.id, the rest from com.melnera.lailiao.R.id. Both must name
       // views present under rootView.
-      QMUIRadiusImageView avatar = rootView.findViewById(R.ViewIds.avatar);
+      QMUIRadiusImageView avatar = rootView.findViewById(R.id.avatar);
       if (avatar == null) {
         missingId = "avatar";
         break missingId;
       }
-      Button btnConfirm = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.btn_confirm);
+      Button btnConfirm = rootView.findViewById(com.melnera.lailiao.R.id.btn_confirm);
       if (btnConfirm == null) {
         missingId = "btnConfirm";
         break missingId;
       }
-      AppCompatSeekBar pbLevel = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.pb_level);
+      AppCompatSeekBar pbLevel = rootView.findViewById(com.melnera.lailiao.R.id.pb_level);
       if (pbLevel == null) {
         missingId = "pbLevel";
         break missingId;
       }
-      RecyclerView rvLevel = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rv_level);
+      RecyclerView rvLevel = rootView.findViewById(com.melnera.lailiao.R.id.rv_level);
       if (rvLevel == null) {
         missingId = "rvLevel";
         break missingId;
       }
-      TextView tvCurrent = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_current);
+      TextView tvCurrent = rootView.findViewById(com.melnera.lailiao.R.id.tv_current);
       if (tvCurrent == null) {
         missingId = "tvCurrent";
         break missingId;
       }
-      TextView tvDistanceScore = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_distanceScore);
+      TextView tvDistanceScore = rootView.findViewById(com.melnera.lailiao.R.id.tv_distanceScore);
       if (tvDistanceScore == null) {
         missingId = "tvDistanceScore";
         break missingId;

@@ -69,17 +69,17 @@ public final class FragmentGuizeBinding implements ViewBinding {
   public static FragmentGuizeBinding bind(@NonNull View rootView) {
     String missingId;
     missingId: {
-      ImageView imgClose = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.img_close);
+      ImageView imgClose = rootView.findViewById(com.melnera.lailiao.R.id.img_close);
       if (imgClose == null) {
         missingId = "imgClose";
         break missingId;
       }
-      LinearLayout llZadanJieguo = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.ll_zadan_jieguo);
+      LinearLayout llZadanJieguo = rootView.findViewById(com.melnera.lailiao.R.id.ll_zadan_jieguo);
       if (llZadanJieguo == null) {
         missingId = "llZadanJieguo";
         break missingId;
       }
-      RecyclerView rvGiftList = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rv_gift_list);
+      RecyclerView rvGiftList = rootView.findViewById(com.melnera.lailiao.R.id.rv_gift_list);
       if (rvGiftList == null) {
         missingId = "rvGiftList";
         break missingId;

@@ -113,64 +113,64 @@ public final class FragmentHomeBinding implements ViewBinding {
     // Checks run in the same order as the constructor arguments. The first missing view ends the
     // block and skips every lookup after it.
     missingId: {
-      LinearLayout chargeCountdown = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.charge_countdown);
+      LinearLayout chargeCountdown = rootView.findViewById(com.melnera.lailiao.R.id.charge_countdown);
       if (chargeCountdown == null) {
         missingId = "chargeCountdown";
         break missingId;
       }
-      ImageView imgLowerRightBanner = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.img_lower_right_banner);
+      ImageView imgLowerRightBanner = rootView.findViewById(com.melnera.lailiao.R.id.img_lower_right_banner);
       if (imgLowerRightBanner == null) {
         missingId = "imgLowerRightBanner";
         break missingId;
       }
-      ImageView imgOneRecharge = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.img_one_recharge);
+      ImageView imgOneRecharge = rootView.findViewById(com.melnera.lailiao.R.id.img_one_recharge);
       if (imgOneRecharge == null) {
         missingId = "imgOneRecharge";
         break missingId;
       }
-      ImageView imgSignIn = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.img_sign_in);
+      ImageView imgSignIn = rootView.findViewById(com.melnera.lailiao.R.id.img_sign_in);
       if (imgSignIn == null) {
         missingId = "imgSignIn";
         break missingId;
       }
-      LinearLayout llScreen = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.ll_screen);
+      LinearLayout llScreen = rootView.findViewById(com.melnera.lailiao.R.id.ll_screen);
       if (llScreen == null) {
         missingId = "llScreen";
         break missingId;
       }
-      // middle is looked up in R.ViewIds while its neighbours use com.melnera.lailiao.R.LlylViewIds.
+      // middle is looked up in R.id while its neighbours use com.melnera.lailiao.R.id.
       // Either class must hold an id that exists in fragment_home.
-      TextView middle = rootView.findViewById(R.ViewIds.middle);
+      TextView middle = rootView.findViewById(R.id.middle);
       if (middle == null) {
         missingId = "middle";
         break missingId;
       }
-      RelativeLayout rlOneRecharge = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rl_one_recharge);
+      RelativeLayout rlOneRecharge = rootView.findViewById(com.melnera.lailiao.R.id.rl_one_recharge);
       if (rlOneRecharge == null) {
         missingId = "rlOneRecharge";
         break missingId;
       }
-      RelativeLayout rlTop = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rl_top);
+      RelativeLayout rlTop = rootView.findViewById(com.melnera.lailiao.R.id.rl_top);
       if (rlTop == null) {
         missingId = "rlTop";
         break missingId;
       }
-      DachshundTabLayout tabWx = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tab_wx);
+      DachshundTabLayout tabWx = rootView.findViewById(com.melnera.lailiao.R.id.tab_wx);
       if (tabWx == null) {
         missingId = "tabWx";
         break missingId;
       }
-      TextView tvMinute = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_minute);
+      TextView tvMinute = rootView.findViewById(com.melnera.lailiao.R.id.tv_minute);
       if (tvMinute == null) {
         missingId = "tvMinute";
         break missingId;
       }
-      TextView tvSeconds = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_seconds);
+      TextView tvSeconds = rootView.findViewById(com.melnera.lailiao.R.id.tv_seconds);
       if (tvSeconds == null) {
         missingId = "tvSeconds";
         break missingId;
       }
-      ViewPager vpWx = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.vp_wx);
+      ViewPager vpWx = rootView.findViewById(com.melnera.lailiao.R.id.vp_wx);
       if (vpWx == null) {
         missingId = "vpWx";
         break missingId;

@@ -70,17 +70,17 @@ public final class FragmentHomeDetailsBinding implements ViewBinding {
     missingId: {
       // findViewById searches rootView and its descendants and returns the first match. A
       // duplicated id therefore binds whichever view is found first.
-      MultipleStatusView multipleStatusView = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.multiple_status_view);
+      MultipleStatusView multipleStatusView = rootView.findViewById(com.melnera.lailiao.R.id.multiple_status_view);
       if (multipleStatusView == null) {
         missingId = "multipleStatusView";
         break missingId;
       }
-      RecyclerView rvRoomView = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rv_room_view);
+      RecyclerView rvRoomView = rootView.findViewById(com.melnera.lailiao.R.id.rv_room_view);
       if (rvRoomView == null) {
         missingId = "rvRoomView";
         break missingId;
       }
-      SwipeRefreshLayout spRoomList = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.sp_room_list);
+      SwipeRefreshLayout spRoomList = rootView.findViewById(com.melnera.lailiao.R.id.sp_room_list);
       if (spRoomList == null) {
         missingId = "spRoomList";
         break missingId;

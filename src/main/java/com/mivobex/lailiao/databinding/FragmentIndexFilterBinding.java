@@ -57,7 +57,7 @@ public final class FragmentIndexFilterBinding implements ViewBinding {
     missingId: {
       // This is the only required view. If it is absent, bind throws NullPointerException naming
       // rvSkillList.
-      RecyclerView rvSkillList = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rv_skill_list);
+      RecyclerView rvSkillList = rootView.findViewById(com.melnera.lailiao.R.id.rv_skill_list);
       if (rvSkillList == null) {
         missingId = "rvSkillList";
         break missingId;

@@ -83,34 +83,34 @@ public final class FragmentInputPasswordBinding implements ViewBinding {
     missingId: {
       // The lookup is scoped to rootView, so the same img_close id used by other layouts does not
       // clash here.
-      ImageView imgClose = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.img_close);
+      ImageView imgClose = rootView.findViewById(com.melnera.lailiao.R.id.img_close);
       if (imgClose == null) {
         missingId = "imgClose";
         break missingId;
       }
-      // imgPic, tvUserNameId and tvUserNameZuanshi come from R.ViewIds. The other three come from
-      // com.melnera.lailiao.R.LlylViewIds.
-      ImageView imgPic = rootView.findViewById(R.ViewIds.img_pic);
+      // imgPic, tvUserNameId and tvUserNameZuanshi come from R.id. The other three come from
+      // com.melnera.lailiao.R.id.
+      ImageView imgPic = rootView.findViewById(R.id.img_pic);
       if (imgPic == null) {
         missingId = "imgPic";
         break missingId;
       }
-      VerificationCodeView inputPwd = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.input_pwd);
+      VerificationCodeView inputPwd = rootView.findViewById(com.melnera.lailiao.R.id.input_pwd);
       if (inputPwd == null) {
         missingId = "inputPwd";
         break missingId;
       }
-      TextView tvErrorTip = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_error_tip);
+      TextView tvErrorTip = rootView.findViewById(com.melnera.lailiao.R.id.tv_error_tip);
       if (tvErrorTip == null) {
         missingId = "tvErrorTip";
         break missingId;
       }
-      TextView tvUserNameId = rootView.findViewById(R.ViewIds.tv_user_name_id);
+      TextView tvUserNameId = rootView.findViewById(R.id.tv_user_name_id);
       if (tvUserNameId == null) {
         missingId = "tvUserNameId";
         break missingId;
       }
-      TextView tvUserNameZuanshi = rootView.findViewById(R.ViewIds.tv_user_name_zuanshi);
+      TextView tvUserNameZuanshi = rootView.findViewById(R.id.tv_user_name_zuanshi);
       if (tvUserNameZuanshi == null) {
         missingId = "tvUserNameZuanshi";
         break missingId;

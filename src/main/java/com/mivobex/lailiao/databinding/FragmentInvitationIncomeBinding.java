@@ -78,27 +78,27 @@ public final class FragmentInvitationIncomeBinding implements ViewBinding {
     missingId: {
       // Views are checked in field order. The first missing one stops the checks, and the
       // exception reports only that one.
-      TabLayout tabType = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tab_type);
+      TabLayout tabType = rootView.findViewById(com.melnera.lailiao.R.id.tab_type);
       if (tabType == null) {
         missingId = "tabType";
         break missingId;
       }
-      TextView tvInviteToday = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_invite_today);
+      TextView tvInviteToday = rootView.findViewById(com.melnera.lailiao.R.id.tv_invite_today);
       if (tvInviteToday == null) {
         missingId = "tvInviteToday";
         break missingId;
       }
-      TextView tvInviteTotal = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_invite_total);
+      TextView tvInviteTotal = rootView.findViewById(com.melnera.lailiao.R.id.tv_invite_total);
       if (tvInviteTotal == null) {
         missingId = "tvInviteTotal";
         break missingId;
       }
-      TextView tvInviteWeek = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_invite_week);
+      TextView tvInviteWeek = rootView.findViewById(com.melnera.lailiao.R.id.tv_invite_week);
       if (tvInviteWeek == null) {
         missingId = "tvInviteWeek";
         break missingId;
       }
-      ViewPager vpInvite = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.vp_invite);
+      ViewPager vpInvite = rootView.findViewById(com.melnera.lailiao.R.id.vp_invite);
       if (vpInvite == null) {
         missingId = "vpInvite";
         break missingId;

@@ -62,12 +62,12 @@ public final class FragmentInvitationItemBinding implements ViewBinding {
     String missingId;
     missingId: {
       // rvLogList is checked before tvData. If both are missing, only rvLogList is reported.
-      RecyclerView rvLogList = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rv_log_list);
+      RecyclerView rvLogList = rootView.findViewById(com.melnera.lailiao.R.id.rv_log_list);
       if (rvLogList == null) {
         missingId = "rvLogList";
         break missingId;
       }
-      TextView tvData = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_data);
+      TextView tvData = rootView.findViewById(com.melnera.lailiao.R.id.tv_data);
       if (tvData == null) {
         missingId = "tvData";
         break missingId;

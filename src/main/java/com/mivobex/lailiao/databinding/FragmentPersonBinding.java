@@ -243,7 +243,7 @@ public final class FragmentPersonBinding implements ViewBinding {
     // Views are checked in field order and the first null stops the search, so when several are
     // missing only the first in this order is reported.
     missingId: {
-      id = com.melnera.lailiao.R.ViewIds.img_dynamic_unread;
+      id = com.melnera.lailiao.R.id.img_dynamic_unread;
       // findViewById searches rootView and all its descendants and returns the first match, so
       // with duplicate ids in the layout the earlier one in the tree wins. The result is cast to
       // the declared type, so a view of another class under this id fails with a
@@ -254,105 +254,105 @@ public final class FragmentPersonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.img_my_certification;
+      id = R.id.img_my_certification;
       ImageView imgMyCertification = rootView.findViewById(id);
       if (imgMyCertification == null) {
         missingName = "imgMyCertification";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.img_sex;
+      id = com.melnera.lailiao.R.id.img_sex;
       ImageView imgSex = rootView.findViewById(id);
       if (imgSex == null) {
         missingName = "imgSex";
         break missingId;
       }
 
-      id = R.ViewIds.img_task_center;
+      id = R.id.img_task_center;
       ImageView imgTaskCenter = rootView.findViewById(id);
       if (imgTaskCenter == null) {
         missingName = "imgTaskCenter";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.img_user_pic;
+      id = com.melnera.lailiao.R.id.img_user_pic;
       ImageView imgUserPic = rootView.findViewById(id);
       if (imgUserPic == null) {
         missingName = "imgUserPic";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.img_vip;
+      id = com.melnera.lailiao.R.id.img_vip;
       ImageView imgVip = rootView.findViewById(id);
       if (imgVip == null) {
         missingName = "imgVip";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.ll_answering_rate;
+      id = com.melnera.lailiao.R.id.ll_answering_rate;
       LinearLayout llAnsweringRate = rootView.findViewById(id);
       if (llAnsweringRate == null) {
         missingName = "llAnsweringRate";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.ll_comment;
+      id = com.melnera.lailiao.R.id.ll_comment;
       LinearLayout llComment = rootView.findViewById(id);
       if (llComment == null) {
         missingName = "llComment";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.ll_dynamic;
+      id = com.melnera.lailiao.R.id.ll_dynamic;
       LinearLayout llDynamic = rootView.findViewById(id);
       if (llDynamic == null) {
         missingName = "llDynamic";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.ll_gold_coin_recharge;
+      id = com.melnera.lailiao.R.id.ll_gold_coin_recharge;
       LinearLayout llGoldCoinRecharge = rootView.findViewById(id);
       if (llGoldCoinRecharge == null) {
         missingName = "llGoldCoinRecharge";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.ll_guard;
+      id = com.melnera.lailiao.R.id.ll_guard;
       LinearLayout llGuard = rootView.findViewById(id);
       if (llGuard == null) {
         missingName = "llGuard";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.ll_like;
+      id = com.melnera.lailiao.R.id.ll_like;
       LinearLayout llLike = rootView.findViewById(id);
       if (llLike == null) {
         missingName = "llLike";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.ll_my_wallet;
+      id = com.melnera.lailiao.R.id.ll_my_wallet;
       LinearLayout llMyWallet = rootView.findViewById(id);
       if (llMyWallet == null) {
         missingName = "llMyWallet";
         break missingId;
       }
 
-      id = R.ViewIds.ll_num;
+      id = R.id.ll_num;
       LinearLayout llNum = rootView.findViewById(id);
       if (llNum == null) {
         missingName = "llNum";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.ll_polite_invitation;
+      id = com.melnera.lailiao.R.id.ll_polite_invitation;
       LinearLayout llPoliteInvitation = rootView.findViewById(id);
       if (llPoliteInvitation == null) {
         missingName = "llPoliteInvitation";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.ll_user_info;
+      id = com.melnera.lailiao.R.id.ll_user_info;
       // Declared as RelativeLayout despite the ll prefix. The layout must use that class for this
       // id, or the lookup's cast fails.
       RelativeLayout llUserInfo = rootView.findViewById(id);
@@ -361,140 +361,140 @@ public final class FragmentPersonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.ll_vip_center;
+      id = com.melnera.lailiao.R.id.ll_vip_center;
       LinearLayout llVipCenter = rootView.findViewById(id);
       if (llVipCenter == null) {
         missingName = "llVipCenter";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.rl_charge_setting;
+      id = com.melnera.lailiao.R.id.rl_charge_setting;
       RelativeLayout rlChargeSetting = rootView.findViewById(id);
       if (rlChargeSetting == null) {
         missingName = "rlChargeSetting";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.rl_greeting_setting;
+      id = com.melnera.lailiao.R.id.rl_greeting_setting;
       RelativeLayout rlGreetingSetting = rootView.findViewById(id);
       if (rlGreetingSetting == null) {
         missingName = "rlGreetingSetting";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.rl_help;
+      id = com.melnera.lailiao.R.id.rl_help;
       RelativeLayout rlHelp = rootView.findViewById(id);
       if (rlHelp == null) {
         missingName = "rlHelp";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.rl_my_authentication;
+      id = com.melnera.lailiao.R.id.rl_my_authentication;
       RelativeLayout rlMyAuthentication = rootView.findViewById(id);
       if (rlMyAuthentication == null) {
         missingName = "rlMyAuthentication";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.rl_my_grade;
+      id = com.melnera.lailiao.R.id.rl_my_grade;
       RelativeLayout rlMyGrade = rootView.findViewById(id);
       if (rlMyGrade == null) {
         missingName = "rlMyGrade";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.rl_my_task_center;
+      id = com.melnera.lailiao.R.id.rl_my_task_center;
       RelativeLayout rlMyTaskCenter = rootView.findViewById(id);
       if (rlMyTaskCenter == null) {
         missingName = "rlMyTaskCenter";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.rl_setting;
+      id = com.melnera.lailiao.R.id.rl_setting;
       RelativeLayout rlSetting = rootView.findViewById(id);
       if (rlSetting == null) {
         missingName = "rlSetting";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.rl_video_setting;
+      id = com.melnera.lailiao.R.id.rl_video_setting;
       RelativeLayout rlVideoSetting = rootView.findViewById(id);
       if (rlVideoSetting == null) {
         missingName = "rlVideoSetting";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tv_answering_rate;
+      id = com.melnera.lailiao.R.id.tv_answering_rate;
       TextView tvAnsweringRate = rootView.findViewById(id);
       if (tvAnsweringRate == null) {
         missingName = "tvAnsweringRate";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tv_bubble_describe;
+      id = com.melnera.lailiao.R.id.tv_bubble_describe;
       TextView tvBubbleDescribe = rootView.findViewById(id);
       if (tvBubbleDescribe == null) {
         missingName = "tvBubbleDescribe";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tv_certification_msg;
+      id = com.melnera.lailiao.R.id.tv_certification_msg;
       TextView tvCertificationMsg = rootView.findViewById(id);
       if (tvCertificationMsg == null) {
         missingName = "tvCertificationMsg";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tv_comment_num;
+      id = com.melnera.lailiao.R.id.tv_comment_num;
       TextView tvCommentNum = rootView.findViewById(id);
       if (tvCommentNum == null) {
         missingName = "tvCommentNum";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tv_dynamic_num;
+      id = com.melnera.lailiao.R.id.tv_dynamic_num;
       TextView tvDynamicNum = rootView.findViewById(id);
       if (tvDynamicNum == null) {
         missingName = "tvDynamicNum";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tv_guard_num;
+      id = com.melnera.lailiao.R.id.tv_guard_num;
       TextView tvGuardNum = rootView.findViewById(id);
       if (tvGuardNum == null) {
         missingName = "tvGuardNum";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tv_like_num;
+      id = com.melnera.lailiao.R.id.tv_like_num;
       TextView tvLikeNum = rootView.findViewById(id);
       if (tvLikeNum == null) {
         missingName = "tvLikeNum";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tv_task_dis;
+      id = com.melnera.lailiao.R.id.tv_task_dis;
       TextView tvTaskDis = rootView.findViewById(id);
       if (tvTaskDis == null) {
         missingName = "tvTaskDis";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tv_task_dis_circle;
+      id = com.melnera.lailiao.R.id.tv_task_dis_circle;
       TextView tvTaskDisCircle = rootView.findViewById(id);
       if (tvTaskDisCircle == null) {
         missingName = "tvTaskDisCircle";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tv_user_id;
+      id = com.melnera.lailiao.R.id.tv_user_id;
       TextView tvUserId = rootView.findViewById(id);
       if (tvUserId == null) {
         missingName = "tvUserId";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tv_user_name;
+      id = com.melnera.lailiao.R.id.tv_user_name;
       TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
         missingName = "tvUserName";

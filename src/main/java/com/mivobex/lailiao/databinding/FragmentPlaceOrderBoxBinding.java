@@ -101,7 +101,7 @@ public final class FragmentPlaceOrderBoxBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = com.melnera.lailiao.R.ViewIds.btn_submit;
+      id = com.melnera.lailiao.R.id.btn_submit;
       // The lookup casts to QMUIRoundButton, so a plain Button under this id throws a
       // ClassCastException instead of being reported as missing.
       QMUIRoundButton btnSubmit = rootView.findViewById(id);
@@ -110,56 +110,56 @@ public final class FragmentPlaceOrderBoxBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.img_add;
+      id = com.melnera.lailiao.R.id.img_add;
       ImageView imgAdd = rootView.findViewById(id);
       if (imgAdd == null) {
         missingName = "imgAdd";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.img_reduce;
+      id = com.melnera.lailiao.R.id.img_reduce;
       ImageView imgReduce = rootView.findViewById(id);
       if (imgReduce == null) {
         missingName = "imgReduce";
         break missingId;
       }
 
-      id = R.ViewIds.llsx;
+      id = R.id.llsx;
       TextView llsx = rootView.findViewById(id);
       if (llsx == null) {
         missingName = "llsx";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.rv_skill_list;
+      id = com.melnera.lailiao.R.id.rv_skill_list;
       RecyclerView rvSkillList = rootView.findViewById(id);
       if (rvSkillList == null) {
         missingName = "rvSkillList";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tv_diamond_number;
+      id = com.melnera.lailiao.R.id.tv_diamond_number;
       TextView tvDiamondNumber = rootView.findViewById(id);
       if (tvDiamondNumber == null) {
         missingName = "tvDiamondNumber";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tv_gift_name;
+      id = com.melnera.lailiao.R.id.tv_gift_name;
       TextView tvGiftName = rootView.findViewById(id);
       if (tvGiftName == null) {
         missingName = "tvGiftName";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tv_gift_num;
+      id = com.melnera.lailiao.R.id.tv_gift_num;
       TextView tvGiftNum = rootView.findViewById(id);
       if (tvGiftNum == null) {
         missingName = "tvGiftNum";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tv_order_time;
+      id = com.melnera.lailiao.R.id.tv_order_time;
       TextView tvOrderTime = rootView.findViewById(id);
       if (tvOrderTime == null) {
         missingName = "tvOrderTime";

@@ -77,28 +77,28 @@ public final class FragmentPrivacyBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing the exception names only the
       // first one in that order.
-      id = R.ViewIds.btn_butongyi;
+      id = R.id.btn_butongyi;
       QMUIRoundButton btnButongyi = rootView.findViewById(id);
       if (btnButongyi == null) {
         missingName = "btnButongyi";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.btn_tongyi;
+      id = com.melnera.lailiao.R.id.btn_tongyi;
       QMUIRoundButton btnTongyi = rootView.findViewById(id);
       if (btnTongyi == null) {
         missingName = "btnTongyi";
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         missingName = "llBottom";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.mQMUISpanTouchFixTextView;
+      id = com.melnera.lailiao.R.id.mQMUISpanTouchFixTextView;
       // Needs the QMUISpanTouchFixTextView class under this id; any other TextView there makes the
       // cast in findViewById throw.
       QMUISpanTouchFixTextView mQMUISpanTouchFixTextView = rootView.findViewById(id);

@@ -112,75 +112,75 @@ public final class FragmentQiqiuBinding implements ViewBinding {
     // Views are looked up in field order. The first id not found breaks out of this block with
     // that field's name, so only the first missing view is reported.
     missingId: {
-      ImageView imgBack = (ImageView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.img_back);
+      ImageView imgBack = (ImageView) rootView.findViewById(com.melnera.lailiao.R.id.img_back);
       if (imgBack == null) {
         missingId = "imgBack";
         break missingId;
       }
 
-      ImageView imgClose = (ImageView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.img_close);
+      ImageView imgClose = (ImageView) rootView.findViewById(com.melnera.lailiao.R.id.img_close);
       if (imgClose == null) {
         missingId = "imgClose";
         break missingId;
       }
 
-      LinearLayout llZadan = (LinearLayout) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.ll_zadan);
+      LinearLayout llZadan = (LinearLayout) rootView.findViewById(com.melnera.lailiao.R.id.ll_zadan);
       if (llZadan == null) {
         missingId = "llZadan";
         break missingId;
       }
 
-      LinearLayout llZadanJieguo = (LinearLayout) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.ll_zadan_jieguo);
+      LinearLayout llZadanJieguo = (LinearLayout) rootView.findViewById(com.melnera.lailiao.R.id.ll_zadan_jieguo);
       if (llZadanJieguo == null) {
         missingId = "llZadanJieguo";
         break missingId;
       }
 
-      // This id comes from R.ViewIds, while the others come from LlylViewIds. Either way it must
+      // This id comes from R.id, while the others come from com.melnera.lailiao.R.id. Either way it must
       // match a view under the root, or binding fails.
-      LinearLayout llZadanShow = (LinearLayout) rootView.findViewById(R.ViewIds.ll_zadan_show);
+      LinearLayout llZadanShow = (LinearLayout) rootView.findViewById(R.id.ll_zadan_show);
       if (llZadanShow == null) {
         missingId = "llZadanShow";
         break missingId;
       }
 
-      LinearLayout rlPot = (LinearLayout) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rl_pot);
+      LinearLayout rlPot = (LinearLayout) rootView.findViewById(com.melnera.lailiao.R.id.rl_pot);
       if (rlPot == null) {
         missingId = "rlPot";
         break missingId;
       }
 
-      RecyclerView rvBtnList = (RecyclerView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rv_btn_list);
+      RecyclerView rvBtnList = (RecyclerView) rootView.findViewById(com.melnera.lailiao.R.id.rv_btn_list);
       if (rvBtnList == null) {
         missingId = "rvBtnList";
         break missingId;
       }
 
-      RecyclerView rvGiftList = (RecyclerView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rv_gift_list);
+      RecyclerView rvGiftList = (RecyclerView) rootView.findViewById(com.melnera.lailiao.R.id.rv_gift_list);
       if (rvGiftList == null) {
         missingId = "rvGiftList";
         break missingId;
       }
 
-      RecyclerView rvPotList = (RecyclerView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rv_pot_list);
+      RecyclerView rvPotList = (RecyclerView) rootView.findViewById(com.melnera.lailiao.R.id.rv_pot_list);
       if (rvPotList == null) {
         missingId = "rvPotList";
         break missingId;
       }
 
-      TextView tvEggMsg = (TextView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_egg_msg);
+      TextView tvEggMsg = (TextView) rootView.findViewById(com.melnera.lailiao.R.id.tv_egg_msg);
       if (tvEggMsg == null) {
         missingId = "tvEggMsg";
         break missingId;
       }
 
-      TextView tvShuoming = (TextView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_shuoming);
+      TextView tvShuoming = (TextView) rootView.findViewById(com.melnera.lailiao.R.id.tv_shuoming);
       if (tvShuoming == null) {
         missingId = "tvShuoming";
         break missingId;
       }
 
-      TextView tvZdanTip = (TextView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_zdan_tip);
+      TextView tvZdanTip = (TextView) rootView.findViewById(com.melnera.lailiao.R.id.tv_zdan_tip);
       if (tvZdanTip == null) {
         missingId = "tvZdanTip";
         break missingId;

@@ -118,19 +118,19 @@ public final class FragmentRechargeBoxBinding implements ViewBinding {
     // later are not examined, so a layout missing several ids reports only the earliest in this
     // order.
     missingId: {
-      ConstraintLayout btnSubmit = (ConstraintLayout) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.btn_submit);
+      ConstraintLayout btnSubmit = (ConstraintLayout) rootView.findViewById(com.melnera.lailiao.R.id.btn_submit);
       if (btnSubmit == null) {
         missingId = "btnSubmit";
         break missingId;
       }
 
-      CheckBox cbAgree = (CheckBox) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.cb_agree);
+      CheckBox cbAgree = (CheckBox) rootView.findViewById(com.melnera.lailiao.R.id.cb_agree);
       if (cbAgree == null) {
         missingId = "cbAgree";
         break missingId;
       }
 
-      ImageView imgClose = (ImageView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.img_close);
+      ImageView imgClose = (ImageView) rootView.findViewById(com.melnera.lailiao.R.id.img_close);
       if (imgClose == null) {
         missingId = "imgClose";
         break missingId;
@@ -138,64 +138,64 @@ public final class FragmentRechargeBoxBinding implements ViewBinding {
 
       // The cast requires the view with this id to be a QMUISpanTouchFixTextView from the QMUI
       // library, not a plain TextView.
-      QMUISpanTouchFixTextView mQMUISpanTouchFixTextView = (QMUISpanTouchFixTextView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.mQMUISpanTouchFixTextView);
+      QMUISpanTouchFixTextView mQMUISpanTouchFixTextView = (QMUISpanTouchFixTextView) rootView.findViewById(com.melnera.lailiao.R.id.mQMUISpanTouchFixTextView);
       if (mQMUISpanTouchFixTextView == null) {
         missingId = "mQMUISpanTouchFixTextView";
         break missingId;
       }
 
-      // ns, tvCoin and tvSubmit resolve through R.ViewIds; the rest use LlylViewIds. Both sets
+      // ns, tvCoin and tvSubmit resolve through R.id; the rest use com.melnera.lailiao.R.id. Both sets
       // must name views inside this layout.
-      NestedScrollView ns = (NestedScrollView) rootView.findViewById(R.ViewIds.ns);
+      NestedScrollView ns = (NestedScrollView) rootView.findViewById(R.id.ns);
       if (ns == null) {
         missingId = "ns";
         break missingId;
       }
 
-      RecyclerView rvMoneyList = (RecyclerView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rv_money_list);
+      RecyclerView rvMoneyList = (RecyclerView) rootView.findViewById(com.melnera.lailiao.R.id.rv_money_list);
       if (rvMoneyList == null) {
         missingId = "rvMoneyList";
         break missingId;
       }
 
-      RecyclerView rvPayList = (RecyclerView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rv_pay_list);
+      RecyclerView rvPayList = (RecyclerView) rootView.findViewById(com.melnera.lailiao.R.id.rv_pay_list);
       if (rvPayList == null) {
         missingId = "rvPayList";
         break missingId;
       }
 
-      TextView tvCoin = (TextView) rootView.findViewById(R.ViewIds.tv_coin);
+      TextView tvCoin = (TextView) rootView.findViewById(R.id.tv_coin);
       if (tvCoin == null) {
         missingId = "tvCoin";
         break missingId;
       }
 
-      TextView tvDiscount = (TextView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_discount);
+      TextView tvDiscount = (TextView) rootView.findViewById(com.melnera.lailiao.R.id.tv_discount);
       if (tvDiscount == null) {
         missingId = "tvDiscount";
         break missingId;
       }
 
-      TextView tvSubmit = (TextView) rootView.findViewById(R.ViewIds.tv_submit);
+      TextView tvSubmit = (TextView) rootView.findViewById(R.id.tv_submit);
       if (tvSubmit == null) {
         missingId = "tvSubmit";
         break missingId;
       }
 
-      TextView tvSubmitDescribe = (TextView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_submit_describe);
+      TextView tvSubmitDescribe = (TextView) rootView.findViewById(com.melnera.lailiao.R.id.tv_submit_describe);
       if (tvSubmitDescribe == null) {
         missingId = "tvSubmitDescribe";
         break missingId;
       }
 
-      TextView tvYue = (TextView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_yue);
+      TextView tvYue = (TextView) rootView.findViewById(com.melnera.lailiao.R.id.tv_yue);
       if (tvYue == null) {
         missingId = "tvYue";
         break missingId;
       }
 
       // The view must be an XBanner instance, or the cast throws ClassCastException.
-      XBanner xbanner = (XBanner) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.xbanner);
+      XBanner xbanner = (XBanner) rootView.findViewById(com.melnera.lailiao.R.id.xbanner);
       if (xbanner == null) {
         missingId = "xbanner";
         break missingId;

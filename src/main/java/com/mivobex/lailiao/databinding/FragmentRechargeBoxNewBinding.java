@@ -98,58 +98,58 @@ public final class FragmentRechargeBoxNewBinding implements ViewBinding {
     // Checks run top to bottom. The first null result names its field and jumps to the throw
     // below.
     missingId: {
-      Button btnSubmit = (Button) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.btn_submit);
+      Button btnSubmit = (Button) rootView.findViewById(com.melnera.lailiao.R.id.btn_submit);
       if (btnSubmit == null) {
         missingId = "btnSubmit";
         break missingId;
       }
 
-      ImageView imgClose = (ImageView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.img_close);
+      ImageView imgClose = (ImageView) rootView.findViewById(com.melnera.lailiao.R.id.img_close);
       if (imgClose == null) {
         missingId = "imgClose";
         break missingId;
       }
 
-      // imgTitleBg and payStyleTip use R.ViewIds, unlike the other lookups. Each id must still
+      // imgTitleBg and payStyleTip use R.id, unlike the other lookups. Each id must still
       // find a view under rootView.
-      ImageView imgTitleBg = (ImageView) rootView.findViewById(R.ViewIds.img_title_bg);
+      ImageView imgTitleBg = (ImageView) rootView.findViewById(R.id.img_title_bg);
       if (imgTitleBg == null) {
         missingId = "imgTitleBg";
         break missingId;
       }
 
-      TextView payStyleTip = (TextView) rootView.findViewById(R.ViewIds.pay_style_tip);
+      TextView payStyleTip = (TextView) rootView.findViewById(R.id.pay_style_tip);
       if (payStyleTip == null) {
         missingId = "payStyleTip";
         break missingId;
       }
 
-      RecyclerView rvMoneyList = (RecyclerView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rv_money_list);
+      RecyclerView rvMoneyList = (RecyclerView) rootView.findViewById(com.melnera.lailiao.R.id.rv_money_list);
       if (rvMoneyList == null) {
         missingId = "rvMoneyList";
         break missingId;
       }
 
-      RecyclerView rvPayList = (RecyclerView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rv_pay_list);
+      RecyclerView rvPayList = (RecyclerView) rootView.findViewById(com.melnera.lailiao.R.id.rv_pay_list);
       if (rvPayList == null) {
         missingId = "rvPayList";
         break missingId;
       }
 
-      TextView tvDiscount = (TextView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_discount);
+      TextView tvDiscount = (TextView) rootView.findViewById(com.melnera.lailiao.R.id.tv_discount);
       if (tvDiscount == null) {
         missingId = "tvDiscount";
         break missingId;
       }
 
-      TextView tvTip = (TextView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_tip);
+      TextView tvTip = (TextView) rootView.findViewById(com.melnera.lailiao.R.id.tv_tip);
       if (tvTip == null) {
         missingId = "tvTip";
         break missingId;
       }
 
       // The view must be this app's NoScrollViewPager type for the cast to succeed.
-      NoScrollViewPager vpLimitedRechargeFg = (NoScrollViewPager) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.vp_limited_recharge_fg);
+      NoScrollViewPager vpLimitedRechargeFg = (NoScrollViewPager) rootView.findViewById(com.melnera.lailiao.R.id.vp_limited_recharge_fg);
       if (vpLimitedRechargeFg == null) {
         missingId = "vpLimitedRechargeFg";
         break missingId;

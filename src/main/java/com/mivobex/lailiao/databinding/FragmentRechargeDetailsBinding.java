@@ -63,13 +63,13 @@ public final class FragmentRechargeDetailsBinding implements ViewBinding {
     // If the list id is absent, the refresh layout is never looked up; the error names only
     // rvRechargeList.
     missingId: {
-      XRecyclerView rvRechargeList = (XRecyclerView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rv_recharge_list);
+      XRecyclerView rvRechargeList = (XRecyclerView) rootView.findViewById(com.melnera.lailiao.R.id.rv_recharge_list);
       if (rvRechargeList == null) {
         missingId = "rvRechargeList";
         break missingId;
       }
 
-      SwipeRefreshLayout spRechargeList = (SwipeRefreshLayout) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.sp_recharge_list);
+      SwipeRefreshLayout spRechargeList = (SwipeRefreshLayout) rootView.findViewById(com.melnera.lailiao.R.id.sp_recharge_list);
       if (spRechargeList == null) {
         missingId = "spRechargeList";
         break missingId;

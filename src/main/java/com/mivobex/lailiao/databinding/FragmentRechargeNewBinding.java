@@ -111,21 +111,21 @@ public final class FragmentRechargeNewBinding implements ViewBinding {
     // Twelve lookups in field order. A null result records that field's name and breaks to the
     // throw, skipping every later lookup.
     missingId: {
-      ImageView btnCancel = (ImageView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.btn_cancel);
+      ImageView btnCancel = (ImageView) rootView.findViewById(com.melnera.lailiao.R.id.btn_cancel);
       if (btnCancel == null) {
         missingId = "btnCancel";
         break missingId;
       }
 
-      Button btnConfirmSignIn = (Button) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.btn_confirm_sign_in);
+      Button btnConfirmSignIn = (Button) rootView.findViewById(com.melnera.lailiao.R.id.btn_confirm_sign_in);
       if (btnConfirmSignIn == null) {
         missingId = "btnConfirmSignIn";
         break missingId;
       }
 
-      // clTop through tvBottom1 resolve via R.ViewIds; the buttons and countdown texts use
-      // LlylViewIds. All of them must be found under rootView.
-      ConstraintLayout clTop = (ConstraintLayout) rootView.findViewById(R.ViewIds.cl_top);
+      // clTop through tvBottom1 resolve via R.id; the buttons and countdown texts use
+      // com.melnera.lailiao.R.id. All of them must be found under rootView.
+      ConstraintLayout clTop = (ConstraintLayout) rootView.findViewById(R.id.cl_top);
       if (clTop == null) {
         missingId = "clTop";
         break missingId;
@@ -133,55 +133,55 @@ public final class FragmentRechargeNewBinding implements ViewBinding {
 
       // Guideline is a View subclass, so it is found by id like any widget. A view of another type
       // under this id throws ClassCastException.
-      Guideline guideline1 = (Guideline) rootView.findViewById(R.ViewIds.guideline1);
+      Guideline guideline1 = (Guideline) rootView.findViewById(R.id.guideline1);
       if (guideline1 == null) {
         missingId = "guideline1";
         break missingId;
       }
 
-      Guideline guideline2 = (Guideline) rootView.findViewById(R.ViewIds.guideline2);
+      Guideline guideline2 = (Guideline) rootView.findViewById(R.id.guideline2);
       if (guideline2 == null) {
         missingId = "guideline2";
         break missingId;
       }
 
-      Guideline guideline3 = (Guideline) rootView.findViewById(R.ViewIds.guideline3);
+      Guideline guideline3 = (Guideline) rootView.findViewById(R.id.guideline3);
       if (guideline3 == null) {
         missingId = "guideline3";
         break missingId;
       }
 
-      ImageView imgDialogBg = (ImageView) rootView.findViewById(R.ViewIds.img_dialog_bg);
+      ImageView imgDialogBg = (ImageView) rootView.findViewById(R.id.img_dialog_bg);
       if (imgDialogBg == null) {
         missingId = "imgDialogBg";
         break missingId;
       }
 
-      TextView middle = (TextView) rootView.findViewById(R.ViewIds.middle);
+      TextView middle = (TextView) rootView.findViewById(R.id.middle);
       if (middle == null) {
         missingId = "middle";
         break missingId;
       }
 
-      TextView tip = (TextView) rootView.findViewById(R.ViewIds.tip);
+      TextView tip = (TextView) rootView.findViewById(R.id.tip);
       if (tip == null) {
         missingId = "tip";
         break missingId;
       }
 
-      TextView tvBottom1 = (TextView) rootView.findViewById(R.ViewIds.tv_bottom1);
+      TextView tvBottom1 = (TextView) rootView.findViewById(R.id.tv_bottom1);
       if (tvBottom1 == null) {
         missingId = "tvBottom1";
         break missingId;
       }
 
-      TextView tvMinuteOnerecharge = (TextView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_minute_onerecharge);
+      TextView tvMinuteOnerecharge = (TextView) rootView.findViewById(com.melnera.lailiao.R.id.tv_minute_onerecharge);
       if (tvMinuteOnerecharge == null) {
         missingId = "tvMinuteOnerecharge";
         break missingId;
       }
 
-      TextView tvSecondsOnerecharge = (TextView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_seconds_onerecharge);
+      TextView tvSecondsOnerecharge = (TextView) rootView.findViewById(com.melnera.lailiao.R.id.tv_seconds_onerecharge);
       if (tvSecondsOnerecharge == null) {
         missingId = "tvSecondsOnerecharge";
         break missingId;

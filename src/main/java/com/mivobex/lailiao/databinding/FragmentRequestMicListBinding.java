@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.melnera.lailiao.R.LlylViewIds;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.mivobex.lailiao.R;
 
@@ -66,14 +65,14 @@ public final class FragmentRequestMicListBinding implements ViewBinding {
     // Lookups run in field order. The first one that finds nothing leaves the block, with
     // missingId naming that field.
     missingId: {
-      id = LlylViewIds.btn_up_mic;
+      id = com.melnera.lailiao.R.id.btn_up_mic;
       missingId = "btnUpMic";
       QMUIRoundButton btnUpMic = rootView.findViewById(id);
       if (btnUpMic == null) {
         break missingId;
       }
 
-      id = LlylViewIds.rv_mic_list;
+      id = com.melnera.lailiao.R.id.rv_mic_list;
       missingId = "rvMicList";
       RecyclerView rvMicList = rootView.findViewById(id);
       if (rvMicList == null) {

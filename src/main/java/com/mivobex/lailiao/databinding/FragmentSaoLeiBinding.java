@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.melnera.lailiao.R.LlylViewIds;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.mivobex.lailiao.R;
 import com.mivobex.lailiao.view.NoticeView;
@@ -111,28 +110,28 @@ public final class FragmentSaoLeiBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = LlylViewIds.btn_start;
+      id = com.melnera.lailiao.R.id.btn_start;
       missingId = "btnStart";
       QMUIRoundButton btnStart = rootView.findViewById(id);
       if (btnStart == null) {
         break missingId;
       }
 
-      id = LlylViewIds.fl_anim;
+      id = com.melnera.lailiao.R.id.fl_anim;
       missingId = "flAnim";
       FrameLayout flAnim = rootView.findViewById(id);
       if (flAnim == null) {
         break missingId;
       }
 
-      id = LlylViewIds.img_close;
+      id = com.melnera.lailiao.R.id.img_close;
       missingId = "imgClose";
       ImageView imgClose = rootView.findViewById(id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = LlylViewIds.img_start_gif;
+      id = com.melnera.lailiao.R.id.img_start_gif;
       missingId = "imgStartGif";
       // findViewById returns a generic type checked on assignment. A view with this id that is not
       // a GifImageView throws ClassCastException here rather than reaching the break.
@@ -141,42 +140,42 @@ public final class FragmentSaoLeiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = LlylViewIds.img_zhadan_gif;
+      id = com.melnera.lailiao.R.id.img_zhadan_gif;
       missingId = "imgZhadanGif";
       GifImageView imgZhadanGif = rootView.findViewById(id);
       if (imgZhadanGif == null) {
         break missingId;
       }
 
-      id = LlylViewIds.notice;
+      id = com.melnera.lailiao.R.id.notice;
       missingId = "notice";
       NoticeView notice = rootView.findViewById(id);
       if (notice == null) {
         break missingId;
       }
 
-      id = LlylViewIds.rv_saolei_lei;
+      id = com.melnera.lailiao.R.id.rv_saolei_lei;
       missingId = "rvSaoleiLei";
       RecyclerView rvSaoleiLei = rootView.findViewById(id);
       if (rvSaoleiLei == null) {
         break missingId;
       }
 
-      id = LlylViewIds.rv_saolei_leiqu;
+      id = com.melnera.lailiao.R.id.rv_saolei_leiqu;
       missingId = "rvSaoleiLeiqu";
       RecyclerView rvSaoleiLeiqu = rootView.findViewById(id);
       if (rvSaoleiLeiqu == null) {
         break missingId;
       }
 
-      id = LlylViewIds.tv_big;
+      id = com.melnera.lailiao.R.id.tv_big;
       missingId = "tvBig";
       TextView tvBig = rootView.findViewById(id);
       if (tvBig == null) {
         break missingId;
       }
 
-      id = LlylViewIds.tv_help;
+      id = com.melnera.lailiao.R.id.tv_help;
       missingId = "tvHelp";
       // The same assignment check applies to the StrokeTextView and NoticeView lookups.
       StrokeTextView tvHelp = rootView.findViewById(id);
@@ -184,7 +183,7 @@ public final class FragmentSaoLeiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = LlylViewIds.tv_record;
+      id = com.melnera.lailiao.R.id.tv_record;
       missingId = "tvRecord";
       TextView tvRecord = rootView.findViewById(id);
       if (tvRecord == null) {

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.melnera.lailiao.R.LlylViewIds;
 import com.mivobex.lailiao.R;
 import com.mivobex.lailiao.view.StrokeTextView;
 
@@ -78,28 +77,28 @@ public final class FragmentSaoLeiDescBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = LlylViewIds.img_close;
+      id = com.melnera.lailiao.R.id.img_close;
       missingId = "imgClose";
       ImageView imgClose = rootView.findViewById(id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = LlylViewIds.rv_gift_icon;
+      id = com.melnera.lailiao.R.id.rv_gift_icon;
       missingId = "rvGiftIcon";
       RecyclerView rvGiftIcon = rootView.findViewById(id);
       if (rvGiftIcon == null) {
         break missingId;
       }
 
-      id = LlylViewIds.rv_saolei_lei;
+      id = com.melnera.lailiao.R.id.rv_saolei_lei;
       missingId = "rvSaoleiLei";
       RecyclerView rvSaoleiLei = rootView.findViewById(id);
       if (rvSaoleiLei == null) {
         break missingId;
       }
 
-      id = LlylViewIds.tv_help;
+      id = com.melnera.lailiao.R.id.tv_help;
       missingId = "tvHelp";
       // Assigning to StrokeTextView throws ClassCastException if the view with this id is of
       // another type.
@@ -108,7 +107,7 @@ public final class FragmentSaoLeiDescBinding implements ViewBinding {
         break missingId;
       }
 
-      id = LlylViewIds.tv_msg;
+      id = com.melnera.lailiao.R.id.tv_msg;
       missingId = "tvMsg";
       TextView tvMsg = rootView.findViewById(id);
       if (tvMsg == null) {

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.melnera.lailiao.R.LlylViewIds;
 import com.mivobex.lailiao.R;
 import com.mivobex.lailiao.view.StrokeTextView;
 
@@ -68,21 +67,21 @@ public final class FragmentSaoLeiRecordBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = LlylViewIds.img_close;
+      id = com.melnera.lailiao.R.id.img_close;
       missingId = "imgClose";
       ImageView imgClose = rootView.findViewById(id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = LlylViewIds.rv_saolei_lei_record;
+      id = com.melnera.lailiao.R.id.rv_saolei_lei_record;
       missingId = "rvSaoleiLeiRecord";
       RecyclerView rvSaoleiLeiRecord = rootView.findViewById(id);
       if (rvSaoleiLeiRecord == null) {
         break missingId;
       }
 
-      id = LlylViewIds.tv_help;
+      id = com.melnera.lailiao.R.id.tv_help;
       missingId = "tvHelp";
       StrokeTextView tvHelp = rootView.findViewById(id);
       if (tvHelp == null) {

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.melnera.lailiao.R.LlylViewIds;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.mivobex.lailiao.R;
 
@@ -74,28 +73,28 @@ public final class FragmentSaoLeiResultBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = LlylViewIds.btn_cancel;
+      id = com.melnera.lailiao.R.id.btn_cancel;
       missingId = "btnCancel";
       QMUIRoundButton btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = LlylViewIds.btn_restart;
+      id = com.melnera.lailiao.R.id.btn_restart;
       missingId = "btnRestart";
       QMUIRoundButton btnRestart = rootView.findViewById(id);
       if (btnRestart == null) {
         break missingId;
       }
 
-      id = LlylViewIds.rv_saolei_lei_result;
+      id = com.melnera.lailiao.R.id.rv_saolei_lei_result;
       missingId = "rvSaoleiLeiResult";
       RecyclerView rvSaoleiLeiResult = rootView.findViewById(id);
       if (rvSaoleiLeiResult == null) {
         break missingId;
       }
 
-      id = LlylViewIds.tv_tip;
+      id = com.melnera.lailiao.R.id.tv_tip;
       missingId = "tvTip";
       TextView tvTip = rootView.findViewById(id);
       if (tvTip == null) {

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.melnera.lailiao.R.LlylViewIds;
 import com.mivobex.lailiao.R;
 
 /**
@@ -58,7 +57,7 @@ public final class FragmentSelBankCardBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = LlylViewIds.rv_skill_list;
+      id = com.melnera.lailiao.R.id.rv_skill_list;
       missingId = "rvSkillList";
       // If this lookup returns null, bind throws NullPointerException naming rvSkillList.
       RecyclerView rvSkillList = rootView.findViewById(id);

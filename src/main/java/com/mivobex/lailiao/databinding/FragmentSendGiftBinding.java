@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.melnera.lailiao.R.LlylViewIds;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.mivobex.lailiao.R;
 
@@ -78,21 +77,21 @@ public final class FragmentSendGiftBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = LlylViewIds.btn_num;
+      id = com.melnera.lailiao.R.id.btn_num;
       missingId = "btnNum";
       QMUIRoundButton btnNum = rootView.findViewById(id);
       if (btnNum == null) {
         break missingId;
       }
 
-      id = LlylViewIds.btn_send;
+      id = com.melnera.lailiao.R.id.btn_send;
       missingId = "btnSend";
       QMUIRoundButton btnSend = rootView.findViewById(id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = LlylViewIds.ll_recharge;
+      id = com.melnera.lailiao.R.id.ll_recharge;
       missingId = "llRecharge";
       // A view with this id that is not a LinearLayout throws ClassCastException on assignment.
       LinearLayout llRecharge = rootView.findViewById(id);
@@ -100,14 +99,14 @@ public final class FragmentSendGiftBinding implements ViewBinding {
         break missingId;
       }
 
-      id = LlylViewIds.rv_skill_list;
+      id = com.melnera.lailiao.R.id.rv_skill_list;
       missingId = "rvSkillList";
       RecyclerView rvSkillList = rootView.findViewById(id);
       if (rvSkillList == null) {
         break missingId;
       }
 
-      id = LlylViewIds.tv_diamond_number;
+      id = com.melnera.lailiao.R.id.tv_diamond_number;
       missingId = "tvDiamondNumber";
       TextView tvDiamondNumber = rootView.findViewById(id);
       if (tvDiamondNumber == null) {

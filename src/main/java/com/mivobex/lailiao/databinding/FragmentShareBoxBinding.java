@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.melnera.lailiao.R.LlylViewIds;
 import com.mivobex.lailiao.R;
 
 /**
@@ -61,14 +60,14 @@ public final class FragmentShareBoxBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = LlylViewIds.ll_report;
+      id = com.melnera.lailiao.R.id.ll_report;
       missingId = "llReport";
       LinearLayout llReport = rootView.findViewById(id);
       if (llReport == null) {
         break missingId;
       }
 
-      id = LlylViewIds.tv_cancel;
+      id = com.melnera.lailiao.R.id.tv_cancel;
       missingId = "tvCancel";
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {

@@ -99,57 +99,57 @@ public final class FragmentSmallMuiscBinding implements ViewBinding {
     missingId: {
       missingId = "imgClose";
       // The order of these lookups decides which name is reported when several views are missing:
-      // the first null one wins. Ids are drawn from both com.melnera.lailiao.R.LlylViewIds and
-      // R.ViewIds, and each must be found under rootView.
-      ImageView imgClose = (ImageView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.img_close);
+      // the first null one wins. Ids are drawn from both com.melnera.lailiao.R.id and
+      // R.id, and each must be found under rootView.
+      ImageView imgClose = (ImageView) rootView.findViewById(com.melnera.lailiao.R.id.img_close);
       if (imgClose == null) {
         break missingId;
       }
 
       missingId = "imgContinueSong";
-      ImageView imgContinueSong = (ImageView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.img_continue_song);
+      ImageView imgContinueSong = (ImageView) rootView.findViewById(com.melnera.lailiao.R.id.img_continue_song);
       if (imgContinueSong == null) {
         break missingId;
       }
 
       missingId = "imgMiniVolume";
-      ImageView imgMiniVolume = (ImageView) rootView.findViewById(R.ViewIds.img_mini_volume);
+      ImageView imgMiniVolume = (ImageView) rootView.findViewById(R.id.img_mini_volume);
       if (imgMiniVolume == null) {
         break missingId;
       }
 
       missingId = "imgNextSong";
-      ImageView imgNextSong = (ImageView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.img_next_song);
+      ImageView imgNextSong = (ImageView) rootView.findViewById(com.melnera.lailiao.R.id.img_next_song);
       if (imgNextSong == null) {
         break missingId;
       }
 
       missingId = "imgSongList";
-      ImageView imgSongList = (ImageView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.img_song_list);
+      ImageView imgSongList = (ImageView) rootView.findViewById(com.melnera.lailiao.R.id.img_song_list);
       if (imgSongList == null) {
         break missingId;
       }
 
       missingId = "imgUpperSong";
-      ImageView imgUpperSong = (ImageView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.img_upper_song);
+      ImageView imgUpperSong = (ImageView) rootView.findViewById(com.melnera.lailiao.R.id.img_upper_song);
       if (imgUpperSong == null) {
         break missingId;
       }
 
       missingId = "seekBar";
-      SeekBar seekBar = (SeekBar) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.seekBar);
+      SeekBar seekBar = (SeekBar) rootView.findViewById(com.melnera.lailiao.R.id.seekBar);
       if (seekBar == null) {
         break missingId;
       }
 
       missingId = "tvSongAuthor";
-      TextView tvSongAuthor = (TextView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_song_author);
+      TextView tvSongAuthor = (TextView) rootView.findViewById(com.melnera.lailiao.R.id.tv_song_author);
       if (tvSongAuthor == null) {
         break missingId;
       }
 
       missingId = "tvSongName";
-      TextView tvSongName = (TextView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_song_name);
+      TextView tvSongName = (TextView) rootView.findViewById(com.melnera.lailiao.R.id.tv_song_name);
       if (tvSongName == null) {
         break missingId;
       }

@@ -114,75 +114,75 @@ public final class FragmentSmallUserBinding implements ViewBinding {
       // Each lookup searches rootView and its descendants. The QMUIRoundButton casts throw
       // ClassCastException if the view under that id is of another class. Views are checked in
       // field order, so the earliest missing one is the one named.
-      QMUIRoundButton btnDownOrder = (QMUIRoundButton) rootView.findViewById(R.ViewIds.btn_down_order);
+      QMUIRoundButton btnDownOrder = (QMUIRoundButton) rootView.findViewById(R.id.btn_down_order);
       if (btnDownOrder == null) {
         break missingId;
       }
 
       missingId = "btnSingChat";
-      QMUIRoundButton btnSingChat = (QMUIRoundButton) rootView.findViewById(R.ViewIds.btn_sing_chat);
+      QMUIRoundButton btnSingChat = (QMUIRoundButton) rootView.findViewById(R.id.btn_sing_chat);
       if (btnSingChat == null) {
         break missingId;
       }
 
       missingId = "imgOneUserPic";
-      ImageView imgOneUserPic = (ImageView) rootView.findViewById(R.ViewIds.img_one_user_pic);
+      ImageView imgOneUserPic = (ImageView) rootView.findViewById(R.id.img_one_user_pic);
       if (imgOneUserPic == null) {
         break missingId;
       }
 
       missingId = "imgSendRedPacket";
-      ImageView imgSendRedPacket = (ImageView) rootView.findViewById(R.ViewIds.img_send_red_packet);
+      ImageView imgSendRedPacket = (ImageView) rootView.findViewById(R.id.img_send_red_packet);
       if (imgSendRedPacket == null) {
         break missingId;
       }
 
       missingId = "llGift";
-      LinearLayout llGift = (LinearLayout) rootView.findViewById(R.ViewIds.ll_gift);
+      LinearLayout llGift = (LinearLayout) rootView.findViewById(R.id.ll_gift);
       if (llGift == null) {
         break missingId;
       }
 
       missingId = "tvLevel";
-      TextView tvLevel = (TextView) rootView.findViewById(R.ViewIds.tv_level);
+      TextView tvLevel = (TextView) rootView.findViewById(R.id.tv_level);
       if (tvLevel == null) {
         break missingId;
       }
 
       missingId = "tvMoreInfo";
-      // These ids come from com.melnera.lailiao.R.LlylViewIds rather than R.ViewIds, and they must
+      // These ids come from com.melnera.lailiao.R.id rather than R.id, and they must
       // still resolve inside this layout.
-      TextView tvMoreInfo = (TextView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_more_info);
+      TextView tvMoreInfo = (TextView) rootView.findViewById(com.melnera.lailiao.R.id.tv_more_info);
       if (tvMoreInfo == null) {
         break missingId;
       }
 
       missingId = "tvUserId";
-      TextView tvUserId = (TextView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_user_id);
+      TextView tvUserId = (TextView) rootView.findViewById(com.melnera.lailiao.R.id.tv_user_id);
       if (tvUserId == null) {
         break missingId;
       }
 
       missingId = "tvUserJx";
-      TextView tvUserJx = (TextView) rootView.findViewById(R.ViewIds.tv_user_jx);
+      TextView tvUserJx = (TextView) rootView.findViewById(R.id.tv_user_jx);
       if (tvUserJx == null) {
         break missingId;
       }
 
       missingId = "tvUserName";
-      TextView tvUserName = (TextView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_user_name);
+      TextView tvUserName = (TextView) rootView.findViewById(com.melnera.lailiao.R.id.tv_user_name);
       if (tvUserName == null) {
         break missingId;
       }
 
       missingId = "tvUserXz";
-      TextView tvUserXz = (TextView) rootView.findViewById(R.ViewIds.tv_user_xz);
+      TextView tvUserXz = (TextView) rootView.findViewById(R.id.tv_user_xz);
       if (tvUserXz == null) {
         break missingId;
       }
 
       missingId = "tvUserZy";
-      TextView tvUserZy = (TextView) rootView.findViewById(R.ViewIds.tv_user_zy);
+      TextView tvUserZy = (TextView) rootView.findViewById(R.id.tv_user_zy);
       if (tvUserZy == null) {
         break missingId;
       }

@@ -111,75 +111,75 @@ public final class FragmentSmallUserInfoBinding implements ViewBinding {
     missingId: {
       missingId = "imgTitle";
       // The first missing view stops the scan, so if several are absent, only the earliest in this
-      // order is reported. Lookups draw on both R.ViewIds and com.melnera.lailiao.R.LlylViewIds. A
+      // order is reported. Lookups draw on both R.id and com.melnera.lailiao.R.id. A
       // cast fails with ClassCastException if an id names a view of a different type.
-      ImageView imgTitle = (ImageView) rootView.findViewById(R.ViewIds.img_title);
+      ImageView imgTitle = (ImageView) rootView.findViewById(R.id.img_title);
       if (imgTitle == null) {
         break missingId;
       }
 
       missingId = "imgUserPic";
-      ImageView imgUserPic = (ImageView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.img_user_pic);
+      ImageView imgUserPic = (ImageView) rootView.findViewById(com.melnera.lailiao.R.id.img_user_pic);
       if (imgUserPic == null) {
         break missingId;
       }
 
       missingId = "tvAge";
-      TextView tvAge = (TextView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_age);
+      TextView tvAge = (TextView) rootView.findViewById(com.melnera.lailiao.R.id.tv_age);
       if (tvAge == null) {
         break missingId;
       }
 
       missingId = "tvFansNum";
-      TextView tvFansNum = (TextView) rootView.findViewById(R.ViewIds.tv_fans_num);
+      TextView tvFansNum = (TextView) rootView.findViewById(R.id.tv_fans_num);
       if (tvFansNum == null) {
         break missingId;
       }
 
       missingId = "tvFollow";
-      TextView tvFollow = (TextView) rootView.findViewById(R.ViewIds.tv_follow);
+      TextView tvFollow = (TextView) rootView.findViewById(R.id.tv_follow);
       if (tvFollow == null) {
         break missingId;
       }
 
       missingId = "tvFollowNum";
-      TextView tvFollowNum = (TextView) rootView.findViewById(R.ViewIds.tv_follow_num);
+      TextView tvFollowNum = (TextView) rootView.findViewById(R.id.tv_follow_num);
       if (tvFollowNum == null) {
         break missingId;
       }
 
       missingId = "tvLevel";
-      TextView tvLevel = (TextView) rootView.findViewById(R.ViewIds.tv_level);
+      TextView tvLevel = (TextView) rootView.findViewById(R.id.tv_level);
       if (tvLevel == null) {
         break missingId;
       }
 
       missingId = "tvSendGift";
-      TextView tvSendGift = (TextView) rootView.findViewById(R.ViewIds.tv_send_gift);
+      TextView tvSendGift = (TextView) rootView.findViewById(R.id.tv_send_gift);
       if (tvSendGift == null) {
         break missingId;
       }
 
       missingId = "tvSignature";
-      TextView tvSignature = (TextView) rootView.findViewById(R.ViewIds.tv_signature);
+      TextView tvSignature = (TextView) rootView.findViewById(R.id.tv_signature);
       if (tvSignature == null) {
         break missingId;
       }
 
       missingId = "tvUserId";
-      TextView tvUserId = (TextView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_user_id);
+      TextView tvUserId = (TextView) rootView.findViewById(com.melnera.lailiao.R.id.tv_user_id);
       if (tvUserId == null) {
         break missingId;
       }
 
       missingId = "tvUserInfo";
-      TextView tvUserInfo = (TextView) rootView.findViewById(R.ViewIds.tv_user_info);
+      TextView tvUserInfo = (TextView) rootView.findViewById(R.id.tv_user_info);
       if (tvUserInfo == null) {
         break missingId;
       }
 
       missingId = "tvUserName";
-      TextView tvUserName = (TextView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_user_name);
+      TextView tvUserName = (TextView) rootView.findViewById(com.melnera.lailiao.R.id.tv_user_name);
       if (tvUserName == null) {
         break missingId;
       }

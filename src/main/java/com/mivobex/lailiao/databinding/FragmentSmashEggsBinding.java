@@ -112,7 +112,7 @@ public final class FragmentSmashEggsBinding implements ViewBinding {
       missingId = "btnBreakEgg";
       // btnBreakEgg is bound as a TextView, so a layout change to a different view class breaks
       // this cast with ClassCastException.
-      TextView btnBreakEgg = (TextView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.btn_break_egg);
+      TextView btnBreakEgg = (TextView) rootView.findViewById(com.melnera.lailiao.R.id.btn_break_egg);
       if (btnBreakEgg == null) {
         break missingId;
       }
@@ -120,61 +120,61 @@ public final class FragmentSmashEggsBinding implements ViewBinding {
       missingId = "gifIv";
       // The GifImageView, SVGAImageView and RecyclerView casts depend on the layout declaring
       // exactly those classes, since a plain ImageView under these ids would fail the cast.
-      GifImageView gifIv = (GifImageView) rootView.findViewById(R.ViewIds.gif_iv);
+      GifImageView gifIv = (GifImageView) rootView.findViewById(R.id.gif_iv);
       if (gifIv == null) {
         break missingId;
       }
 
       missingId = "gifIvTow";
-      GifImageView gifIvTow = (GifImageView) rootView.findViewById(R.ViewIds.gif_iv_tow);
+      GifImageView gifIvTow = (GifImageView) rootView.findViewById(R.id.gif_iv_tow);
       if (gifIvTow == null) {
         break missingId;
       }
 
       missingId = "imgEgg";
-      ImageView imgEgg = (ImageView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.img_egg);
+      ImageView imgEgg = (ImageView) rootView.findViewById(com.melnera.lailiao.R.id.img_egg);
       if (imgEgg == null) {
         break missingId;
       }
 
       missingId = "imgSvga";
-      SVGAImageView imgSvga = (SVGAImageView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.img_svga);
+      SVGAImageView imgSvga = (SVGAImageView) rootView.findViewById(com.melnera.lailiao.R.id.img_svga);
       if (imgSvga == null) {
         break missingId;
       }
 
       missingId = "llGiftShow";
-      LinearLayout llGiftShow = (LinearLayout) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.ll_gift_show);
+      LinearLayout llGiftShow = (LinearLayout) rootView.findViewById(com.melnera.lailiao.R.id.ll_gift_show);
       if (llGiftShow == null) {
         break missingId;
       }
 
       missingId = "llSelectZuan";
-      LinearLayout llSelectZuan = (LinearLayout) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.ll_select_zuan);
+      LinearLayout llSelectZuan = (LinearLayout) rootView.findViewById(com.melnera.lailiao.R.id.ll_select_zuan);
       if (llSelectZuan == null) {
         break missingId;
       }
 
       missingId = "rvBntEggView";
-      RecyclerView rvBntEggView = (RecyclerView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rv_bnt_egg_view);
+      RecyclerView rvBntEggView = (RecyclerView) rootView.findViewById(com.melnera.lailiao.R.id.rv_bnt_egg_view);
       if (rvBntEggView == null) {
         break missingId;
       }
 
       missingId = "rvGiftListView";
-      RecyclerView rvGiftListView = (RecyclerView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.rv_gift_list_view);
+      RecyclerView rvGiftListView = (RecyclerView) rootView.findViewById(com.melnera.lailiao.R.id.rv_gift_list_view);
       if (rvGiftListView == null) {
         break missingId;
       }
 
       missingId = "tvBackground";
-      TextView tvBackground = (TextView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_background);
+      TextView tvBackground = (TextView) rootView.findViewById(com.melnera.lailiao.R.id.tv_background);
       if (tvBackground == null) {
         break missingId;
       }
 
       missingId = "tvZandanType";
-      TextView tvZandanType = (TextView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_zandan_type);
+      TextView tvZandanType = (TextView) rootView.findViewById(com.melnera.lailiao.R.id.tv_zandan_type);
       if (tvZandanType == null) {
         break missingId;
       }

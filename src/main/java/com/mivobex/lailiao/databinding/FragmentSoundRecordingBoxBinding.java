@@ -91,51 +91,51 @@ public final class FragmentSoundRecordingBoxBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "imgBofang";
-      // Every id here except llCtrl comes from com.melnera.lailiao.R.LlylViewIds. The lookups run in
+      // Every id here except llCtrl comes from com.melnera.lailiao.R.id. The lookups run in
       // field order, so the first missing view is the one reported.
-      ImageView imgBofang = (ImageView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.img_bofang);
+      ImageView imgBofang = (ImageView) rootView.findViewById(com.melnera.lailiao.R.id.img_bofang);
       if (imgBofang == null) {
         break missingId;
       }
 
       missingId = "imgBofangStop";
-      ImageView imgBofangStop = (ImageView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.img_bofang_stop);
+      ImageView imgBofangStop = (ImageView) rootView.findViewById(com.melnera.lailiao.R.id.img_bofang_stop);
       if (imgBofangStop == null) {
         break missingId;
       }
 
       missingId = "imgLuzhizhong";
-      ImageView imgLuzhizhong = (ImageView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.img_luzhizhong);
+      ImageView imgLuzhizhong = (ImageView) rootView.findViewById(com.melnera.lailiao.R.id.img_luzhizhong);
       if (imgLuzhizhong == null) {
         break missingId;
       }
 
       missingId = "imgOk";
-      ImageView imgOk = (ImageView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.img_ok);
+      ImageView imgOk = (ImageView) rootView.findViewById(com.melnera.lailiao.R.id.img_ok);
       if (imgOk == null) {
         break missingId;
       }
 
       missingId = "imgReset";
-      ImageView imgReset = (ImageView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.img_reset);
+      ImageView imgReset = (ImageView) rootView.findViewById(com.melnera.lailiao.R.id.img_reset);
       if (imgReset == null) {
         break missingId;
       }
 
       missingId = "imgStart";
-      ImageView imgStart = (ImageView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.img_start);
+      ImageView imgStart = (ImageView) rootView.findViewById(com.melnera.lailiao.R.id.img_start);
       if (imgStart == null) {
         break missingId;
       }
 
       missingId = "llCtrl";
-      LinearLayout llCtrl = (LinearLayout) rootView.findViewById(R.ViewIds.ll_ctrl);
+      LinearLayout llCtrl = (LinearLayout) rootView.findViewById(R.id.ll_ctrl);
       if (llCtrl == null) {
         break missingId;
       }
 
       missingId = "tvTime";
-      TextView tvTime = (TextView) rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_time);
+      TextView tvTime = (TextView) rootView.findViewById(com.melnera.lailiao.R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }

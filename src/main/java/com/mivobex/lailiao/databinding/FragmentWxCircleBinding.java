@@ -84,35 +84,35 @@ public final class FragmentWxCircleBinding implements ViewBinding {
     // missingId is set just before the lookup it names, so the message always matches the failed
     // view.
     missingId: {
-      id = com.melnera.lailiao.R.ViewIds.img_isRead;
+      id = com.melnera.lailiao.R.id.img_isRead;
       missingId = "imgIsRead";
       ImageView imgIsRead = (ImageView) rootView.findViewById(id);
       if (imgIsRead == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.img_mail;
+      id = com.melnera.lailiao.R.id.img_mail;
       missingId = "imgMail";
       ImageView imgMail = (ImageView) rootView.findViewById(id);
       if (imgMail == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.ll_upload_dynamic;
+      id = com.melnera.lailiao.R.id.ll_upload_dynamic;
       missingId = "llUploadDynamic";
       LinearLayout llUploadDynamic = (LinearLayout) rootView.findViewById(id);
       if (llUploadDynamic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_wxarticle;
+      id = R.id.ll_wxarticle;
       missingId = "llWxarticle";
       LinearLayout llWxarticle = (LinearLayout) rootView.findViewById(id);
       if (llWxarticle == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tab_circle;
+      id = com.melnera.lailiao.R.id.tab_circle;
       missingId = "tabCircle";
       // A view with this id but of another class fails this cast with ClassCastException, not the
       // missing-view exception.
@@ -121,14 +121,14 @@ public final class FragmentWxCircleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.topbar;
+      id = com.melnera.lailiao.R.id.topbar;
       missingId = "topbar";
       KKQMUITopBar topbar = (KKQMUITopBar) rootView.findViewById(id);
       if (topbar == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.vp_circle;
+      id = com.melnera.lailiao.R.id.vp_circle;
       missingId = "vpCircle";
       ViewPager vpCircle = (ViewPager) rootView.findViewById(id);
       if (vpCircle == null) {

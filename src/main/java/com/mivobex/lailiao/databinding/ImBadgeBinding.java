@@ -54,7 +54,7 @@ public final class ImBadgeBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.tv_badge;
+      id = R.id.tv_badge;
       missingId = "tvBadge";
       TextView tvBadge = (TextView) rootView.findViewById(id);
       if (tvBadge == null) {

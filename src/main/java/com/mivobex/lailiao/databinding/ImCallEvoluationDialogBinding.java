@@ -105,28 +105,28 @@ public final class ImCallEvoluationDialogBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = com.melnera.lailiao.R.ViewIds.Avatar;
+      id = com.melnera.lailiao.R.id.Avatar;
       missingId = "Avatar";
       ImageView Avatar = (ImageView) rootView.findViewById(id);
       if (Avatar == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.call_time;
+      id = com.melnera.lailiao.R.id.call_time;
       missingId = "callTime";
       TextView callTime = (TextView) rootView.findViewById(id);
       if (callTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gl_horizontal_v;
+      id = R.id.gl_horizontal_v;
       missingId = "glHorizontalV";
       Guideline glHorizontalV = (Guideline) rootView.findViewById(id);
       if (glHorizontalV == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.image_cancel;
+      id = com.melnera.lailiao.R.id.image_cancel;
       missingId = "imageCancel";
       ImageView imageCancel = (ImageView) rootView.findViewById(id);
       if (imageCancel == null) {
@@ -135,42 +135,42 @@ public final class ImCallEvoluationDialogBinding implements ViewBinding {
 
       // labels1 and labels2 must both be LabelsView instances. A plain view under either id fails
       // the cast, not the null check.
-      id = com.melnera.lailiao.R.ViewIds.labels1;
+      id = com.melnera.lailiao.R.id.labels1;
       missingId = "labels1";
       LabelsView labels1 = (LabelsView) rootView.findViewById(id);
       if (labels1 == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.labels2;
+      id = com.melnera.lailiao.R.id.labels2;
       missingId = "labels2";
       LabelsView labels2 = (LabelsView) rootView.findViewById(id);
       if (labels2 == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.nick_name;
+      id = com.melnera.lailiao.R.id.nick_name;
       missingId = "nickName";
       TextView nickName = (TextView) rootView.findViewById(id);
       if (nickName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_1;
+      id = R.id.tv_1;
       missingId = "tv1";
       TextView tv1 = (TextView) rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tv_2;
+      id = com.melnera.lailiao.R.id.tv_2;
       missingId = "tv2";
       TextView tv2 = (TextView) rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tv_confirm_btn;
+      id = com.melnera.lailiao.R.id.tv_confirm_btn;
       missingId = "tvConfirmBtn";
       // tvConfirmBtn is a Button, despite the tv prefix. A TextView under this id throws
       // ClassCastException.
@@ -179,14 +179,14 @@ public final class ImCallEvoluationDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_inviting_tag;
+      id = R.id.tv_inviting_tag;
       missingId = "tvInvitingTag";
       TextView tvInvitingTag = (TextView) rootView.findViewById(id);
       if (tvInvitingTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_info_bg;
+      id = R.id.user_info_bg;
       missingId = "userInfoBg";
       RelativeLayout userInfoBg = (RelativeLayout) rootView.findViewById(id);
       if (userInfoBg == null) {

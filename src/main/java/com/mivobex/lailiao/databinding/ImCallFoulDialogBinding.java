@@ -73,35 +73,35 @@ public final class ImCallFoulDialogBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.img_dialog_bg;
+      id = R.id.img_dialog_bg;
       missingId = "imgDialogBg";
       ImageView imgDialogBg = (ImageView) rootView.findViewById(id);
       if (imgDialogBg == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tv_content;
+      id = com.melnera.lailiao.R.id.tv_content;
       missingId = "tvContent";
       TextView tvContent = (TextView) rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content_layout;
+      id = R.id.tv_content_layout;
       missingId = "tvContentLayout";
       LinearLayout tvContentLayout = (LinearLayout) rootView.findViewById(id);
       if (tvContentLayout == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tv_seconds;
+      id = com.melnera.lailiao.R.id.tv_seconds;
       missingId = "tvSeconds";
       TextView tvSeconds = (TextView) rootView.findViewById(id);
       if (tvSeconds == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tv_title;
+      id = com.melnera.lailiao.R.id.tv_title;
       missingId = "tvTitle";
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {

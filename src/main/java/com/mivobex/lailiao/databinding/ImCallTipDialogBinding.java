@@ -72,14 +72,14 @@ public final class ImCallTipDialogBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.img_dialog_bg;
+      id = R.id.img_dialog_bg;
       missingId = "imgDialogBg";
       ImageView imgDialogBg = (ImageView) rootView.findViewById(id);
       if (imgDialogBg == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tv_confirm_btn;
+      id = com.melnera.lailiao.R.id.tv_confirm_btn;
       missingId = "tvConfirmBtn";
       // tvConfirmBtn is typed as Button, so a TextView under this id fails the cast.
       Button tvConfirmBtn = (Button) rootView.findViewById(id);
@@ -87,21 +87,21 @@ public final class ImCallTipDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tv_content;
+      id = com.melnera.lailiao.R.id.tv_content;
       missingId = "tvContent";
       TextView tvContent = (TextView) rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content_layout;
+      id = R.id.tv_content_layout;
       missingId = "tvContentLayout";
       LinearLayout tvContentLayout = (LinearLayout) rootView.findViewById(id);
       if (tvContentLayout == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tv_title;
+      id = com.melnera.lailiao.R.id.tv_title;
       missingId = "tvTitle";
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {

@@ -78,7 +78,7 @@ public final class ImChatActivityBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = com.melnera.lailiao.R.ViewIds.im_chat_layout;
+      id = com.melnera.lailiao.R.id.im_chat_layout;
       missingId = "imChatLayout";
       // ImChatView must be the exact class or a subclass declared in the layout under this id, or
       // this cast throws.
@@ -87,14 +87,14 @@ public final class ImChatActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.img_top_bg;
+      id = com.melnera.lailiao.R.id.img_top_bg;
       missingId = "imgTopBg";
       ImageView imgTopBg = (ImageView) rootView.findViewById(id);
       if (imgTopBg == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.player_view;
+      id = com.melnera.lailiao.R.id.player_view;
       missingId = "playerView";
       // The cast requires the PlayerView class from the ExoPlayer UI library.
       PlayerView playerView = (PlayerView) rootView.findViewById(id);
@@ -102,21 +102,21 @@ public final class ImChatActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.rl_content_ll;
+      id = com.melnera.lailiao.R.id.rl_content_ll;
       missingId = "rlContentLl";
       ConstraintLayout rlContentLl = (ConstraintLayout) rootView.findViewById(id);
       if (rlContentLl == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tv_free_video;
+      id = com.melnera.lailiao.R.id.tv_free_video;
       missingId = "tvFreeVideo";
       TextView tvFreeVideo = (TextView) rootView.findViewById(id);
       if (tvFreeVideo == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.ViewIds.tv_free_voice;
+      id = com.melnera.lailiao.R.id.tv_free_voice;
       missingId = "tvFreeVoice";
       TextView tvFreeVoice = (TextView) rootView.findViewById(id);
       if (tvFreeVoice == null) {

@@ -87,14 +87,14 @@ public final class ImChatInputLayoutBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.chat_message_input;
+      id = R.id.chat_message_input;
       missingId = "chatMessageInput";
       TIMMentionEditText chatMessageInput = (TIMMentionEditText) rootView.findViewById(id);
       if (chatMessageInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_voice_input;
+      id = R.id.chat_voice_input;
       missingId = "chatVoiceInput";
       // chatVoiceInput and sendBtn must both be Buttons. Any other class under either id throws
       // ClassCastException.
@@ -103,28 +103,28 @@ public final class ImChatInputLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.face_btn;
+      id = R.id.face_btn;
       missingId = "faceBtn";
       ImageView faceBtn = (ImageView) rootView.findViewById(id);
       if (faceBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_btn;
+      id = R.id.more_btn;
       missingId = "moreBtn";
       ImageView moreBtn = (ImageView) rootView.findViewById(id);
       if (moreBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_groups;
+      id = R.id.more_groups;
       missingId = "moreGroups";
       RelativeLayout moreGroups = (RelativeLayout) rootView.findViewById(id);
       if (moreGroups == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reply_preview_bar;
+      id = R.id.reply_preview_bar;
       missingId = "replyPreviewBar";
       // ReplyPreviewBar is required like the rest, so a layout without it cannot be bound even if
       // the bar is unused.
@@ -133,14 +133,14 @@ public final class ImChatInputLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.send_btn;
+      id = R.id.send_btn;
       missingId = "sendBtn";
       Button sendBtn = (Button) rootView.findViewById(id);
       if (sendBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_input_switch;
+      id = R.id.voice_input_switch;
       missingId = "voiceInputSwitch";
       ImageView voiceInputSwitch = (ImageView) rootView.findViewById(id);
       if (voiceInputSwitch == null) {

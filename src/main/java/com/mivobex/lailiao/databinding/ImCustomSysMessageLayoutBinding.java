@@ -64,14 +64,14 @@ public final class ImCustomSysMessageLayoutBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewIds.sys_message_img;
+            id = R.id.sys_message_img;
             missingId = "sysMessageImg";
             ImageView sysMessageImg = rootView.findViewById(id);
             if (sysMessageImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sys_message_title;
+            id = R.id.sys_message_title;
             missingId = "sysMessageTitle";
             TextView sysMessageTitle = rootView.findViewById(id);
             if (sysMessageTitle == null) {

@@ -16,7 +16,7 @@ import com.mivobex.lailiao.R;
 
 /**
  * Typed handles to the views of im_new_msg_dis_bg. Every id here comes from
- * com.melnera.lailiao.R.LlylViewIds, not R.ViewIds, so the layout must carry those exact ids.
+ * com.melnera.lailiao.R.id, not R.id, so the layout must carry those exact ids.
  */
 public final class ImNewMsgDisBgBinding implements ViewBinding {
     @NonNull
@@ -74,28 +74,28 @@ public final class ImNewMsgDisBgBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = com.melnera.lailiao.R.LlylViewIds.btn_to_chat;
+            id = com.melnera.lailiao.R.id.btn_to_chat;
             missingId = "btnToChat";
             Button btnToChat = rootView.findViewById(id);
             if (btnToChat == null) {
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.im_head;
+            id = com.melnera.lailiao.R.id.im_head;
             missingId = "imHead";
             ImageView imHead = rootView.findViewById(id);
             if (imHead == null) {
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.im_new_msg;
+            id = com.melnera.lailiao.R.id.im_new_msg;
             missingId = "imNewMsg";
             TextView imNewMsg = rootView.findViewById(id);
             if (imNewMsg == null) {
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.im_nick_name;
+            id = com.melnera.lailiao.R.id.im_nick_name;
             missingId = "imNickName";
             TextView imNickName = rootView.findViewById(id);
             if (imNickName == null) {

@@ -71,30 +71,30 @@ public final class ImNewMsgHomeDisBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewIds.im_message;
+            id = R.id.im_message;
             missingId = "imMessage";
             TextView imMessage = rootView.findViewById(id);
             if (imMessage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.im_new_msg_head;
+            id = R.id.im_new_msg_head;
             missingId = "imNewMsgHead";
             ImageView imNewMsgHead = rootView.findViewById(id);
             if (imNewMsgHead == null) {
                 break missingId;
             }
 
-            // This id alone comes from com.melnera.lailiao.R.LlylViewIds, while the other three come
-            // from R.ViewIds. Renaming it in the layout must be matched there.
-            id = com.melnera.lailiao.R.LlylViewIds.im_nick_name;
+            // This id alone comes from com.melnera.lailiao.R.id, while the other three come
+            // from R.id. Renaming it in the layout must be matched there.
+            id = com.melnera.lailiao.R.id.im_nick_name;
             missingId = "imNickName";
             TextView imNickName = rootView.findViewById(id);
             if (imNickName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_news;
+            id = R.id.rl_news;
             missingId = "rlNews";
             RelativeLayout rlNews = rootView.findViewById(id);
             if (rlNews == null) {

@@ -62,14 +62,14 @@ public final class ImVideoSmallWindowBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewIds.cl_root;
+            id = R.id.cl_root;
             missingId = "clRoot";
             LinearLayout clRoot = rootView.findViewById(id);
             if (clRoot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.float_videoview;
+            id = R.id.float_videoview;
             missingId = "floatVideoview";
             // A view with this id but a type other than TXCloudVideoView fails with
             // ClassCastException at this assignment, not with the missing-view exception.

@@ -74,28 +74,28 @@ public final class ImVoiceSmallWindowBinding implements ViewBinding {
         missingId: {
             // Lookups run in field order. When several views are missing, only the first absent
             // one is named, for example imgCloseRoom before tvRoomName.
-            id = R.ViewIds.img_close_room;
+            id = R.id.img_close_room;
             missingId = "imgCloseRoom";
             ImageView imgCloseRoom = rootView.findViewById(id);
             if (imgCloseRoom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_room_pic;
+            id = R.id.img_room_pic;
             missingId = "imgRoomPic";
             ImageView imgRoomPic = rootView.findViewById(id);
             if (imgRoomPic == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_float;
+            id = R.id.ll_float;
             missingId = "llFloat";
             LinearLayout llFloat = rootView.findViewById(id);
             if (llFloat == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_room_name;
+            id = R.id.tv_room_name;
             missingId = "tvRoomName";
             TextView tvRoomName = rootView.findViewById(id);
             if (tvRoomName == null) {

@@ -128,35 +128,35 @@ public final class ImageVideoScanItemBinding implements ViewBinding {
             // Lookups run in field order and stop at the first absent view. For example, if both
             // play_seek and time_end are missing, the message reads "Missing required view with
             // ID: playSeek". The message names the field, not the resource id.
-            id = R.ViewIds.close_button;
+            id = R.id.close_button;
             missingId = "closeButton";
             ImageView closeButton = rootView.findViewById(id);
             if (closeButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.content_image_iv;
+            id = R.id.content_image_iv;
             missingId = "contentImageIv";
             ImageView contentImageIv = rootView.findViewById(id);
             if (contentImageIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.message_sending_pb;
+            id = R.id.message_sending_pb;
             missingId = "messageSendingPb";
             ProgressBar messageSendingPb = rootView.findViewById(id);
             if (messageSendingPb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pause_button_center;
+            id = R.id.pause_button_center;
             missingId = "pauseButtonCenter";
             ImageView pauseButtonCenter = rootView.findViewById(id);
             if (pauseButtonCenter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.photo_view;
+            id = R.id.photo_view;
             missingId = "photoView";
             // The lookup is typed. A view with this id that is not a PhotoView throws
             // ClassCastException here instead of being reported as missing.
@@ -165,49 +165,49 @@ public final class ImageVideoScanItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.photo_view_layout;
+            id = R.id.photo_view_layout;
             missingId = "photoViewLayout";
             RelativeLayout photoViewLayout = rootView.findViewById(id);
             if (photoViewLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.play_button;
+            id = R.id.play_button;
             missingId = "playButton";
             ImageView playButton = rootView.findViewById(id);
             if (playButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.play_control_layout;
+            id = R.id.play_control_layout;
             missingId = "playControlLayout";
             LinearLayout playControlLayout = rootView.findViewById(id);
             if (playControlLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.play_seek;
+            id = R.id.play_seek;
             missingId = "playSeek";
             SeekBar playSeek = rootView.findViewById(id);
             if (playSeek == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.time_begin;
+            id = R.id.time_begin;
             missingId = "timeBegin";
             TextView timeBegin = rootView.findViewById(id);
             if (timeBegin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.time_end;
+            id = R.id.time_end;
             missingId = "timeEnd";
             TextView timeEnd = rootView.findViewById(id);
             if (timeEnd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.video_play_view;
+            id = R.id.video_play_view;
             missingId = "videoPlayView";
             // Like photoView, a view with this id of any type other than UIKitVideoView throws
             // ClassCastException at this assignment.
@@ -216,14 +216,14 @@ public final class ImageVideoScanItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.video_view_layout;
+            id = R.id.video_view_layout;
             missingId = "videoViewLayout";
             FrameLayout videoViewLayout = rootView.findViewById(id);
             if (videoViewLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_original_btn;
+            id = R.id.view_original_btn;
             missingId = "viewOriginalBtn";
             TextView viewOriginalBtn = rootView.findViewById(id);
             if (viewOriginalBtn == null) {

@@ -20,7 +20,7 @@ import com.mivobex.lailiao.R;
 /**
  * Typed handles to the views of item_agreement_dialog, whose root is a CardView. Ids come from two
  * resource classes: mQMUISpanTouchFixTextView, tv_confirm_btn and tv_title from
- * com.melnera.lailiao.R.LlylViewIds, and the rest from R.ViewIds.
+ * com.melnera.lailiao.R.id, and the rest from R.id.
  */
 public final class ItemAgreementDialogBinding implements ViewBinding {
     @NonNull
@@ -85,21 +85,21 @@ public final class ItemAgreementDialogBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewIds.img_dialog_bg;
+            id = R.id.img_dialog_bg;
             missingId = "imgDialogBg";
             ImageView imgDialogBg = rootView.findViewById(id);
             if (imgDialogBg == null) {
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.mQMUISpanTouchFixTextView;
+            id = com.melnera.lailiao.R.id.mQMUISpanTouchFixTextView;
             missingId = "mQMUISpanTouchFixTextView";
             QMUISpanTouchFixTextView mQMUISpanTouchFixTextView = rootView.findViewById(id);
             if (mQMUISpanTouchFixTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_cancel_btn;
+            id = R.id.tv_cancel_btn;
             missingId = "tvCancelBtn";
             // This lookup demands a QMUIRoundButton, while the confirm view below only needs to be
             // a Button. A plain Button here would throw ClassCastException.
@@ -108,23 +108,23 @@ public final class ItemAgreementDialogBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id comes from com.melnera.lailiao.R.LlylViewIds, so a change to it in the layout
-            // must be matched there, not in R.ViewIds.
-            id = com.melnera.lailiao.R.LlylViewIds.tv_confirm_btn;
+            // This id comes from com.melnera.lailiao.R.id, so a change to it in the layout
+            // must be matched there, not in R.id.
+            id = com.melnera.lailiao.R.id.tv_confirm_btn;
             missingId = "tvConfirmBtn";
             Button tvConfirmBtn = rootView.findViewById(id);
             if (tvConfirmBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_content_layout;
+            id = R.id.tv_content_layout;
             missingId = "tvContentLayout";
             LinearLayout tvContentLayout = rootView.findViewById(id);
             if (tvContentLayout == null) {
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.tv_title;
+            id = com.melnera.lailiao.R.id.tv_title;
             missingId = "tvTitle";
             TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {

@@ -16,7 +16,7 @@ import com.mivobex.lailiao.R;
 
 /**
  * Typed handles to the views of item_back_list. tv_name and tv_time come from
- * com.melnera.lailiao.R.LlylViewIds, while btn_remove and img_avatar come from R.ViewIds.
+ * com.melnera.lailiao.R.id, while btn_remove and img_avatar come from R.id.
  */
 public final class ItemBackListBinding implements ViewBinding {
     @NonNull
@@ -72,7 +72,7 @@ public final class ItemBackListBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewIds.btn_remove;
+            id = R.id.btn_remove;
             missingId = "btnRemove";
             // The lookup demands a QMUIRoundButton. Any other view type under this id throws
             // ClassCastException here rather than being reported as missing.
@@ -81,21 +81,21 @@ public final class ItemBackListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.img_avatar;
+            id = R.id.img_avatar;
             missingId = "imgAvatar";
             ImageView imgAvatar = rootView.findViewById(id);
             if (imgAvatar == null) {
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.tv_name;
+            id = com.melnera.lailiao.R.id.tv_name;
             missingId = "tvName";
             TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = com.melnera.lailiao.R.LlylViewIds.tv_time;
+            id = com.melnera.lailiao.R.id.tv_time;
             missingId = "tvTime";
             TextView tvTime = rootView.findViewById(id);
             if (tvTime == null) {

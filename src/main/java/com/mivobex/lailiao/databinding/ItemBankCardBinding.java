@@ -11,9 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.melnera.lailiao.R.LlylViewIds;
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 
 /**
  * Holds the views of item_bank_card, found once at bind time, so callers reach them without
@@ -70,21 +68,21 @@ public final class ItemBankCardBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "imgBankPic";
-      ImageView imgBankPic = rootView.findViewById(ViewIds.img_bank_pic);
+      ImageView imgBankPic = rootView.findViewById(R.id.img_bank_pic);
       if (imgBankPic == null) {
         break missingId;
       }
 
       missingId = "llMoneyBg";
-      LinearLayout llMoneyBg = rootView.findViewById(ViewIds.ll_money_bg);
+      LinearLayout llMoneyBg = rootView.findViewById(R.id.ll_money_bg);
       if (llMoneyBg == null) {
         break missingId;
       }
 
       missingId = "tvBankName";
-      // This ID comes from LlylViewIds rather than ViewIds, and it is still searched only within
+      // This ID comes from com.melnera.lailiao.R.id rather than R.id, and it is still searched only within
       // rootView.
-      TextView tvBankName = rootView.findViewById(LlylViewIds.tv_bank_name);
+      TextView tvBankName = rootView.findViewById(com.melnera.lailiao.R.id.tv_bank_name);
       if (tvBankName == null) {
         break missingId;
       }

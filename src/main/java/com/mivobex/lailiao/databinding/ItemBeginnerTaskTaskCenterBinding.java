@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.flyjingfish.gradienttextviewlib.GradientTextView;
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 
 /**
  * Binding for item_beginner_task_task_center. All five child views are required, so a built
@@ -81,19 +80,19 @@ public final class ItemBeginnerTaskTaskCenterBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "beginningTaskImg";
-      ImageView beginningTaskImg = rootView.findViewById(ViewIds.beginning_task_img);
+      ImageView beginningTaskImg = rootView.findViewById(R.id.beginning_task_img);
       if (beginningTaskImg == null) {
         break missingId;
       }
 
       missingId = "beginningTaskMei";
-      TextView beginningTaskMei = rootView.findViewById(ViewIds.beginning_task_mei);
+      TextView beginningTaskMei = rootView.findViewById(R.id.beginning_task_mei);
       if (beginningTaskMei == null) {
         break missingId;
       }
 
       missingId = "beginningTaskTask";
-      TextView beginningTaskTask = rootView.findViewById(ViewIds.beginning_task_task);
+      TextView beginningTaskTask = rootView.findViewById(R.id.beginning_task_task);
       if (beginningTaskTask == null) {
         break missingId;
       }
@@ -101,13 +100,13 @@ public final class ItemBeginnerTaskTaskCenterBinding implements ViewBinding {
       missingId = "beginningTaskTaskTv";
       // findViewById takes its type from the assignment, so a view with this ID that is not a
       // GradientTextView throws ClassCastException rather than giving null.
-      GradientTextView beginningTaskTaskTv = rootView.findViewById(ViewIds.beginning_task_task_tv);
+      GradientTextView beginningTaskTaskTv = rootView.findViewById(R.id.beginning_task_task_tv);
       if (beginningTaskTaskTv == null) {
         break missingId;
       }
 
       missingId = "beginningTaskTip";
-      TextView beginningTaskTip = rootView.findViewById(ViewIds.beginning_task_tip);
+      TextView beginningTaskTip = rootView.findViewById(R.id.beginning_task_tip);
       if (beginningTaskTip == null) {
         break missingId;
       }

@@ -13,9 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.melnera.lailiao.R.LlylViewIds;
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 
 /**
  * Binding for item_call_recommend_list: seven child views plus a LinearLayout root, each found
@@ -92,43 +90,43 @@ public final class ItemCallRecommendListBinding implements ViewBinding {
       // Lookups run in field order and stop at the first null. Later views are not searched, so
       // only one missing name is reported per call.
       missingId = "btnChat";
-      Button btnChat = rootView.findViewById(LlylViewIds.btn_chat);
+      Button btnChat = rootView.findViewById(com.melnera.lailiao.R.id.btn_chat);
       if (btnChat == null) {
         break missingId;
       }
 
       missingId = "imgAvatar";
-      ImageView imgAvatar = rootView.findViewById(ViewIds.img_avatar);
+      ImageView imgAvatar = rootView.findViewById(R.id.img_avatar);
       if (imgAvatar == null) {
         break missingId;
       }
 
       missingId = "imgLine";
-      ImageView imgLine = rootView.findViewById(ViewIds.img_line);
+      ImageView imgLine = rootView.findViewById(R.id.img_line);
       if (imgLine == null) {
         break missingId;
       }
 
       missingId = "imgOnline";
-      ImageView imgOnline = rootView.findViewById(ViewIds.img_online);
+      ImageView imgOnline = rootView.findViewById(R.id.img_online);
       if (imgOnline == null) {
         break missingId;
       }
 
       missingId = "rlAvatar";
-      RelativeLayout rlAvatar = rootView.findViewById(ViewIds.rl_avatar);
+      RelativeLayout rlAvatar = rootView.findViewById(R.id.rl_avatar);
       if (rlAvatar == null) {
         break missingId;
       }
 
       missingId = "tvAge";
-      TextView tvAge = rootView.findViewById(LlylViewIds.tv_age);
+      TextView tvAge = rootView.findViewById(com.melnera.lailiao.R.id.tv_age);
       if (tvAge == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = rootView.findViewById(LlylViewIds.tv_name);
+      TextView tvName = rootView.findViewById(com.melnera.lailiao.R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }

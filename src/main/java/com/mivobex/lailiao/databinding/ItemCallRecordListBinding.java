@@ -12,9 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.melnera.lailiao.R.LlylViewIds;
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 
 /**
  * Binding for item_call_record_list: a LinearLayout root with five required children.
@@ -79,33 +77,33 @@ public final class ItemCallRecordListBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "btnChat";
-      Button btnChat = rootView.findViewById(LlylViewIds.btn_chat);
+      Button btnChat = rootView.findViewById(com.melnera.lailiao.R.id.btn_chat);
       if (btnChat == null) {
         break missingId;
       }
 
       missingId = "imgAvatar";
-      ImageView imgAvatar = rootView.findViewById(ViewIds.img_avatar);
+      ImageView imgAvatar = rootView.findViewById(R.id.img_avatar);
       if (imgAvatar == null) {
         break missingId;
       }
 
       missingId = "imgOnLine";
-      // The ID sources are mixed: this one, btnChat, tvName and tvTime use LlylViewIds, while
-      // imgAvatar uses ViewIds. All are searched inside rootView.
-      ImageView imgOnLine = rootView.findViewById(LlylViewIds.img_on_line);
+      // The ID sources are mixed: this one, btnChat, tvName and tvTime use com.melnera.lailiao.R.id, while
+      // imgAvatar uses R.id. All are searched inside rootView.
+      ImageView imgOnLine = rootView.findViewById(com.melnera.lailiao.R.id.img_on_line);
       if (imgOnLine == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = rootView.findViewById(LlylViewIds.tv_name);
+      TextView tvName = rootView.findViewById(com.melnera.lailiao.R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvTime";
-      TextView tvTime = rootView.findViewById(LlylViewIds.tv_time);
+      TextView tvTime = rootView.findViewById(com.melnera.lailiao.R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }

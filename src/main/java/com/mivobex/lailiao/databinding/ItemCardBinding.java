@@ -10,9 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.melnera.lailiao.R.LlylViewIds;
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 
 /**
  * Binding for item_card: a LinearLayout root holding two required ImageViews.
@@ -63,15 +61,15 @@ public final class ItemCardBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "img0";
-      ImageView img0 = rootView.findViewById(ViewIds.img_0);
+      ImageView img0 = rootView.findViewById(R.id.img_0);
       if (img0 == null) {
         break missingId;
       }
 
       missingId = "img1";
-      // img1 resolves through LlylViewIds while img0 uses ViewIds. Both are searched only under
+      // img1 resolves through com.melnera.lailiao.R.id while img0 uses R.id. Both are searched only under
       // rootView.
-      ImageView img1 = rootView.findViewById(LlylViewIds.img_1);
+      ImageView img1 = rootView.findViewById(com.melnera.lailiao.R.id.img_1);
       if (img1 == null) {
         break missingId;
       }

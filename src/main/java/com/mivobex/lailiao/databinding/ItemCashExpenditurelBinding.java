@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 
 /**
  * Binding for item_cash_expenditurel. Its root is a RelativeLayout and all four text views are
@@ -76,25 +75,25 @@ public final class ItemCashExpenditurelBinding implements ViewBinding {
       // Views are checked in field order. The first absent view ends the search, and its name goes
       // into the exception.
       missingId = "tvTypeAmount";
-      TextView tvTypeAmount = rootView.findViewById(ViewIds.tv_type_amount);
+      TextView tvTypeAmount = rootView.findViewById(R.id.tv_type_amount);
       if (tvTypeAmount == null) {
         break missingId;
       }
 
       missingId = "tvTypeId";
-      TextView tvTypeId = rootView.findViewById(ViewIds.tv_type_id);
+      TextView tvTypeId = rootView.findViewById(R.id.tv_type_id);
       if (tvTypeId == null) {
         break missingId;
       }
 
       missingId = "tvTypeName";
-      TextView tvTypeName = rootView.findViewById(ViewIds.tv_type_name);
+      TextView tvTypeName = rootView.findViewById(R.id.tv_type_name);
       if (tvTypeName == null) {
         break missingId;
       }
 
       missingId = "tvTypeTime";
-      TextView tvTypeTime = rootView.findViewById(ViewIds.tv_type_time);
+      TextView tvTypeTime = rootView.findViewById(R.id.tv_type_time);
       if (tvTypeTime == null) {
         break missingId;
       }

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 
 /**
  * Binding for item_cash_withdrawal. It uses the same ID names as the expenditure item minus
@@ -69,19 +68,19 @@ public final class ItemCashWithdrawalBinding implements ViewBinding {
       // An absent view stops binding at once, so a layout lacking two of these views reports only
       // the earlier name.
       missingId = "tvTypeAmount";
-      TextView tvTypeAmount = rootView.findViewById(ViewIds.tv_type_amount);
+      TextView tvTypeAmount = rootView.findViewById(R.id.tv_type_amount);
       if (tvTypeAmount == null) {
         break missingId;
       }
 
       missingId = "tvTypeName";
-      TextView tvTypeName = rootView.findViewById(ViewIds.tv_type_name);
+      TextView tvTypeName = rootView.findViewById(R.id.tv_type_name);
       if (tvTypeName == null) {
         break missingId;
       }
 
       missingId = "tvTypeTime";
-      TextView tvTypeTime = rootView.findViewById(ViewIds.tv_type_time);
+      TextView tvTypeTime = rootView.findViewById(R.id.tv_type_time);
       if (tvTypeTime == null) {
         break missingId;
       }

@@ -10,12 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.melnera.lailiao.R.LlylViewIds;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.mivobex.lailiao.R;
 
 /**
- * Binding for item_certification_fail. Both IDs come from LlylViewIds, and both views must be
+ * Binding for item_certification_fail. Both IDs come from com.melnera.lailiao.R.id, and both views must be
  * present.
  */
 public final class ItemCertificationFailBinding implements ViewBinding {
@@ -66,13 +65,13 @@ public final class ItemCertificationFailBinding implements ViewBinding {
       missingId = "btnRetry";
       // The declared type drives the cast inside findViewById, so a view with this ID that is not
       // a QMUIRoundButton throws ClassCastException.
-      QMUIRoundButton btnRetry = rootView.findViewById(LlylViewIds.btn_retry);
+      QMUIRoundButton btnRetry = rootView.findViewById(com.melnera.lailiao.R.id.btn_retry);
       if (btnRetry == null) {
         break missingId;
       }
 
       missingId = "tvFailureMsg";
-      TextView tvFailureMsg = rootView.findViewById(LlylViewIds.tv_failure_msg);
+      TextView tvFailureMsg = rootView.findViewById(com.melnera.lailiao.R.id.tv_failure_msg);
       if (tvFailureMsg == null) {
         break missingId;
       }

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 
 /**
  * Binding for item_chat_activity: a LinearLayout root with a required ImageView and TextView.
@@ -66,13 +65,13 @@ public final class ItemChatActivityBinding implements ViewBinding {
       // If imgBreakEgg is absent, tvActivityName is never looked up and the message names
       // imgBreakEgg.
       missingId = "imgBreakEgg";
-      ImageView imgBreakEgg = rootView.findViewById(ViewIds.img_break_egg);
+      ImageView imgBreakEgg = rootView.findViewById(R.id.img_break_egg);
       if (imgBreakEgg == null) {
         break missingId;
       }
 
       missingId = "tvActivityName";
-      TextView tvActivityName = rootView.findViewById(ViewIds.tv_activity_name);
+      TextView tvActivityName = rootView.findViewById(R.id.tv_activity_name);
       if (tvActivityName == null) {
         break missingId;
       }

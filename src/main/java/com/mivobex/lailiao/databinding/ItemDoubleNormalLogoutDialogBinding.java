@@ -118,35 +118,35 @@ public final class ItemDoubleNormalLogoutDialogBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.img_dialog_bg;
+      id = R.id.img_dialog_bg;
       ImageView imgDialogBg = rootView.findViewById(id);
       if (imgDialogBg == null) {
         missingId = "imgDialogBg";
         break missingId;
       }
 
-      id = R.ViewIds.img_user_head;
+      id = R.id.img_user_head;
       ImageView imgUserHead = rootView.findViewById(id);
       if (imgUserHead == null) {
         missingId = "imgUserHead";
         break missingId;
       }
 
-      id = R.ViewIds.rl_unreadUser;
+      id = R.id.rl_unreadUser;
       RelativeLayout rlUnreadUser = rootView.findViewById(id);
       if (rlUnreadUser == null) {
         missingId = "rlUnreadUser";
         break missingId;
       }
 
-      id = R.ViewIds.rl_user_head;
+      id = R.id.rl_user_head;
       RelativeLayout rlUserHead = rootView.findViewById(id);
       if (rlUserHead == null) {
         missingId = "rlUserHead";
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel_btn;
+      id = R.id.tv_cancel_btn;
       QMUIRoundButton tvCancelBtn = rootView.findViewById(id);
       if (tvCancelBtn == null) {
         missingId = "tvCancelBtn";
@@ -155,42 +155,42 @@ public final class ItemDoubleNormalLogoutDialogBinding implements ViewBinding {
 
       // This id comes from the com.melnera.lailiao R class, not this package's; the layout's view
       // must carry exactly this id.
-      id = com.melnera.lailiao.R.LlylViewIds.tv_confirm_btn;
+      id = com.melnera.lailiao.R.id.tv_confirm_btn;
       Button tvConfirmBtn = rootView.findViewById(id);
       if (tvConfirmBtn == null) {
         missingId = "tvConfirmBtn";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_content;
+      id = com.melnera.lailiao.R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         missingId = "tvContent";
         break missingId;
       }
 
-      id = R.ViewIds.tv_content_layout;
+      id = R.id.tv_content_layout;
       LinearLayout tvContentLayout = rootView.findViewById(id);
       if (tvContentLayout == null) {
         missingId = "tvContentLayout";
         break missingId;
       }
 
-      id = R.ViewIds.tv_conversation_unread;
+      id = R.id.tv_conversation_unread;
       TextView tvConversationUnread = rootView.findViewById(id);
       if (tvConversationUnread == null) {
         missingId = "tvConversationUnread";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_title;
+      id = com.melnera.lailiao.R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         missingId = "tvTitle";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_user_name;
+      id = com.melnera.lailiao.R.id.tv_user_name;
       TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
         missingId = "tvUserName";

@@ -161,58 +161,58 @@ public final class ItemDynamicBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      // Most ids here come from com.melnera.lailiao.R.LlylViewIds and the rest from R.ViewIds. Each
+      // Most ids here come from com.melnera.lailiao.R.id and the rest from R.id. Each
       // must match the id the layout gives that view, or the lookup returns null.
-      id = com.melnera.lailiao.R.LlylViewIds.btn_chat;
+      id = com.melnera.lailiao.R.id.btn_chat;
       Button btnChat = rootView.findViewById(id);
       if (btnChat == null) {
         missingId = "btnChat";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.img_layout;
+      id = com.melnera.lailiao.R.id.img_layout;
       NineGridImageView imgLayout = rootView.findViewById(id);
       if (imgLayout == null) {
         missingId = "imgLayout";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.img_likes;
+      id = com.melnera.lailiao.R.id.img_likes;
       ImageView imgLikes = rootView.findViewById(id);
       if (imgLikes == null) {
         missingId = "imgLikes";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.img_user;
+      id = com.melnera.lailiao.R.id.img_user;
       ImageView imgUser = rootView.findViewById(id);
       if (imgUser == null) {
         missingId = "imgUser";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.img_user_sex;
+      id = com.melnera.lailiao.R.id.img_user_sex;
       ImageView imgUserSex = rootView.findViewById(id);
       if (imgUserSex == null) {
         missingId = "imgUserSex";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.img_video_pic;
+      id = com.melnera.lailiao.R.id.img_video_pic;
       ImageView imgVideoPic = rootView.findViewById(id);
       if (imgVideoPic == null) {
         missingId = "imgVideoPic";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.img_vip;
+      id = com.melnera.lailiao.R.id.img_vip;
       ImageView imgVip = rootView.findViewById(id);
       if (imgVip == null) {
         missingId = "imgVip";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.ll_comment;
+      id = com.melnera.lailiao.R.id.ll_comment;
       LinearLayout llComment = rootView.findViewById(id);
       if (llComment == null) {
         missingId = "llComment";
@@ -221,91 +221,91 @@ public final class ItemDynamicBinding implements ViewBinding {
 
       // The id source switches to this package's R class here; changing it alone leaves the view
       // unfound.
-      id = R.ViewIds.ll_forward_content;
+      id = R.id.ll_forward_content;
       LinearLayout llForwardContent = rootView.findViewById(id);
       if (llForwardContent == null) {
         missingId = "llForwardContent";
         break missingId;
       }
 
-      id = R.ViewIds.ll_likes;
+      id = R.id.ll_likes;
       LinearLayout llLikes = rootView.findViewById(id);
       if (llLikes == null) {
         missingId = "llLikes";
         break missingId;
       }
 
-      id = R.ViewIds.ll_user_sex_bg;
+      id = R.id.ll_user_sex_bg;
       LinearLayout llUserSexBg = rootView.findViewById(id);
       if (llUserSexBg == null) {
         missingId = "llUserSexBg";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.rl_video;
+      id = com.melnera.lailiao.R.id.rl_video;
       FrameLayout rlVideo = rootView.findViewById(id);
       if (rlVideo == null) {
         missingId = "rlVideo";
         break missingId;
       }
 
-      id = R.ViewIds.rv_topic_view;
+      id = R.id.rv_topic_view;
       RecyclerView rvTopicView = rootView.findViewById(id);
       if (rvTopicView == null) {
         missingId = "rvTopicView";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_comment_num;
+      id = com.melnera.lailiao.R.id.tv_comment_num;
       TextView tvCommentNum = rootView.findViewById(id);
       if (tvCommentNum == null) {
         missingId = "tvCommentNum";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_content;
+      id = com.melnera.lailiao.R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         missingId = "tvContent";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_like_num;
+      id = com.melnera.lailiao.R.id.tv_like_num;
       TextView tvLikeNum = rootView.findViewById(id);
       if (tvLikeNum == null) {
         missingId = "tvLikeNum";
         break missingId;
       }
 
-      id = R.ViewIds.tv_send_content;
+      id = R.id.tv_send_content;
       TextView tvSendContent = rootView.findViewById(id);
       if (tvSendContent == null) {
         missingId = "tvSendContent";
         break missingId;
       }
 
-      id = R.ViewIds.tv_sender;
+      id = R.id.tv_sender;
       TextView tvSender = rootView.findViewById(id);
       if (tvSender == null) {
         missingId = "tvSender";
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_readnum;
+      id = R.id.tv_time_readnum;
       TextView tvTimeReadnum = rootView.findViewById(id);
       if (tvTimeReadnum == null) {
         missingId = "tvTimeReadnum";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_user_age;
+      id = com.melnera.lailiao.R.id.tv_user_age;
       TextView tvUserAge = rootView.findViewById(id);
       if (tvUserAge == null) {
         missingId = "tvUserAge";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_user_name;
+      id = com.melnera.lailiao.R.id.tv_user_name;
       TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
         missingId = "tvUserName";

@@ -85,7 +85,7 @@ public final class ItemDynamicFollowBinding implements ViewBinding {
 
   /**
    * Lookups run in field order and the first missing view ends the method. The ids mix this
-   * package's R.ViewIds with com.melnera.lailiao.R.LlylViewIds, and each must match what the layout
+   * package's R.id with com.melnera.lailiao.R.id, and each must match what the layout
    * declares.
    */
   @NonNull
@@ -94,49 +94,49 @@ public final class ItemDynamicFollowBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.btn_follow_tow;
+      id = R.id.btn_follow_tow;
       QMUIRoundButton btnFollowTow = rootView.findViewById(id);
       if (btnFollowTow == null) {
         missingId = "btnFollowTow";
         break missingId;
       }
 
-      id = R.ViewIds.img_avatar;
+      id = R.id.img_avatar;
       ImageView imgAvatar = rootView.findViewById(id);
       if (imgAvatar == null) {
         missingId = "imgAvatar";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.img_user_sex;
+      id = com.melnera.lailiao.R.id.img_user_sex;
       ImageView imgUserSex = rootView.findViewById(id);
       if (imgUserSex == null) {
         missingId = "imgUserSex";
         break missingId;
       }
 
-      id = R.ViewIds.ll_user_sex_bg;
+      id = R.id.ll_user_sex_bg;
       LinearLayout llUserSexBg = rootView.findViewById(id);
       if (llUserSexBg == null) {
         missingId = "llUserSexBg";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_user_age;
+      id = com.melnera.lailiao.R.id.tv_user_age;
       TextView tvUserAge = rootView.findViewById(id);
       if (tvUserAge == null) {
         missingId = "tvUserAge";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_user_name;
+      id = com.melnera.lailiao.R.id.tv_user_name;
       TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
         missingId = "tvUserName";
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_signature;
+      id = R.id.tv_user_signature;
       TextView tvUserSignature = rootView.findViewById(id);
       if (tvUserSignature == null) {
         missingId = "tvUserSignature";

@@ -60,7 +60,7 @@ public final class ItemDynamicTopicBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.flipper;
+      id = R.id.flipper;
       ViewsFlipper flipper = rootView.findViewById(id);
       if (flipper == null) {
         missingId = "flipper";

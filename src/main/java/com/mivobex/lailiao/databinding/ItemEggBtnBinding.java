@@ -68,21 +68,21 @@ public final class ItemEggBtnBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.btn_egg_desc;
+      id = R.id.btn_egg_desc;
       TextView btnEggDesc = rootView.findViewById(id);
       if (btnEggDesc == null) {
         missingId = "btnEggDesc";
         break missingId;
       }
 
-      id = R.ViewIds.btn_egg_name;
+      id = R.id.btn_egg_name;
       TextView btnEggName = rootView.findViewById(id);
       if (btnEggName == null) {
         missingId = "btnEggName";
         break missingId;
       }
 
-      id = R.ViewIds.ll_bg;
+      id = R.id.ll_bg;
       LinearLayout llBg = rootView.findViewById(id);
       if (llBg == null) {
         missingId = "llBg";

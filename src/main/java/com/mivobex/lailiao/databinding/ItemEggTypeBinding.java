@@ -78,28 +78,28 @@ public final class ItemEggTypeBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.btn_egg;
+      id = R.id.btn_egg;
       Button btnEgg = rootView.findViewById(id);
       if (btnEgg == null) {
         missingId = "btnEgg";
         break missingId;
       }
 
-      id = R.ViewIds.icon_egg;
+      id = R.id.icon_egg;
       ImageView iconEgg = rootView.findViewById(id);
       if (iconEgg == null) {
         missingId = "iconEgg";
         break missingId;
       }
 
-      id = R.ViewIds.tv_egg_name;
+      id = R.id.tv_egg_name;
       TextView tvEggName = rootView.findViewById(id);
       if (tvEggName == null) {
         missingId = "tvEggName";
         break missingId;
       }
 
-      id = R.ViewIds.tv_egg_tips;
+      id = R.id.tv_egg_tips;
       TextView tvEggTips = rootView.findViewById(id);
       if (tvEggTips == null) {
         missingId = "tvEggTips";

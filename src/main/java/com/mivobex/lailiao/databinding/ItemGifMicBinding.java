@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 
 /**
  * Holds direct references to the views of the item_gif_mic layout, so callers look each view up
@@ -118,67 +117,67 @@ public final class ItemGifMicBinding implements ViewBinding {
     // the first one in this order is named.
     missingId: {
       missingId = "fiveDragonA";
-      ImageView fiveDragonA = rootView.findViewById(ViewIds.five_dragon_a);
+      ImageView fiveDragonA = rootView.findViewById(R.id.five_dragon_a);
       if (fiveDragonA == null) {
         break missingId;
       }
 
       missingId = "fiveDragonB";
-      ImageView fiveDragonB = rootView.findViewById(ViewIds.five_dragon_b);
+      ImageView fiveDragonB = rootView.findViewById(R.id.five_dragon_b);
       if (fiveDragonB == null) {
         break missingId;
       }
 
       missingId = "fiveDragonBall";
-      RelativeLayout fiveDragonBall = rootView.findViewById(ViewIds.five_dragon_ball);
+      RelativeLayout fiveDragonBall = rootView.findViewById(R.id.five_dragon_ball);
       if (fiveDragonBall == null) {
         break missingId;
       }
 
       missingId = "fiveDragonC";
-      ImageView fiveDragonC = rootView.findViewById(ViewIds.five_dragon_c);
+      ImageView fiveDragonC = rootView.findViewById(R.id.five_dragon_c);
       if (fiveDragonC == null) {
         break missingId;
       }
 
       missingId = "fiveDragonD";
-      ImageView fiveDragonD = rootView.findViewById(ViewIds.five_dragon_d);
+      ImageView fiveDragonD = rootView.findViewById(R.id.five_dragon_d);
       if (fiveDragonD == null) {
         break missingId;
       }
 
       missingId = "fiveDragonE";
-      ImageView fiveDragonE = rootView.findViewById(ViewIds.five_dragon_e);
+      ImageView fiveDragonE = rootView.findViewById(R.id.five_dragon_e);
       if (fiveDragonE == null) {
         break missingId;
       }
 
       missingId = "gifUser";
-      ImageView gifUser = rootView.findViewById(ViewIds.gif_user);
+      ImageView gifUser = rootView.findViewById(R.id.gif_user);
       if (gifUser == null) {
         break missingId;
       }
 
       missingId = "threeDragonA";
-      ImageView threeDragonA = rootView.findViewById(ViewIds.three_dragon_a);
+      ImageView threeDragonA = rootView.findViewById(R.id.three_dragon_a);
       if (threeDragonA == null) {
         break missingId;
       }
 
       missingId = "threeDragonB";
-      ImageView threeDragonB = rootView.findViewById(ViewIds.three_dragon_b);
+      ImageView threeDragonB = rootView.findViewById(R.id.three_dragon_b);
       if (threeDragonB == null) {
         break missingId;
       }
 
       missingId = "threeDragonBall";
-      RelativeLayout threeDragonBall = rootView.findViewById(ViewIds.three_dragon_ball);
+      RelativeLayout threeDragonBall = rootView.findViewById(R.id.three_dragon_ball);
       if (threeDragonBall == null) {
         break missingId;
       }
 
       missingId = "threeDragonC";
-      ImageView threeDragonC = rootView.findViewById(ViewIds.three_dragon_c);
+      ImageView threeDragonC = rootView.findViewById(R.id.three_dragon_c);
       if (threeDragonC == null) {
         break missingId;
       }

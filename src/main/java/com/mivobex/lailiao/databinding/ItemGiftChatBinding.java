@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 
 /**
  * Holds the views of the item_gift_chat layout, found once and all non-null after bind succeeds.
@@ -93,37 +92,37 @@ public final class ItemGiftChatBinding implements ViewBinding {
     // reported.
     missingId: {
       missingId = "imgBg";
-      ImageView imgBg = rootView.findViewById(ViewIds.img_bg);
+      ImageView imgBg = rootView.findViewById(R.id.img_bg);
       if (imgBg == null) {
         break missingId;
       }
 
       missingId = "imgGiftPic";
-      ImageView imgGiftPic = rootView.findViewById(ViewIds.img_gift_pic);
+      ImageView imgGiftPic = rootView.findViewById(R.id.img_gift_pic);
       if (imgGiftPic == null) {
         break missingId;
       }
 
       missingId = "llGiftBg";
-      LinearLayout llGiftBg = rootView.findViewById(ViewIds.ll_gift_bg);
+      LinearLayout llGiftBg = rootView.findViewById(R.id.ll_gift_bg);
       if (llGiftBg == null) {
         break missingId;
       }
 
       missingId = "tvGiftDiamondNum";
-      TextView tvGiftDiamondNum = rootView.findViewById(ViewIds.tv_gift_diamond_num);
+      TextView tvGiftDiamondNum = rootView.findViewById(R.id.tv_gift_diamond_num);
       if (tvGiftDiamondNum == null) {
         break missingId;
       }
 
       missingId = "tvGiftName";
-      TextView tvGiftName = rootView.findViewById(com.melnera.lailiao.R.ViewIds.tv_gift_name);
+      TextView tvGiftName = rootView.findViewById(com.melnera.lailiao.R.id.tv_gift_name);
       if (tvGiftName == null) {
         break missingId;
       }
 
       missingId = "tvGiftNum";
-      TextView tvGiftNum = rootView.findViewById(com.melnera.lailiao.R.ViewIds.tv_gift_num);
+      TextView tvGiftNum = rootView.findViewById(com.melnera.lailiao.R.id.tv_gift_num);
       if (tvGiftNum == null) {
         break missingId;
       }

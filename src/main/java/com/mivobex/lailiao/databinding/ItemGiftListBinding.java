@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 
 /**
  * Holds the two views of the item_gift_list layout, found once and both non-null after bind
@@ -70,13 +69,13 @@ public final class ItemGiftListBinding implements ViewBinding {
     // If both views are absent, only imgGiftPic is named, since it is looked up first.
     missingId: {
       missingId = "imgGiftPic";
-      ImageView imgGiftPic = rootView.findViewById(ViewIds.img_gift_pic);
+      ImageView imgGiftPic = rootView.findViewById(R.id.img_gift_pic);
       if (imgGiftPic == null) {
         break missingId;
       }
 
       missingId = "tvGiftNum";
-      TextView tvGiftNum = rootView.findViewById(com.melnera.lailiao.R.ViewIds.tv_gift_num);
+      TextView tvGiftNum = rootView.findViewById(com.melnera.lailiao.R.id.tv_gift_num);
       if (tvGiftNum == null) {
         break missingId;
       }

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 
 /**
  * Holds the views of the item_gift_record layout, found once and all non-null after bind succeeds.
@@ -75,19 +74,19 @@ public final class ItemGiftRecordBinding implements ViewBinding {
     // reported.
     missingId: {
       missingId = "imgGiftPic";
-      ImageView imgGiftPic = rootView.findViewById(ViewIds.img_gift_pic);
+      ImageView imgGiftPic = rootView.findViewById(R.id.img_gift_pic);
       if (imgGiftPic == null) {
         break missingId;
       }
 
       missingId = "tvGiftName";
-      TextView tvGiftName = rootView.findViewById(com.melnera.lailiao.R.ViewIds.tv_gift_name);
+      TextView tvGiftName = rootView.findViewById(com.melnera.lailiao.R.id.tv_gift_name);
       if (tvGiftName == null) {
         break missingId;
       }
 
       missingId = "tvGiftZuan";
-      TextView tvGiftZuan = rootView.findViewById(ViewIds.tv_gift_zuan);
+      TextView tvGiftZuan = rootView.findViewById(R.id.tv_gift_zuan);
       if (tvGiftZuan == null) {
         break missingId;
       }

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 
 /**
  * Holds the views of the item_gift_wall_list layout, found once and all non-null after bind
@@ -88,31 +87,31 @@ public final class ItemGiftWallListBinding implements ViewBinding {
     // reported.
     missingId: {
       missingId = "imgGiftPic";
-      ImageView imgGiftPic = rootView.findViewById(ViewIds.img_gift_pic);
+      ImageView imgGiftPic = rootView.findViewById(R.id.img_gift_pic);
       if (imgGiftPic == null) {
         break missingId;
       }
 
       missingId = "imgGiftVip";
-      ImageView imgGiftVip = rootView.findViewById(ViewIds.img_gift_vip);
+      ImageView imgGiftVip = rootView.findViewById(R.id.img_gift_vip);
       if (imgGiftVip == null) {
         break missingId;
       }
 
       missingId = "tvGiftName";
-      TextView tvGiftName = rootView.findViewById(com.melnera.lailiao.R.ViewIds.tv_gift_name);
+      TextView tvGiftName = rootView.findViewById(com.melnera.lailiao.R.id.tv_gift_name);
       if (tvGiftName == null) {
         break missingId;
       }
 
       missingId = "tvGiftNum";
-      TextView tvGiftNum = rootView.findViewById(com.melnera.lailiao.R.ViewIds.tv_gift_num);
+      TextView tvGiftNum = rootView.findViewById(com.melnera.lailiao.R.id.tv_gift_num);
       if (tvGiftNum == null) {
         break missingId;
       }
 
       missingId = "tvLevel";
-      TextView tvLevel = rootView.findViewById(ViewIds.tv_level);
+      TextView tvLevel = rootView.findViewById(R.id.tv_level);
       if (tvLevel == null) {
         break missingId;
       }

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 
 /**
  * Holds the views of the item_greeting_pic layout, found once and all non-null after bind
@@ -76,19 +75,19 @@ public final class ItemGreetingPicBinding implements ViewBinding {
     // reported.
     missingId: {
       missingId = "imgDel";
-      ImageView imgDel = rootView.findViewById(com.melnera.lailiao.R.ViewIds.img_del);
+      ImageView imgDel = rootView.findViewById(com.melnera.lailiao.R.id.img_del);
       if (imgDel == null) {
         break missingId;
       }
 
       missingId = "imgPic";
-      ImageView imgPic = rootView.findViewById(ViewIds.img_pic);
+      ImageView imgPic = rootView.findViewById(R.id.img_pic);
       if (imgPic == null) {
         break missingId;
       }
 
       missingId = "tvReview";
-      TextView tvReview = rootView.findViewById(com.melnera.lailiao.R.ViewIds.tv_review);
+      TextView tvReview = rootView.findViewById(com.melnera.lailiao.R.id.tv_review);
       if (tvReview == null) {
         break missingId;
       }

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 
 /**
  * Holds the views of the item_greeting_text layout, found once and all non-null after bind
@@ -76,19 +75,19 @@ public final class ItemGreetingTextBinding implements ViewBinding {
     // reported.
     missingId: {
       missingId = "imgDel";
-      ImageView imgDel = rootView.findViewById(com.melnera.lailiao.R.ViewIds.img_del);
+      ImageView imgDel = rootView.findViewById(com.melnera.lailiao.R.id.img_del);
       if (imgDel == null) {
         break missingId;
       }
 
       missingId = "tvReview";
-      TextView tvReview = rootView.findViewById(com.melnera.lailiao.R.ViewIds.tv_review);
+      TextView tvReview = rootView.findViewById(com.melnera.lailiao.R.id.tv_review);
       if (tvReview == null) {
         break missingId;
       }
 
       missingId = "tvText";
-      TextView tvText = rootView.findViewById(ViewIds.tv_text);
+      TextView tvText = rootView.findViewById(R.id.tv_text);
       if (tvText == null) {
         break missingId;
       }

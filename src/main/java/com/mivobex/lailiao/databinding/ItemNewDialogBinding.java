@@ -10,9 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.melnera.lailiao.R.LlylViewIds;
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 import com.mivobex.lailiao.view.MaxHeightRecyclerView;
 
 /**
@@ -70,19 +68,19 @@ public final class ItemNewDialogBinding implements ViewBinding {
     // and the later lookups are skipped.
     missingId: {
       missingId = "itemLineView";
-      View itemLineView = rootView.findViewById(ViewIds.item_line_view);
+      View itemLineView = rootView.findViewById(R.id.item_line_view);
       if (itemLineView == null) {
         break missingId;
       }
 
       missingId = "recyclerView";
-      MaxHeightRecyclerView recyclerView = rootView.findViewById(ViewIds.recycler_view);
+      MaxHeightRecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "tvCancel";
-      TextView tvCancel = rootView.findViewById(LlylViewIds.tv_cancel);
+      TextView tvCancel = rootView.findViewById(com.melnera.lailiao.R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }

@@ -11,10 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.melnera.lailiao.R.LlylViewIds;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 
 /**
  * Typed view references for item_new_people_dialog; the root view must be a CardView.
@@ -79,33 +77,33 @@ public final class ItemNewPeopleDialogBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "btnCancel";
-      // Ids come from two resource classes, LlylViewIds and ViewIds; both are searched in this
+      // Ids come from two resource classes, com.melnera.lailiao.R.id and R.id; both are searched in this
       // root and its descendants.
-      ImageView btnCancel = rootView.findViewById(LlylViewIds.btn_cancel);
+      ImageView btnCancel = rootView.findViewById(com.melnera.lailiao.R.id.btn_cancel);
       if (btnCancel == null) {
         break missingId;
       }
 
       missingId = "btnConfirm";
-      QMUIRoundButton btnConfirm = rootView.findViewById(LlylViewIds.btn_confirm);
+      QMUIRoundButton btnConfirm = rootView.findViewById(com.melnera.lailiao.R.id.btn_confirm);
       if (btnConfirm == null) {
         break missingId;
       }
 
       missingId = "imgDialogBg";
-      ImageView imgDialogBg = rootView.findViewById(ViewIds.img_dialog_bg);
+      ImageView imgDialogBg = rootView.findViewById(R.id.img_dialog_bg);
       if (imgDialogBg == null) {
         break missingId;
       }
 
       missingId = "imgFreeVideo";
-      ImageView imgFreeVideo = rootView.findViewById(ViewIds.img_free_video);
+      ImageView imgFreeVideo = rootView.findViewById(R.id.img_free_video);
       if (imgFreeVideo == null) {
         break missingId;
       }
 
       missingId = "tvTip";
-      TextView tvTip = rootView.findViewById(LlylViewIds.tv_tip);
+      TextView tvTip = rootView.findViewById(com.melnera.lailiao.R.id.tv_tip);
       if (tvTip == null) {
         break missingId;
       }

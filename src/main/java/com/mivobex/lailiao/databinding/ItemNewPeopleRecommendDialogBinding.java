@@ -13,10 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.melnera.lailiao.R.LlylViewIds;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 
 /**
  * Typed view references for item_new_people_recommend_dialog; the root must be a FrameLayout.
@@ -94,19 +92,19 @@ public final class ItemNewPeopleRecommendDialogBinding implements ViewBinding {
     // the view just searched, so the message reports exactly that one.
     missingId: {
       missingId = "imgDialogBg";
-      ImageView imgDialogBg = rootView.findViewById(ViewIds.img_dialog_bg);
+      ImageView imgDialogBg = rootView.findViewById(R.id.img_dialog_bg);
       if (imgDialogBg == null) {
         break missingId;
       }
 
       missingId = "imgPic";
-      ImageView imgPic = rootView.findViewById(ViewIds.img_pic);
+      ImageView imgPic = rootView.findViewById(R.id.img_pic);
       if (imgPic == null) {
         break missingId;
       }
 
       missingId = "tvCancelBtn";
-      QMUIRoundButton tvCancelBtn = rootView.findViewById(ViewIds.tv_cancel_btn);
+      QMUIRoundButton tvCancelBtn = rootView.findViewById(R.id.tv_cancel_btn);
       if (tvCancelBtn == null) {
         break missingId;
       }
@@ -114,25 +112,25 @@ public final class ItemNewPeopleRecommendDialogBinding implements ViewBinding {
       missingId = "tvConfirmBtn";
       // tvConfirmBtn is a plain Button while tvCancelBtn is a QMUIRoundButton; the layout must use
       // matching types or the assignment fails with ClassCastException.
-      Button tvConfirmBtn = rootView.findViewById(LlylViewIds.tv_confirm_btn);
+      Button tvConfirmBtn = rootView.findViewById(com.melnera.lailiao.R.id.tv_confirm_btn);
       if (tvConfirmBtn == null) {
         break missingId;
       }
 
       missingId = "tvContent";
-      TextView tvContent = rootView.findViewById(LlylViewIds.tv_content);
+      TextView tvContent = rootView.findViewById(com.melnera.lailiao.R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
       missingId = "tvContentLayout";
-      LinearLayout tvContentLayout = rootView.findViewById(ViewIds.tv_content_layout);
+      LinearLayout tvContentLayout = rootView.findViewById(R.id.tv_content_layout);
       if (tvContentLayout == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(LlylViewIds.tv_title);
+      TextView tvTitle = rootView.findViewById(com.melnera.lailiao.R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,9 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.melnera.lailiao.R.LlylViewIds;
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 
 /**
  * Typed view references for item_new_top; the root must be a RelativeLayout and all seven child
@@ -89,44 +87,44 @@ public final class ItemNewTopBinding implements ViewBinding {
     // later views are not looked up.
     missingId: {
       missingId = "conversationUnread";
-      TextView conversationUnread = rootView.findViewById(ViewIds.conversation_unread);
+      TextView conversationUnread = rootView.findViewById(R.id.conversation_unread);
       if (conversationUnread == null) {
         break missingId;
       }
 
       missingId = "imgPic";
-      ImageView imgPic = rootView.findViewById(ViewIds.img_pic);
+      ImageView imgPic = rootView.findViewById(R.id.img_pic);
       if (imgPic == null) {
         break missingId;
       }
 
       missingId = "rlNew";
-      RelativeLayout rlNew = rootView.findViewById(ViewIds.rl_new);
+      RelativeLayout rlNew = rootView.findViewById(R.id.rl_new);
       if (rlNew == null) {
         break missingId;
       }
 
       missingId = "rlPic";
-      RelativeLayout rlPic = rootView.findViewById(ViewIds.rl_pic);
+      RelativeLayout rlPic = rootView.findViewById(R.id.rl_pic);
       if (rlPic == null) {
         break missingId;
       }
 
       missingId = "tvDesc";
-      TextView tvDesc = rootView.findViewById(ViewIds.tv_desc);
+      TextView tvDesc = rootView.findViewById(R.id.tv_desc);
       if (tvDesc == null) {
         break missingId;
       }
 
       missingId = "tvTime";
-      // tvTime and tvTitle use LlylViewIds; the others use ViewIds.
-      TextView tvTime = rootView.findViewById(LlylViewIds.tv_time);
+      // tvTime and tvTitle use com.melnera.lailiao.R.id; the others use R.id.
+      TextView tvTime = rootView.findViewById(com.melnera.lailiao.R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(LlylViewIds.tv_title);
+      TextView tvTitle = rootView.findViewById(com.melnera.lailiao.R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,11 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 
 /**
  * Typed view references for item_new_top_dym; same shape as ItemNewTopBinding but with Dym ids,
- * all from ViewIds.
+ * all from R.id.
  */
 public final class ItemNewTopDymBinding implements ViewBinding {
   @NonNull
@@ -89,43 +88,43 @@ public final class ItemNewTopDymBinding implements ViewBinding {
     // first view that was not found; the rest are skipped.
     missingId: {
       missingId = "conversationUnreadDym";
-      TextView conversationUnreadDym = rootView.findViewById(ViewIds.conversation_unread_dym);
+      TextView conversationUnreadDym = rootView.findViewById(R.id.conversation_unread_dym);
       if (conversationUnreadDym == null) {
         break missingId;
       }
 
       missingId = "imgPicDym";
-      ImageView imgPicDym = rootView.findViewById(ViewIds.img_pic_dym);
+      ImageView imgPicDym = rootView.findViewById(R.id.img_pic_dym);
       if (imgPicDym == null) {
         break missingId;
       }
 
       missingId = "rlNewDym";
-      RelativeLayout rlNewDym = rootView.findViewById(ViewIds.rl_new_dym);
+      RelativeLayout rlNewDym = rootView.findViewById(R.id.rl_new_dym);
       if (rlNewDym == null) {
         break missingId;
       }
 
       missingId = "rlPicDym";
-      RelativeLayout rlPicDym = rootView.findViewById(ViewIds.rl_pic_dym);
+      RelativeLayout rlPicDym = rootView.findViewById(R.id.rl_pic_dym);
       if (rlPicDym == null) {
         break missingId;
       }
 
       missingId = "tvDescDym";
-      TextView tvDescDym = rootView.findViewById(ViewIds.tv_desc_dym);
+      TextView tvDescDym = rootView.findViewById(R.id.tv_desc_dym);
       if (tvDescDym == null) {
         break missingId;
       }
 
       missingId = "tvTimeDym";
-      TextView tvTimeDym = rootView.findViewById(ViewIds.tv_time_dym);
+      TextView tvTimeDym = rootView.findViewById(R.id.tv_time_dym);
       if (tvTimeDym == null) {
         break missingId;
       }
 
       missingId = "tvTitleDym";
-      TextView tvTitleDym = rootView.findViewById(ViewIds.tv_title_dym);
+      TextView tvTitleDym = rootView.findViewById(R.id.tv_title_dym);
       if (tvTitleDym == null) {
         break missingId;
       }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 
 /**
  * Typed view reference for item_new_top_layout: a RelativeLayout root holding one RecyclerView.
@@ -58,7 +57,7 @@ public final class ItemNewTopLayoutBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "rvTopList";
-      RecyclerView rvTopList = rootView.findViewById(ViewIds.rv_top_list);
+      RecyclerView rvTopList = rootView.findViewById(R.id.rv_top_list);
       if (rvTopList == null) {
         break missingId;
       }

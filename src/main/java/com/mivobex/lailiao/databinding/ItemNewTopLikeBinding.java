@@ -12,11 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 
 /**
  * Typed view references for item_new_top_like; the root must be a RelativeLayout and every id, all
- * from ViewIds, must resolve.
+ * from R.id, must resolve.
  */
 public final class ItemNewTopLikeBinding implements ViewBinding {
   @NonNull
@@ -89,43 +88,43 @@ public final class ItemNewTopLikeBinding implements ViewBinding {
     // so one missing view aborts the whole bind.
     missingId: {
       missingId = "conversationUnreadLike";
-      TextView conversationUnreadLike = rootView.findViewById(ViewIds.conversation_unread_like);
+      TextView conversationUnreadLike = rootView.findViewById(R.id.conversation_unread_like);
       if (conversationUnreadLike == null) {
         break missingId;
       }
 
       missingId = "imgPicLike";
-      ImageView imgPicLike = rootView.findViewById(ViewIds.img_pic_like);
+      ImageView imgPicLike = rootView.findViewById(R.id.img_pic_like);
       if (imgPicLike == null) {
         break missingId;
       }
 
       missingId = "rlNewLike";
-      RelativeLayout rlNewLike = rootView.findViewById(ViewIds.rl_new_like);
+      RelativeLayout rlNewLike = rootView.findViewById(R.id.rl_new_like);
       if (rlNewLike == null) {
         break missingId;
       }
 
       missingId = "rlPicLike";
-      RelativeLayout rlPicLike = rootView.findViewById(ViewIds.rl_pic_like);
+      RelativeLayout rlPicLike = rootView.findViewById(R.id.rl_pic_like);
       if (rlPicLike == null) {
         break missingId;
       }
 
       missingId = "tvDescLike";
-      TextView tvDescLike = rootView.findViewById(ViewIds.tv_desc_like);
+      TextView tvDescLike = rootView.findViewById(R.id.tv_desc_like);
       if (tvDescLike == null) {
         break missingId;
       }
 
       missingId = "tvTimeLike";
-      TextView tvTimeLike = rootView.findViewById(ViewIds.tv_time_like);
+      TextView tvTimeLike = rootView.findViewById(R.id.tv_time_like);
       if (tvTimeLike == null) {
         break missingId;
       }
 
       missingId = "tvTitleLike";
-      TextView tvTitleLike = rootView.findViewById(ViewIds.tv_title_like);
+      TextView tvTitleLike = rootView.findViewById(R.id.tv_title_like);
       if (tvTitleLike == null) {
         break missingId;
       }

@@ -11,12 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.melnera.lailiao.R.LlylViewIds;
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 
 /**
- * Typed view references for item_new_top_sys; the ids are split between LlylViewIds and ViewIds,
+ * Typed view references for item_new_top_sys; the ids are split between com.melnera.lailiao.R.id and R.id,
  * and all must resolve under the RelativeLayout root.
  */
 public final class ItemNewTopSysBinding implements ViewBinding {
@@ -90,44 +88,44 @@ public final class ItemNewTopSysBinding implements ViewBinding {
     // skips the rest.
     missingId: {
       missingId = "conversationUnreadSys";
-      TextView conversationUnreadSys = rootView.findViewById(LlylViewIds.conversation_unread_sys);
+      TextView conversationUnreadSys = rootView.findViewById(com.melnera.lailiao.R.id.conversation_unread_sys);
       if (conversationUnreadSys == null) {
         break missingId;
       }
 
       missingId = "imgPicSys";
-      ImageView imgPicSys = rootView.findViewById(LlylViewIds.img_pic_sys);
+      ImageView imgPicSys = rootView.findViewById(com.melnera.lailiao.R.id.img_pic_sys);
       if (imgPicSys == null) {
         break missingId;
       }
 
       missingId = "rlNewSys";
-      // rlNewSys and rlPicSys come from ViewIds; the other five ids come from LlylViewIds.
-      RelativeLayout rlNewSys = rootView.findViewById(ViewIds.rl_new_sys);
+      // rlNewSys and rlPicSys come from R.id; the other five ids come from com.melnera.lailiao.R.id.
+      RelativeLayout rlNewSys = rootView.findViewById(R.id.rl_new_sys);
       if (rlNewSys == null) {
         break missingId;
       }
 
       missingId = "rlPicSys";
-      RelativeLayout rlPicSys = rootView.findViewById(ViewIds.rl_pic_sys);
+      RelativeLayout rlPicSys = rootView.findViewById(R.id.rl_pic_sys);
       if (rlPicSys == null) {
         break missingId;
       }
 
       missingId = "tvDescSys";
-      TextView tvDescSys = rootView.findViewById(LlylViewIds.tv_desc_sys);
+      TextView tvDescSys = rootView.findViewById(com.melnera.lailiao.R.id.tv_desc_sys);
       if (tvDescSys == null) {
         break missingId;
       }
 
       missingId = "tvTimeSys";
-      TextView tvTimeSys = rootView.findViewById(LlylViewIds.tv_time_sys);
+      TextView tvTimeSys = rootView.findViewById(com.melnera.lailiao.R.id.tv_time_sys);
       if (tvTimeSys == null) {
         break missingId;
       }
 
       missingId = "tvTitleSys";
-      TextView tvTitleSys = rootView.findViewById(LlylViewIds.tv_title_sys);
+      TextView tvTitleSys = rootView.findViewById(com.melnera.lailiao.R.id.tv_title_sys);
       if (tvTitleSys == null) {
         break missingId;
       }

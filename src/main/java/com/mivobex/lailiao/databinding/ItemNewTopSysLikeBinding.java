@@ -65,21 +65,21 @@ public final class ItemNewTopSysLikeBinding implements ViewBinding {
     String missingId;
     // Each lookup sets missingId first, so the exception names the first absent view.
     missingId: {
-      id = R.ViewIds.item_dym;
+      id = R.id.item_dym;
       missingId = "itemDym";
       LinearLayout itemDym = rootView.findViewById(id);
       if (itemDym == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_like;
+      id = R.id.item_like;
       missingId = "itemLike";
       LinearLayout itemLike = rootView.findViewById(id);
       if (itemLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_sys;
+      id = R.id.item_sys;
       missingId = "itemSys";
       LinearLayout itemSys = rootView.findViewById(id);
       if (itemSys == null) {

@@ -83,42 +83,42 @@ public final class ItemNewsBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. missingId is set before each one, so
     // a missing tv_notice_msg gives "Missing required view with ID: tvNoticeMsg".
     missingId: {
-      id = R.ViewIds.img_pic;
+      id = R.id.img_pic;
       missingId = "imgPic";
       ImageView imgPic = rootView.findViewById(id);
       if (imgPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_notice;
+      id = R.id.ll_notice;
       missingId = "llNotice";
       LinearLayout llNotice = rootView.findViewById(id);
       if (llNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_notice_date;
+      id = R.id.tv_notice_date;
       missingId = "tvNoticeDate";
       TextView tvNoticeDate = rootView.findViewById(id);
       if (tvNoticeDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_notice_msg;
+      id = R.id.tv_notice_msg;
       missingId = "tvNoticeMsg";
       TextView tvNoticeMsg = rootView.findViewById(id);
       if (tvNoticeMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send_user_name;
+      id = R.id.tv_send_user_name;
       missingId = "tvSendUserName";
       TextView tvSendUserName = rootView.findViewById(id);
       if (tvSendUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_un_read;
+      id = R.id.tv_un_read;
       missingId = "tvUnRead";
       TextView tvUnRead = rootView.findViewById(id);
       if (tvUnRead == null) {

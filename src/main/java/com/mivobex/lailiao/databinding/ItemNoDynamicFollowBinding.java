@@ -63,14 +63,14 @@ public final class ItemNoDynamicFollowBinding implements ViewBinding {
     String missingId;
     // btnFollow is checked before imgLine, so if both are missing the exception names btnFollow.
     missingId: {
-      id = R.ViewIds.btn_follow;
+      id = R.id.btn_follow;
       missingId = "btnFollow";
       QMUIRoundButton btnFollow = rootView.findViewById(id);
       if (btnFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_line;
+      id = R.id.img_line;
       missingId = "imgLine";
       ImageView imgLine = rootView.findViewById(id);
       if (imgLine == null) {

@@ -17,7 +17,7 @@ import com.mivobex.lailiao.R;
 
 /**
  * Binding for item_nochating_dialog, rooted in a CardView. Its ids come from two R classes: this
- * package's R.ViewIds and com.melnera.lailiao.R.LlylViewIds.
+ * package's R.id and com.melnera.lailiao.R.id.
  */
 public final class ItemNochatingDialogBinding implements ViewBinding {
   @NonNull
@@ -79,16 +79,16 @@ public final class ItemNochatingDialogBinding implements ViewBinding {
     // missingId is updated before each lookup, so the exception reports the first view, in field
     // order, that cannot be found.
     missingId: {
-      id = R.ViewIds.img_dialog_bg;
+      id = R.id.img_dialog_bg;
       missingId = "imgDialogBg";
       ImageView imgDialogBg = rootView.findViewById(id);
       if (imgDialogBg == null) {
         break missingId;
       }
 
-      // tvConfirmBtn, tvContent and tvTitle resolve through com.melnera.lailiao.R.LlylViewIds, so
+      // tvConfirmBtn, tvContent and tvTitle resolve through com.melnera.lailiao.R.id, so
       // those constants decide which views are found.
-      id = com.melnera.lailiao.R.LlylViewIds.tv_confirm_btn;
+      id = com.melnera.lailiao.R.id.tv_confirm_btn;
       missingId = "tvConfirmBtn";
       // The view carrying this id must be a Button or a subclass, or the assignment throws
       // ClassCastException.
@@ -97,21 +97,21 @@ public final class ItemNochatingDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_content;
+      id = com.melnera.lailiao.R.id.tv_content;
       missingId = "tvContent";
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content_layout;
+      id = R.id.tv_content_layout;
       missingId = "tvContentLayout";
       LinearLayout tvContentLayout = rootView.findViewById(id);
       if (tvContentLayout == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_title;
+      id = com.melnera.lailiao.R.id.tv_title;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {

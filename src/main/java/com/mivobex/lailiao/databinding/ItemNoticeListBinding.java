@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.mivobex.lailiao.R;
 
 /**
- * Binding for item_notice_list. The id is spelled tv_conent in R.ViewIds, so the layout must keep
+ * Binding for item_notice_list. The id is spelled tv_conent in R.id, so the layout must keep
  * that spelling for tvConent to be found.
  */
 public final class ItemNoticeListBinding implements ViewBinding {
@@ -66,22 +66,22 @@ public final class ItemNoticeListBinding implements ViewBinding {
     String missingId;
     // Lookups stop at the first miss, and missingId names that field in the exception.
     missingId: {
-      id = R.ViewIds.tv_conent;
+      id = R.id.tv_conent;
       missingId = "tvConent";
       TextView tvConent = rootView.findViewById(id);
       if (tvConent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       missingId = "tvDate";
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      // Unlike the other two, tvTitle's id comes from com.melnera.lailiao.R.LlylViewIds.
-      id = com.melnera.lailiao.R.LlylViewIds.tv_title;
+      // Unlike the other two, tvTitle's id comes from com.melnera.lailiao.R.id.
+      id = com.melnera.lailiao.R.id.tv_title;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {

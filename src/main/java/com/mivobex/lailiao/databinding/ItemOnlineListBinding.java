@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import com.mivobex.lailiao.R;
 
 /**
- * Binding for item_online_list. Four of its five ids come from com.melnera.lailiao.R.LlylViewIds;
- * only llUserSexBg uses this package's R.ViewIds.
+ * Binding for item_online_list. Four of its five ids come from com.melnera.lailiao.R.id;
+ * only llUserSexBg uses this package's R.id.
  */
 public final class ItemOnlineListBinding implements ViewBinding {
   @NonNull
@@ -78,35 +78,35 @@ public final class ItemOnlineListBinding implements ViewBinding {
     // Views are looked up in field order. missingId is set first, so a missing img_user_sex gives
     // "Missing required view with ID: imgUserSex".
     missingId: {
-      id = com.melnera.lailiao.R.LlylViewIds.img_user_pic;
+      id = com.melnera.lailiao.R.id.img_user_pic;
       missingId = "imgUserPic";
       ImageView imgUserPic = rootView.findViewById(id);
       if (imgUserPic == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.img_user_sex;
+      id = com.melnera.lailiao.R.id.img_user_sex;
       missingId = "imgUserSex";
       ImageView imgUserSex = rootView.findViewById(id);
       if (imgUserSex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_user_sex_bg;
+      id = R.id.ll_user_sex_bg;
       missingId = "llUserSexBg";
       LinearLayout llUserSexBg = rootView.findViewById(id);
       if (llUserSexBg == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_user_age;
+      id = com.melnera.lailiao.R.id.tv_user_age;
       missingId = "tvUserAge";
       TextView tvUserAge = rootView.findViewById(id);
       if (tvUserAge == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_user_name;
+      id = com.melnera.lailiao.R.id.tv_user_name;
       missingId = "tvUserName";
       TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {

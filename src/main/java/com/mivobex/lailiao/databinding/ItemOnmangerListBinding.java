@@ -83,7 +83,7 @@ public final class ItemOnmangerListBinding implements ViewBinding {
     // btnCancelManger is checked first and tvUserName last. If several views are missing, the
     // exception names the earliest one in that order.
     missingId: {
-      id = R.ViewIds.btn_cancel_manger;
+      id = R.id.btn_cancel_manger;
       missingId = "btnCancelManger";
       // The view with this id must be a QMUIRoundButton, or the assignment throws
       // ClassCastException.
@@ -92,35 +92,35 @@ public final class ItemOnmangerListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.img_user_pic;
+      id = com.melnera.lailiao.R.id.img_user_pic;
       missingId = "imgUserPic";
       ImageView imgUserPic = rootView.findViewById(id);
       if (imgUserPic == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.img_user_sex;
+      id = com.melnera.lailiao.R.id.img_user_sex;
       missingId = "imgUserSex";
       ImageView imgUserSex = rootView.findViewById(id);
       if (imgUserSex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_user_sex_bg;
+      id = R.id.ll_user_sex_bg;
       missingId = "llUserSexBg";
       LinearLayout llUserSexBg = rootView.findViewById(id);
       if (llUserSexBg == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_user_age;
+      id = com.melnera.lailiao.R.id.tv_user_age;
       missingId = "tvUserAge";
       TextView tvUserAge = rootView.findViewById(id);
       if (tvUserAge == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_user_name;
+      id = com.melnera.lailiao.R.id.tv_user_name;
       missingId = "tvUserName";
       TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {

@@ -16,7 +16,7 @@ import com.mivobex.lailiao.R;
 
 /**
  * Binding for item_order with eight required views. btnJujue, btnSubmit, tvGift and tvTime take
- * ids from com.melnera.lailiao.R.LlylViewIds; the other four use this package's R.ViewIds.
+ * ids from com.melnera.lailiao.R.id; the other four use this package's R.id.
  */
 public final class ItemOrderBinding implements ViewBinding {
   @NonNull
@@ -92,7 +92,7 @@ public final class ItemOrderBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. If both tv_gift and tv_zt are absent,
     // the message is "Missing required view with ID: tvGift".
     missingId: {
-      id = com.melnera.lailiao.R.LlylViewIds.btn_jujue;
+      id = com.melnera.lailiao.R.id.btn_jujue;
       missingId = "btnJujue";
       // Both button ids must point at QMUIRoundButton views, or the assignment throws
       // ClassCastException.
@@ -101,49 +101,49 @@ public final class ItemOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.btn_submit;
+      id = com.melnera.lailiao.R.id.btn_submit;
       missingId = "btnSubmit";
       QMUIRoundButton btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_skill_pic;
+      id = R.id.img_skill_pic;
       missingId = "imgSkillPic";
       ImageView imgSkillPic = rootView.findViewById(id);
       if (imgSkillPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_money_bg;
+      id = R.id.ll_money_bg;
       missingId = "llMoneyBg";
       LinearLayout llMoneyBg = rootView.findViewById(id);
       if (llMoneyBg == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_gift;
+      id = com.melnera.lailiao.R.id.tv_gift;
       missingId = "tvGift";
       TextView tvGift = rootView.findViewById(id);
       if (tvGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_skill_name;
+      id = R.id.tv_skill_name;
       missingId = "tvSkillName";
       TextView tvSkillName = rootView.findViewById(id);
       if (tvSkillName == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_time;
+      id = com.melnera.lailiao.R.id.tv_time;
       missingId = "tvTime";
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_zt;
+      id = R.id.tv_zt;
       missingId = "tvZt";
       TextView tvZt = rootView.findViewById(id);
       if (tvZt == null) {

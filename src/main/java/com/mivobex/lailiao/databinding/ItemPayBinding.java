@@ -72,28 +72,28 @@ public final class ItemPayBinding implements ViewBinding {
     // missingId is set before each lookup, so the exception names the first of imgPay, llPayBg,
     // payCheck and tvPay that is absent.
     missingId: {
-      id = R.ViewIds.img_pay;
+      id = R.id.img_pay;
       missingId = "imgPay";
       ImageView imgPay = rootView.findViewById(id);
       if (imgPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_pay_bg;
+      id = R.id.ll_pay_bg;
       missingId = "llPayBg";
       ConstraintLayout llPayBg = rootView.findViewById(id);
       if (llPayBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_check;
+      id = R.id.pay_check;
       missingId = "payCheck";
       ImageView payCheck = rootView.findViewById(id);
       if (payCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pay;
+      id = R.id.tv_pay;
       missingId = "tvPay";
       TextView tvPay = rootView.findViewById(id);
       if (tvPay == null) {

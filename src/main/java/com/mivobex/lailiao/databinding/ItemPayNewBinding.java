@@ -73,28 +73,28 @@ public final class ItemPayNewBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.img_pay;
+      id = R.id.img_pay;
       ImageView imgPay = rootView.findViewById(id);
       if (imgPay == null) {
         missingId = "imgPay";
         break missingId;
       }
 
-      id = R.ViewIds.ll_pay_bg;
+      id = R.id.ll_pay_bg;
       RelativeLayout llPayBg = rootView.findViewById(id);
       if (llPayBg == null) {
         missingId = "llPayBg";
         break missingId;
       }
 
-      id = R.ViewIds.pay_check;
+      id = R.id.pay_check;
       CheckBox payCheck = rootView.findViewById(id);
       if (payCheck == null) {
         missingId = "payCheck";
         break missingId;
       }
 
-      id = R.ViewIds.tv_pay;
+      id = R.id.tv_pay;
       TextView tvPay = rootView.findViewById(id);
       if (tvPay == null) {
         missingId = "tvPay";

@@ -62,16 +62,16 @@ public final class ItemPlaySongBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      // Both ids here come from com.melnera.lailiao.R.LlylViewIds, not R.ViewIds. The layout must
+      // Both ids here come from com.melnera.lailiao.R.id, not R.id. The layout must
       // carry views with those exact ids.
-      id = com.melnera.lailiao.R.LlylViewIds.tv_song_author;
+      id = com.melnera.lailiao.R.id.tv_song_author;
       TextView tvSongAuthor = rootView.findViewById(id);
       if (tvSongAuthor == null) {
         missingId = "tvSongAuthor";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_song_name;
+      id = com.melnera.lailiao.R.id.tv_song_name;
       TextView tvSongName = rootView.findViewById(id);
       if (tvSongName == null) {
         missingId = "tvSongName";

@@ -62,15 +62,15 @@ public final class ItemPopBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.img_line;
+      id = R.id.img_line;
       ImageView imgLine = rootView.findViewById(id);
       if (imgLine == null) {
         missingId = "imgLine";
         break missingId;
       }
 
-      // Unlike img_line above, this id is read from com.melnera.lailiao.R.LlylViewIds.
-      id = com.melnera.lailiao.R.LlylViewIds.tv_content;
+      // Unlike img_line above, this id is read from com.melnera.lailiao.R.id.
+      id = com.melnera.lailiao.R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         missingId = "tvContent";

@@ -56,7 +56,7 @@ public final class ItemPopListBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.rv_pop;
+      id = R.id.rv_pop;
       RecyclerView rvPop = rootView.findViewById(id);
       if (rvPop == null) {
         missingId = "rvPop";

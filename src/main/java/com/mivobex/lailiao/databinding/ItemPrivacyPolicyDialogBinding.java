@@ -91,14 +91,14 @@ public final class ItemPrivacyPolicyDialogBinding implements ViewBinding {
     // Checks run in field order and stop at the first absent view. After that one is restored, the
     // next absent view is the one reported.
     missingId: {
-      id = R.ViewIds.img_dialog_bg;
+      id = R.id.img_dialog_bg;
       ImageView imgDialogBg = rootView.findViewById(id);
       if (imgDialogBg == null) {
         missingId = "imgDialogBg";
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel_btn;
+      id = R.id.tv_cancel_btn;
       // The result is cast to the local's type. A view with this id but another class throws
       // ClassCastException instead of being reported as missing.
       QMUIRoundButton tvCancelBtn = rootView.findViewById(id);
@@ -107,14 +107,14 @@ public final class ItemPrivacyPolicyDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_confirm_btn;
+      id = com.melnera.lailiao.R.id.tv_confirm_btn;
       Button tvConfirmBtn = rootView.findViewById(id);
       if (tvConfirmBtn == null) {
         missingId = "tvConfirmBtn";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_content;
+      id = com.melnera.lailiao.R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         missingId = "tvContent";
@@ -123,21 +123,21 @@ public final class ItemPrivacyPolicyDialogBinding implements ViewBinding {
 
       // This id is a LinearLayout here. ItemRecommendDialogBinding reads the same id as a
       // RelativeLayout, so each layout must use the class its binding expects.
-      id = R.ViewIds.tv_content_layout;
+      id = R.id.tv_content_layout;
       LinearLayout tvContentLayout = rootView.findViewById(id);
       if (tvContentLayout == null) {
         missingId = "tvContentLayout";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_title;
+      id = com.melnera.lailiao.R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         missingId = "tvTitle";
         break missingId;
       }
 
-      id = R.ViewIds.wev;
+      id = R.id.wev;
       WebView wev = rootView.findViewById(id);
       if (wev == null) {
         missingId = "wev";

@@ -67,7 +67,7 @@ public final class ItemReasonNewBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewIds.ll_money_bg;
+      id = R.id.ll_money_bg;
       LinearLayout llMoneyBg = rootView.findViewById(id);
       if (llMoneyBg == null) {
         missingId = "llMoneyBg";
@@ -76,14 +76,14 @@ public final class ItemReasonNewBinding implements ViewBinding {
 
       // Same id as the check box in ItemPayNewBinding. findViewById searches only this root and
       // its descendants, so the two do not collide.
-      id = R.ViewIds.pay_check;
+      id = R.id.pay_check;
       CheckBox payCheck = rootView.findViewById(id);
       if (payCheck == null) {
         missingId = "payCheck";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_name;
+      id = com.melnera.lailiao.R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         missingId = "tvName";

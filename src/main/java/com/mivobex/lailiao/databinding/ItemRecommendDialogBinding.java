@@ -151,17 +151,17 @@ public final class ItemRecommendDialogBinding implements ViewBinding {
     // Reports the field name of the first required view that is missing.
     int id;
     String missingId;
-    // Lookups mix ids from R.ViewIds and com.melnera.lailiao.R.LlylViewIds. Each id must exist in the
+    // Lookups mix ids from R.id and com.melnera.lailiao.R.id. Each id must exist in the
     // class it is read from and in the layout.
     missingId: {
-      id = com.melnera.lailiao.R.LlylViewIds.btn_cancel;
+      id = com.melnera.lailiao.R.id.btn_cancel;
       ImageView btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         missingId = "btnCancel";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.btn_confirm;
+      id = com.melnera.lailiao.R.id.btn_confirm;
       Button btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         missingId = "btnConfirm";
@@ -170,84 +170,84 @@ public final class ItemRecommendDialogBinding implements ViewBinding {
 
       // Same id as in ItemPopBinding. Lookups are scoped to this root, so that layout does not
       // affect this one.
-      id = R.ViewIds.img_line;
+      id = R.id.img_line;
       ImageView imgLine = rootView.findViewById(id);
       if (imgLine == null) {
         missingId = "imgLine";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.img_txt_top_highlight;
+      id = com.melnera.lailiao.R.id.img_txt_top_highlight;
       ImageView imgTxtTopHighlight = rootView.findViewById(id);
       if (imgTxtTopHighlight == null) {
         missingId = "imgTxtTopHighlight";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.img_voice_top_highlight;
+      id = com.melnera.lailiao.R.id.img_voice_top_highlight;
       ImageView imgVoiceTopHighlight = rootView.findViewById(id);
       if (imgVoiceTopHighlight == null) {
         missingId = "imgVoiceTopHighlight";
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         missingId = "llBottom";
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom_ctrl;
+      id = R.id.ll_bottom_ctrl;
       LinearLayout llBottomCtrl = rootView.findViewById(id);
       if (llBottomCtrl == null) {
         missingId = "llBottomCtrl";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.ll_txt_greeting;
+      id = com.melnera.lailiao.R.id.ll_txt_greeting;
       LinearLayout llTxtGreeting = rootView.findViewById(id);
       if (llTxtGreeting == null) {
         missingId = "llTxtGreeting";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.ll_voice_greeting;
+      id = com.melnera.lailiao.R.id.ll_voice_greeting;
       LinearLayout llVoiceGreeting = rootView.findViewById(id);
       if (llVoiceGreeting == null) {
         missingId = "llVoiceGreeting";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.rl_greeting_content;
+      id = com.melnera.lailiao.R.id.rl_greeting_content;
       RelativeLayout rlGreetingContent = rootView.findViewById(id);
       if (rlGreetingContent == null) {
         missingId = "rlGreetingContent";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.rl_recommend;
+      id = com.melnera.lailiao.R.id.rl_recommend;
       RelativeLayout rlRecommend = rootView.findViewById(id);
       if (rlRecommend == null) {
         missingId = "rlRecommend";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.rv_greeting;
+      id = com.melnera.lailiao.R.id.rv_greeting;
       RecyclerView rvGreeting = rootView.findViewById(id);
       if (rvGreeting == null) {
         missingId = "rvGreeting";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.rv_user;
+      id = com.melnera.lailiao.R.id.rv_user;
       RecyclerView rvUser = rootView.findViewById(id);
       if (rvUser == null) {
         missingId = "rvUser";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_change;
+      id = com.melnera.lailiao.R.id.tv_change;
       TextView tvChange = rootView.findViewById(id);
       if (tvChange == null) {
         missingId = "tvChange";
@@ -256,14 +256,14 @@ public final class ItemRecommendDialogBinding implements ViewBinding {
 
       // Read here as a RelativeLayout, while ItemPrivacyPolicyDialogBinding reads this id as a
       // LinearLayout. A mismatch throws ClassCastException rather than reporting a missing view.
-      id = R.ViewIds.tv_content_layout;
+      id = R.id.tv_content_layout;
       RelativeLayout tvContentLayout = rootView.findViewById(id);
       if (tvContentLayout == null) {
         missingId = "tvContentLayout";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_default_tip;
+      id = com.melnera.lailiao.R.id.tv_default_tip;
       TextView tvDefaultTip = rootView.findViewById(id);
       if (tvDefaultTip == null) {
         missingId = "tvDefaultTip";
@@ -271,28 +271,28 @@ public final class ItemRecommendDialogBinding implements ViewBinding {
       }
 
       // Must be a QMUIRoundButton. A plain TextView with this id would fail the cast.
-      id = com.melnera.lailiao.R.LlylViewIds.tv_greeting_tip;
+      id = com.melnera.lailiao.R.id.tv_greeting_tip;
       QMUIRoundButton tvGreetingTip = rootView.findViewById(id);
       if (tvGreetingTip == null) {
         missingId = "tvGreetingTip";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_title;
+      id = com.melnera.lailiao.R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         missingId = "tvTitle";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_txt_greeting;
+      id = com.melnera.lailiao.R.id.tv_txt_greeting;
       TextView tvTxtGreeting = rootView.findViewById(id);
       if (tvTxtGreeting == null) {
         missingId = "tvTxtGreeting";
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_voice_greeting;
+      id = com.melnera.lailiao.R.id.tv_voice_greeting;
       TextView tvVoiceGreeting = rootView.findViewById(id);
       if (tvVoiceGreeting == null) {
         missingId = "tvVoiceGreeting";

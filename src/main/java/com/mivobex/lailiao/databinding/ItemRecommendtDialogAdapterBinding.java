@@ -65,14 +65,14 @@ public final class ItemRecommendtDialogAdapterBinding implements ViewBinding {
     String missingId;
     missingId: {
       // The check box is looked up first, so if both views are absent only cb is reported.
-      id = R.ViewIds.cb;
+      id = R.id.cb;
       CheckBox cb = rootView.findViewById(id);
       if (cb == null) {
         missingId = "cb";
         break missingId;
       }
 
-      id = R.ViewIds.img_pic;
+      id = R.id.img_pic;
       ImageView imgPic = rootView.findViewById(id);
       if (imgPic == null) {
         missingId = "imgPic";

@@ -71,23 +71,23 @@ public final class ItemSearchHallRecommendBinding implements ViewBinding {
     // missingName is set before each lookup, so the exception below names the first view that is
     // absent.
     missingId: {
-      id = R.ViewIds.btn_follow;
+      id = R.id.btn_follow;
       missingName = "btnFollow";
       QMUIRoundButton btnFollow = (QMUIRoundButton) rootView.findViewById(id);
       if (btnFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_chat_pic;
+      id = R.id.img_chat_pic;
       missingName = "imgChatPic";
       ImageView imgChatPic = (ImageView) rootView.findViewById(id);
       if (imgChatPic == null) {
         break missingId;
       }
 
-      // This id comes from com.melnera.lailiao.R.LlylViewIds, not R.ViewIds. It must still match the
+      // This id comes from com.melnera.lailiao.R.id, not R.id. It must still match the
       // id used in the inflated layout, or bind stops here.
-      id = com.melnera.lailiao.R.LlylViewIds.tv_chat_name;
+      id = com.melnera.lailiao.R.id.tv_chat_name;
       missingName = "tvChatName";
       TextView tvChatName = (TextView) rootView.findViewById(id);
       if (tvChatName == null) {

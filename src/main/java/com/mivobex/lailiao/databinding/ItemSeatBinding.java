@@ -84,7 +84,7 @@ public final class ItemSeatBinding implements ViewBinding {
     // Views are looked up in a fixed order, and the first missing one ends the search. Only that
     // name is reported, even if later views are missing too.
     missingId: {
-      id = R.ViewIds.animation_view;
+      id = R.id.animation_view;
       missingName = "animationView";
       // If a view with this id exists but is not a LottieAnimationView, the cast throws
       // ClassCastException instead of the missing-view error.
@@ -93,37 +93,37 @@ public final class ItemSeatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.img_close_mic;
+      id = R.id.img_close_mic;
       missingName = "imgCloseMic";
       ImageView imgCloseMic = (ImageView) rootView.findViewById(id);
       if (imgCloseMic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_seat_name;
+      id = R.id.img_seat_name;
       missingName = "imgSeatName";
       TextView imgSeatName = (TextView) rootView.findViewById(id);
       if (imgSeatName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_seat_pic;
+      id = R.id.img_seat_pic;
       missingName = "imgSeatPic";
       ImageView imgSeatPic = (ImageView) rootView.findViewById(id);
       if (imgSeatPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_usercp_val;
+      id = R.id.ll_usercp_val;
       missingName = "llUsercpVal";
       LinearLayout llUsercpVal = (LinearLayout) rootView.findViewById(id);
       if (llUsercpVal == null) {
         break missingId;
       }
 
-      // This id is taken from com.melnera.lailiao.R.LlylViewIds. It must match the id in item_seat,
+      // This id is taken from com.melnera.lailiao.R.id. It must match the id in item_seat,
       // or bind fails on tvUsercpVal.
-      id = com.melnera.lailiao.R.LlylViewIds.tv_usercp_val;
+      id = com.melnera.lailiao.R.id.tv_usercp_val;
       missingName = "tvUsercpVal";
       TextView tvUsercpVal = (TextView) rootView.findViewById(id);
       if (tvUsercpVal == null) {

@@ -80,37 +80,37 @@ public final class ItemSeatSpeakBinding implements ViewBinding {
     // Each step records its name before the lookup, so a break leaves missingName pointing at the
     // absent view.
     missingId: {
-      id = R.ViewIds.animation_view;
+      id = R.id.animation_view;
       missingName = "animationView";
       LottieAnimationView animationView = (LottieAnimationView) rootView.findViewById(id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_seat_name;
+      id = R.id.img_seat_name;
       missingName = "imgSeatName";
       TextView imgSeatName = (TextView) rootView.findViewById(id);
       if (imgSeatName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_seat_pic;
+      id = R.id.img_seat_pic;
       missingName = "imgSeatPic";
       ImageView imgSeatPic = (ImageView) rootView.findViewById(id);
       if (imgSeatPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_usercp_val;
+      id = R.id.ll_usercp_val;
       missingName = "llUsercpVal";
       LinearLayout llUsercpVal = (LinearLayout) rootView.findViewById(id);
       if (llUsercpVal == null) {
         break missingId;
       }
 
-      // This id is read from com.melnera.lailiao.R.LlylViewIds instead of R.ViewIds. The layout must
+      // This id is read from com.melnera.lailiao.R.id instead of R.id. The layout must
       // use that same id.
-      id = com.melnera.lailiao.R.LlylViewIds.tv_usercp_val;
+      id = com.melnera.lailiao.R.id.tv_usercp_val;
       missingName = "tvUsercpVal";
       TextView tvUsercpVal = (TextView) rootView.findViewById(id);
       if (tvUsercpVal == null) {

@@ -103,7 +103,7 @@ public final class ItemSeatViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in the same string order as the fields: 1, 10, 2 through 9. The first absent
       // id stops the search and is the only one named in the exception.
-      id = R.ViewIds.animation_view_1;
+      id = R.id.animation_view_1;
       missingName = "animationView1";
       // A view with this id that is not a LottieAnimationView causes a ClassCastException rather
       // than the missing-view error.
@@ -113,63 +113,63 @@ public final class ItemSeatViewBinding implements ViewBinding {
       }
 
       // The 10th view is checked second, matching field order, not numeric order.
-      id = R.ViewIds.animation_view_10;
+      id = R.id.animation_view_10;
       missingName = "animationView10";
       LottieAnimationView animationView10 = (LottieAnimationView) rootView.findViewById(id);
       if (animationView10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.animation_view_2;
+      id = R.id.animation_view_2;
       missingName = "animationView2";
       LottieAnimationView animationView2 = (LottieAnimationView) rootView.findViewById(id);
       if (animationView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.animation_view_3;
+      id = R.id.animation_view_3;
       missingName = "animationView3";
       LottieAnimationView animationView3 = (LottieAnimationView) rootView.findViewById(id);
       if (animationView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.animation_view_4;
+      id = R.id.animation_view_4;
       missingName = "animationView4";
       LottieAnimationView animationView4 = (LottieAnimationView) rootView.findViewById(id);
       if (animationView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.animation_view_5;
+      id = R.id.animation_view_5;
       missingName = "animationView5";
       LottieAnimationView animationView5 = (LottieAnimationView) rootView.findViewById(id);
       if (animationView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.animation_view_6;
+      id = R.id.animation_view_6;
       missingName = "animationView6";
       LottieAnimationView animationView6 = (LottieAnimationView) rootView.findViewById(id);
       if (animationView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.animation_view_7;
+      id = R.id.animation_view_7;
       missingName = "animationView7";
       LottieAnimationView animationView7 = (LottieAnimationView) rootView.findViewById(id);
       if (animationView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.animation_view_8;
+      id = R.id.animation_view_8;
       missingName = "animationView8";
       LottieAnimationView animationView8 = (LottieAnimationView) rootView.findViewById(id);
       if (animationView8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.animation_view_9;
+      id = R.id.animation_view_9;
       missingName = "animationView9";
       LottieAnimationView animationView9 = (LottieAnimationView) rootView.findViewById(id);
       if (animationView9 == null) {

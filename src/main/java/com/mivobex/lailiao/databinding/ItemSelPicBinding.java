@@ -63,14 +63,14 @@ public final class ItemSelPicBinding implements ViewBinding {
     // If imgDelPic is missing, imgSelPic is never searched, and the exception names imgDelPic
     // only.
     missingId: {
-      id = R.ViewIds.img_del_pic;
+      id = R.id.img_del_pic;
       missingName = "imgDelPic";
       ImageView imgDelPic = (ImageView) rootView.findViewById(id);
       if (imgDelPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_sel_pic;
+      id = R.id.img_sel_pic;
       missingName = "imgSelPic";
       ImageView imgSelPic = (ImageView) rootView.findViewById(id);
       if (imgSelPic == null) {

@@ -68,23 +68,23 @@ public final class ItemSelectLocalSongBinding implements ViewBinding {
     // Each name is set just before its lookup, so the exception always reports the first absent
     // view in this order.
     missingId: {
-      id = R.ViewIds.cb_select;
+      id = R.id.cb_select;
       missingName = "cbSelect";
       CheckBox cbSelect = (CheckBox) rootView.findViewById(id);
       if (cbSelect == null) {
         break missingId;
       }
 
-      // Both song text ids come from com.melnera.lailiao.R.LlylViewIds. The layout must declare the
+      // Both song text ids come from com.melnera.lailiao.R.id. The layout must declare the
       // same ids, or bind fails at the first one.
-      id = com.melnera.lailiao.R.LlylViewIds.tv_song_author;
+      id = com.melnera.lailiao.R.id.tv_song_author;
       missingName = "tvSongAuthor";
       TextView tvSongAuthor = (TextView) rootView.findViewById(id);
       if (tvSongAuthor == null) {
         break missingId;
       }
 
-      id = com.melnera.lailiao.R.LlylViewIds.tv_song_name;
+      id = com.melnera.lailiao.R.id.tv_song_name;
       missingName = "tvSongName";
       TextView tvSongName = (TextView) rootView.findViewById(id);
       if (tvSongName == null) {

@@ -52,7 +52,7 @@ public final class ItemSelectXuanBinding implements ViewBinding {
   public static ItemSelectXuanBinding bind(@NonNull View rootView) {
     // View.findViewById returns the view itself when its own id matches. If the root carries this
     // id, text and getRoot are the same view.
-    TextView text = (TextView) rootView.findViewById(R.ViewIds.text);
+    TextView text = (TextView) rootView.findViewById(R.id.text);
     if (text == null) {
       // With a single view to check, the name is fixed, so no label block is needed.
       throw new NullPointerException("Missing required view with ID: ".concat("text"));

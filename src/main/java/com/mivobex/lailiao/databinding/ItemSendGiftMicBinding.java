@@ -74,7 +74,7 @@ public final class ItemSendGiftMicBinding implements ViewBinding {
     // The first view not found ends the search, and its name goes into the exception. Views later
     // in the order are not checked.
     missingId: {
-      id = R.ViewIds.btn_tag;
+      id = R.id.btn_tag;
       missingName = "btnTag";
       // A view found under this id that is not a QMUIRoundButton throws ClassCastException, not
       // the missing-view error.
@@ -83,23 +83,23 @@ public final class ItemSendGiftMicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.img_isselect;
+      id = R.id.img_isselect;
       missingName = "imgIsselect";
       ImageView imgIsselect = (ImageView) rootView.findViewById(id);
       if (imgIsselect == null) {
         break missingId;
       }
 
-      // This id is taken from com.melnera.lailiao.R.LlylViewIds. It must match the layout's id, or
+      // This id is taken from com.melnera.lailiao.R.id. It must match the layout's id, or
       // bind fails on imgUserPic.
-      id = com.melnera.lailiao.R.LlylViewIds.img_user_pic;
+      id = com.melnera.lailiao.R.id.img_user_pic;
       missingName = "imgUserPic";
       ImageView imgUserPic = (ImageView) rootView.findViewById(id);
       if (imgUserPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seat_postion;
+      id = R.id.tv_seat_postion;
       missingName = "tvSeatPostion";
       TextView tvSeatPostion = (TextView) rootView.findViewById(id);
       if (tvSeatPostion == null) {

@@ -65,7 +65,7 @@ public final class ItemShareDialogBinding implements ViewBinding {
     // Lookups stop at the first missing id. missingName then holds that field's name for the
     // exception.
     missingId: {
-      id = R.ViewIds.ll_copy_link;
+      id = R.id.ll_copy_link;
       missingName = "llCopyLink";
       // All three children share one type. A wrong id still casts but binds the wrong row, so each
       // id must match its field.
@@ -74,14 +74,14 @@ public final class ItemShareDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_wx;
+      id = R.id.ll_wx;
       missingName = "llWx";
       LinearLayout llWx = (LinearLayout) rootView.findViewById(id);
       if (llWx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_wxq;
+      id = R.id.ll_wxq;
       missingName = "llWxq";
       LinearLayout llWxq = (LinearLayout) rootView.findViewById(id);
       if (llWxq == null) {

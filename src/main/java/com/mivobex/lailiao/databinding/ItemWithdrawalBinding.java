@@ -138,85 +138,85 @@ public final class ItemWithdrawalBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "btnModifyBank";
-      QMUIRoundButton btnModifyBank = rootView.findViewById(R.ViewIds.btn_modify_bank);
+      QMUIRoundButton btnModifyBank = rootView.findViewById(R.id.btn_modify_bank);
       if (btnModifyBank == null) {
         break missingId;
       }
 
       missingId = "btnModifyZfb";
-      QMUIRoundButton btnModifyZfb = rootView.findViewById(R.ViewIds.btn_modify_zfb);
+      QMUIRoundButton btnModifyZfb = rootView.findViewById(R.id.btn_modify_zfb);
       if (btnModifyZfb == null) {
         break missingId;
       }
 
       missingId = "llBank";
-      LinearLayout llBank = rootView.findViewById(R.ViewIds.ll_bank);
+      LinearLayout llBank = rootView.findViewById(R.id.ll_bank);
       if (llBank == null) {
         break missingId;
       }
 
       missingId = "llMoneyBg";
-      LinearLayout llMoneyBg = rootView.findViewById(R.ViewIds.ll_money_bg);
+      LinearLayout llMoneyBg = rootView.findViewById(R.id.ll_money_bg);
       if (llMoneyBg == null) {
         break missingId;
       }
 
       missingId = "llZfb";
-      LinearLayout llZfb = rootView.findViewById(com.melnera.lailiao.R.ViewIds.ll_zfb);
+      LinearLayout llZfb = rootView.findViewById(com.melnera.lailiao.R.id.ll_zfb);
       if (llZfb == null) {
         break missingId;
       }
 
       missingId = "tvAlipayAccount";
-      TextView tvAlipayAccount = rootView.findViewById(R.ViewIds.tv_alipayAccount);
+      TextView tvAlipayAccount = rootView.findViewById(R.id.tv_alipayAccount);
       if (tvAlipayAccount == null) {
         break missingId;
       }
 
       missingId = "tvBankAddress";
-      TextView tvBankAddress = rootView.findViewById(R.ViewIds.tv_bankAddress);
+      TextView tvBankAddress = rootView.findViewById(R.id.tv_bankAddress);
       if (tvBankAddress == null) {
         break missingId;
       }
 
       missingId = "tvBankName";
-      TextView tvBankName = rootView.findViewById(R.ViewIds.tv_bankName);
+      TextView tvBankName = rootView.findViewById(R.id.tv_bankName);
       if (tvBankName == null) {
         break missingId;
       }
 
       missingId = "tvBankidCardNum";
-      TextView tvBankidCardNum = rootView.findViewById(R.ViewIds.tv_bankidCardNum);
+      TextView tvBankidCardNum = rootView.findViewById(R.id.tv_bankidCardNum);
       if (tvBankidCardNum == null) {
         break missingId;
       }
 
       missingId = "tvBankidName";
-      TextView tvBankidName = rootView.findViewById(R.ViewIds.tv_bankidName);
+      TextView tvBankidName = rootView.findViewById(R.id.tv_bankidName);
       if (tvBankidName == null) {
         break missingId;
       }
 
       missingId = "tvBindMobile";
-      TextView tvBindMobile = rootView.findViewById(R.ViewIds.tv_bindMobile);
+      TextView tvBindMobile = rootView.findViewById(R.id.tv_bindMobile);
       if (tvBindMobile == null) {
         break missingId;
       }
 
       missingId = "tvCardNum";
-      TextView tvCardNum = rootView.findViewById(R.ViewIds.tv_cardNum);
+      TextView tvCardNum = rootView.findViewById(R.id.tv_cardNum);
       if (tvCardNum == null) {
         break missingId;
       }
 
       missingId = "tvZfbidCardNum";
-      TextView tvZfbidCardNum = rootView.findViewById(R.ViewIds.tv_zfbidCardNum);
+      TextView tvZfbidCardNum = rootView.findViewById(R.id.tv_zfbidCardNum);
       if (tvZfbidCardNum == null) {
         break missingId;
       }
 
       missingId = "tvZfbidName";
-      TextView tvZfbidName = rootView.findViewById(R.ViewIds.tv_zfbidName);
+      TextView tvZfbidName = rootView.findViewById(R.id.tv_zfbidName);
       if (tvZfbidName == null) {
         break missingId;
       }

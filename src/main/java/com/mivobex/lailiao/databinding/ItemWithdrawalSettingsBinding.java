@@ -63,13 +63,13 @@ public final class ItemWithdrawalSettingsBinding implements ViewBinding {
     // message reads "Missing required view with ID: tvCancel" even when both are missing.
     missingId: {
       missingId = "tvCancel";
-      TextView tvCancel = rootView.findViewById(com.melnera.lailiao.R.ViewIds.tv_cancel);
+      TextView tvCancel = rootView.findViewById(com.melnera.lailiao.R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       missingId = "tvReport";
-      TextView tvReport = rootView.findViewById(R.ViewIds.tv_report);
+      TextView tvReport = rootView.findViewById(R.id.tv_report);
       if (tvReport == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class ItemZadanGiftBinding implements ViewBinding {
     // that view. Views are checked in the order imgGiftPic, tvNum, tvZuanshi.
     missingId: {
       missingId = "imgGiftPic";
-      ImageView imgGiftPic = rootView.findViewById(R.ViewIds.img_gift_pic);
+      ImageView imgGiftPic = rootView.findViewById(R.id.img_gift_pic);
       if (imgGiftPic == null) {
         break missingId;
       }
 
       missingId = "tvNum";
-      TextView tvNum = rootView.findViewById(com.melnera.lailiao.R.ViewIds.tv_num);
+      TextView tvNum = rootView.findViewById(com.melnera.lailiao.R.id.tv_num);
       if (tvNum == null) {
         break missingId;
       }
 
       missingId = "tvZuanshi";
-      TextView tvZuanshi = rootView.findViewById(com.melnera.lailiao.R.ViewIds.tv_zuanshi);
+      TextView tvZuanshi = rootView.findViewById(com.melnera.lailiao.R.id.tv_zuanshi);
       if (tvZuanshi == null) {
         break missingId;
       }

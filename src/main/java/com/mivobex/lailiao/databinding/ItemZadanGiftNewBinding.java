@@ -66,19 +66,19 @@ public final class ItemZadanGiftNewBinding implements ViewBinding {
     // message names only "tv3".
     missingId: {
       missingId = "tv1";
-      TextView tv1 = rootView.findViewById(R.ViewIds.tv_1);
+      TextView tv1 = rootView.findViewById(R.id.tv_1);
       if (tv1 == null) {
         break missingId;
       }
 
       missingId = "tv3";
-      TextView tv3 = rootView.findViewById(R.ViewIds.tv_3);
+      TextView tv3 = rootView.findViewById(R.id.tv_3);
       if (tv3 == null) {
         break missingId;
       }
 
       missingId = "tv7";
-      TextView tv7 = rootView.findViewById(R.ViewIds.tv_7);
+      TextView tv7 = rootView.findViewById(R.id.tv_7);
       if (tv7 == null) {
         break missingId;
       }

@@ -93,43 +93,43 @@ public final class ItemZadanGiftSqbBinding implements ViewBinding {
     // imgUserPic".
     missingId: {
       missingId = "imgGiftPic";
-      ImageView imgGiftPic = rootView.findViewById(R.ViewIds.img_gift_pic);
+      ImageView imgGiftPic = rootView.findViewById(R.id.img_gift_pic);
       if (imgGiftPic == null) {
         break missingId;
       }
 
       missingId = "imgUserPic";
-      ImageView imgUserPic = rootView.findViewById(com.melnera.lailiao.R.ViewIds.img_user_pic);
+      ImageView imgUserPic = rootView.findViewById(com.melnera.lailiao.R.id.img_user_pic);
       if (imgUserPic == null) {
         break missingId;
       }
 
       missingId = "tv1";
-      TextView tv1 = rootView.findViewById(R.ViewIds.tv_1);
+      TextView tv1 = rootView.findViewById(R.id.tv_1);
       if (tv1 == null) {
         break missingId;
       }
 
       missingId = "tv2";
-      TextView tv2 = rootView.findViewById(com.melnera.lailiao.R.ViewIds.tv_2);
+      TextView tv2 = rootView.findViewById(com.melnera.lailiao.R.id.tv_2);
       if (tv2 == null) {
         break missingId;
       }
 
       missingId = "tv3";
-      TextView tv3 = rootView.findViewById(R.ViewIds.tv_3);
+      TextView tv3 = rootView.findViewById(R.id.tv_3);
       if (tv3 == null) {
         break missingId;
       }
 
       missingId = "tv4";
-      TextView tv4 = rootView.findViewById(R.ViewIds.tv_4);
+      TextView tv4 = rootView.findViewById(R.id.tv_4);
       if (tv4 == null) {
         break missingId;
       }
 
       missingId = "tvUsername";
-      TextView tvUsername = rootView.findViewById(com.melnera.lailiao.R.ViewIds.tv_username);
+      TextView tvUsername = rootView.findViewById(com.melnera.lailiao.R.id.tv_username);
       if (tvUsername == null) {
         break missingId;
       }

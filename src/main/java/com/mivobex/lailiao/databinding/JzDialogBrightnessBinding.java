@@ -64,13 +64,13 @@ public final class JzDialogBrightnessBinding implements ViewBinding {
     // names "brightnessProgressbar".
     missingId: {
       missingId = "brightnessProgressbar";
-      ProgressBar brightnessProgressbar = rootView.findViewById(R.ViewIds.brightness_progressbar);
+      ProgressBar brightnessProgressbar = rootView.findViewById(R.id.brightness_progressbar);
       if (brightnessProgressbar == null) {
         break missingId;
       }
 
       missingId = "tvBrightness";
-      TextView tvBrightness = rootView.findViewById(R.ViewIds.tv_brightness);
+      TextView tvBrightness = rootView.findViewById(R.id.tv_brightness);
       if (tvBrightness == null) {
         break missingId;
       }

@@ -78,25 +78,25 @@ public final class JzDialogProgressBinding implements ViewBinding {
     // The first absent one is the name in the exception.
     missingId: {
       missingId = "durationImageTip";
-      ImageView durationImageTip = rootView.findViewById(R.ViewIds.duration_image_tip);
+      ImageView durationImageTip = rootView.findViewById(R.id.duration_image_tip);
       if (durationImageTip == null) {
         break missingId;
       }
 
       missingId = "durationProgressbar";
-      ProgressBar durationProgressbar = rootView.findViewById(R.ViewIds.duration_progressbar);
+      ProgressBar durationProgressbar = rootView.findViewById(R.id.duration_progressbar);
       if (durationProgressbar == null) {
         break missingId;
       }
 
       missingId = "tvCurrent";
-      TextView tvCurrent = rootView.findViewById(com.melnera.lailiao.R.ViewIds.tv_current);
+      TextView tvCurrent = rootView.findViewById(com.melnera.lailiao.R.id.tv_current);
       if (tvCurrent == null) {
         break missingId;
       }
 
       missingId = "tvDuration";
-      TextView tvDuration = rootView.findViewById(R.ViewIds.tv_duration);
+      TextView tvDuration = rootView.findViewById(R.id.tv_duration);
       if (tvDuration == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class JzDialogVolumeBinding implements ViewBinding {
     // failed. If tvVolume is absent, the later views are never looked up.
     missingId: {
       missingId = "tvVolume";
-      TextView tvVolume = rootView.findViewById(R.ViewIds.tv_volume);
+      TextView tvVolume = rootView.findViewById(R.id.tv_volume);
       if (tvVolume == null) {
         break missingId;
       }
 
       missingId = "volumeImageTip";
-      ImageView volumeImageTip = rootView.findViewById(R.ViewIds.volume_image_tip);
+      ImageView volumeImageTip = rootView.findViewById(R.id.volume_image_tip);
       if (volumeImageTip == null) {
         break missingId;
       }
 
       missingId = "volumeProgressbar";
-      ProgressBar volumeProgressbar = rootView.findViewById(R.ViewIds.volume_progressbar);
+      ProgressBar volumeProgressbar = rootView.findViewById(R.id.volume_progressbar);
       if (volumeProgressbar == null) {
         break missingId;
       }

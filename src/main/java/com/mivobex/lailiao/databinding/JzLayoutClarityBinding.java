@@ -54,7 +54,7 @@ public final class JzLayoutClarityBinding implements ViewBinding {
     // With only one view there is no label, and the lookup throws directly, for example "Missing
     // required view with ID: videoQualityWrapperArea".
     LinearLayout videoQualityWrapperArea =
-        rootView.findViewById(R.ViewIds.video_quality_wrapper_area);
+        rootView.findViewById(R.id.video_quality_wrapper_area);
     if (videoQualityWrapperArea == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat("videoQualityWrapperArea"));

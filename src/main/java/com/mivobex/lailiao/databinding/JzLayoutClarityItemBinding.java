@@ -51,7 +51,7 @@ public final class JzLayoutClarityItemBinding implements ViewBinding {
   public static JzLayoutClarityItemBinding bind(@NonNull View rootView) {
     // A TextView root has no children, so this can only return the root itself, and only when its
     // id is video_item. Otherwise it returns null and the exception below follows.
-    TextView videoItem = rootView.findViewById(R.ViewIds.video_item);
+    TextView videoItem = rootView.findViewById(R.id.video_item);
     if (videoItem == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("videoItem"));
     }

@@ -15,9 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cc.shinichi.library.view.HackyViewPager;
 
-import com.melnera.lailiao.R.LlylViewIds;
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 
 /**
  * Binding for R.layout.sh_layout_preview. Every field is resolved once in bind and never
@@ -46,7 +44,7 @@ public final class ShLayoutPreviewBinding implements ViewBinding {
   public final ImageView imgDownload;
 
   /**
-   * Separate from root: this is whatever view carries ViewIds.rootView. Because findViewById also
+   * Separate from root: this is whatever view carries R.id.rootView. Because findViewById also
    * checks the view it is called on, this may be the very same object as root.
    */
   @NonNull
@@ -107,56 +105,56 @@ public final class ShLayoutPreviewBinding implements ViewBinding {
     // this order.
     missingId: {
       missingId = "btnShowOrigin";
-      Button btnShowOrigin = rootView.findViewById(ViewIds.btn_show_origin);
+      Button btnShowOrigin = rootView.findViewById(R.id.btn_show_origin);
       if (btnShowOrigin == null) {
         break missingId;
       }
 
       missingId = "fmCenterProgressContainer";
-      FrameLayout fmCenterProgressContainer = rootView.findViewById(ViewIds.fm_center_progress_container);
+      FrameLayout fmCenterProgressContainer = rootView.findViewById(R.id.fm_center_progress_container);
       if (fmCenterProgressContainer == null) {
         break missingId;
       }
 
       missingId = "fmImageShowOriginContainer";
-      FrameLayout fmImageShowOriginContainer = rootView.findViewById(ViewIds.fm_image_show_origin_container);
+      FrameLayout fmImageShowOriginContainer = rootView.findViewById(R.id.fm_image_show_origin_container);
       if (fmImageShowOriginContainer == null) {
         break missingId;
       }
 
       missingId = "imgBack";
-      // This id comes from LlylViewIds, not ViewIds.
-      ImageView imgBack = rootView.findViewById(LlylViewIds.img_back);
+      // This id comes from com.melnera.lailiao.R.id, not R.id.
+      ImageView imgBack = rootView.findViewById(com.melnera.lailiao.R.id.img_back);
       if (imgBack == null) {
         break missingId;
       }
 
       missingId = "imgCloseButton";
-      ImageView imgCloseButton = rootView.findViewById(ViewIds.imgCloseButton);
+      ImageView imgCloseButton = rootView.findViewById(R.id.imgCloseButton);
       if (imgCloseButton == null) {
         break missingId;
       }
 
       missingId = "imgDownload";
-      ImageView imgDownload = rootView.findViewById(ViewIds.img_download);
+      ImageView imgDownload = rootView.findViewById(R.id.img_download);
       if (imgDownload == null) {
         break missingId;
       }
 
       missingId = "rootView";
-      RelativeLayout rootView_ = rootView.findViewById(ViewIds.rootView);
+      RelativeLayout rootView_ = rootView.findViewById(R.id.rootView);
       if (rootView_ == null) {
         break missingId;
       }
 
       missingId = "tvIndicator";
-      TextView tvIndicator = rootView.findViewById(ViewIds.tv_indicator);
+      TextView tvIndicator = rootView.findViewById(R.id.tv_indicator);
       if (tvIndicator == null) {
         break missingId;
       }
 
       missingId = "viewPager";
-      HackyViewPager viewPager = rootView.findViewById(ViewIds.viewPager);
+      HackyViewPager viewPager = rootView.findViewById(R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 
 /**
  * Binding for R.layout.simple_list_item, whose root must itself be a TextView.
@@ -52,7 +51,7 @@ public final class SimpleListItemBinding implements ViewBinding {
   public static SimpleListItemBinding bind(@NonNull View rootView) {
     // findViewById checks the root first, so if the root carries the text id, text and rootView
     // are the same object.
-    TextView text = rootView.findViewById(ViewIds.text);
+    TextView text = rootView.findViewById(R.id.text);
     if (text == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("text"));
     }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 
 /**
  * Binding for R.layout.super_short_video_view: a FrameLayout root holding one required
@@ -58,7 +57,7 @@ public final class SuperShortVideoViewBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "rvSuperShortVideo";
-      RecyclerView rvSuperShortVideo = rootView.findViewById(ViewIds.rv_super_short_video);
+      RecyclerView rvSuperShortVideo = rootView.findViewById(R.id.rv_super_short_video);
       if (rvSuperShortVideo == null) {
         // The name reported in the exception is the field name, not the resource id name.
         break missingId;

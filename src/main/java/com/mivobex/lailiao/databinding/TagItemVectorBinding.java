@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 
 /**
  * Binding for R.layout.tag_item_vector, with a LinearLayout root and one required ImageView.
@@ -56,7 +55,7 @@ public final class TagItemVectorBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "vectorImg";
-      ImageView vectorImg = rootView.findViewById(ViewIds.vector_img);
+      ImageView vectorImg = rootView.findViewById(R.id.vector_img);
       if (vectorImg == null) {
         break missingId;
       }

@@ -9,9 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.melnera.lailiao.R.LlylViewIds;
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 
 /**
  * Binding for a layout inflated straight into a parent. The root is that parent itself, so it is
@@ -63,20 +61,20 @@ public final class TitleBarBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "ivBack";
-      ImageView ivBack = rootView.findViewById(ViewIds.iv_back);
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       missingId = "tvRightBtn";
-      TextView tvRightBtn = rootView.findViewById(ViewIds.tv_right_btn);
+      TextView tvRightBtn = rootView.findViewById(R.id.tv_right_btn);
       if (tvRightBtn == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      // tv_title comes from LlylViewIds, not ViewIds.
-      TextView tvTitle = rootView.findViewById(LlylViewIds.tv_title);
+      // tv_title comes from com.melnera.lailiao.R.id, not R.id.
+      TextView tvTitle = rootView.findViewById(com.melnera.lailiao.R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

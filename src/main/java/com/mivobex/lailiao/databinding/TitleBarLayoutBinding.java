@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 import com.tencent.qcloud.tuicore.component.UnreadCountTextView;
 
 /**
@@ -147,97 +146,97 @@ public final class TitleBarLayoutBinding implements ViewBinding {
       // Lookup order sets which name is reported when several views are missing: only the first in
       // this order appears in the message.
       missingId = "imgIsonline";
-      ImageView imgIsonline = rootView.findViewById(ViewIds.img_isonline);
+      ImageView imgIsonline = rootView.findViewById(R.id.img_isonline);
       if (imgIsonline == null) {
         break missingId;
       }
 
       missingId = "newMessageTotalUnread";
-      UnreadCountTextView newMessageTotalUnread = rootView.findViewById(ViewIds.new_message_total_unread);
+      UnreadCountTextView newMessageTotalUnread = rootView.findViewById(R.id.new_message_total_unread);
       if (newMessageTotalUnread == null) {
         break missingId;
       }
 
       missingId = "pageTitle";
-      TextView pageTitle = rootView.findViewById(ViewIds.page_title);
+      TextView pageTitle = rootView.findViewById(R.id.page_title);
       if (pageTitle == null) {
         break missingId;
       }
 
       missingId = "pageTitleLayout";
-      RelativeLayout pageTitleLayout = rootView.findViewById(ViewIds.page_title_layout);
+      RelativeLayout pageTitleLayout = rootView.findViewById(R.id.page_title_layout);
       if (pageTitleLayout == null) {
         break missingId;
       }
 
       missingId = "pageTitleLeftGroup";
-      LinearLayout pageTitleLeftGroup = rootView.findViewById(ViewIds.page_title_left_group);
+      LinearLayout pageTitleLeftGroup = rootView.findViewById(R.id.page_title_left_group);
       if (pageTitleLeftGroup == null) {
         break missingId;
       }
 
       missingId = "pageTitleLeftIcon";
-      ImageView pageTitleLeftIcon = rootView.findViewById(ViewIds.page_title_left_icon);
+      ImageView pageTitleLeftIcon = rootView.findViewById(R.id.page_title_left_icon);
       if (pageTitleLeftIcon == null) {
         break missingId;
       }
 
       missingId = "pageTitleLeftText";
-      TextView pageTitleLeftText = rootView.findViewById(ViewIds.page_title_left_text);
+      TextView pageTitleLeftText = rootView.findViewById(R.id.page_title_left_text);
       if (pageTitleLeftText == null) {
         break missingId;
       }
 
       missingId = "pageTitleLeftUserIcon";
-      ImageView pageTitleLeftUserIcon = rootView.findViewById(ViewIds.page_title_left_user_icon);
+      ImageView pageTitleLeftUserIcon = rootView.findViewById(R.id.page_title_left_user_icon);
       if (pageTitleLeftUserIcon == null) {
         break missingId;
       }
 
       missingId = "pageTitleRightGroup";
-      LinearLayout pageTitleRightGroup = rootView.findViewById(ViewIds.page_title_right_group);
+      LinearLayout pageTitleRightGroup = rootView.findViewById(R.id.page_title_right_group);
       if (pageTitleRightGroup == null) {
         break missingId;
       }
 
       missingId = "pageTitleRightIcon";
-      ImageView pageTitleRightIcon = rootView.findViewById(ViewIds.page_title_right_icon);
+      ImageView pageTitleRightIcon = rootView.findViewById(R.id.page_title_right_icon);
       if (pageTitleRightIcon == null) {
         break missingId;
       }
 
       missingId = "pageTitleRightText";
-      TextView pageTitleRightText = rootView.findViewById(ViewIds.page_title_right_text);
+      TextView pageTitleRightText = rootView.findViewById(R.id.page_title_right_text);
       if (pageTitleRightText == null) {
         break missingId;
       }
 
       missingId = "pageTitleRightUserIcon";
-      ImageView pageTitleRightUserIcon = rootView.findViewById(ViewIds.page_title_right_user_icon);
+      ImageView pageTitleRightUserIcon = rootView.findViewById(R.id.page_title_right_user_icon);
       if (pageTitleRightUserIcon == null) {
         break missingId;
       }
 
       missingId = "rlUserHeadLeft";
-      RelativeLayout rlUserHeadLeft = rootView.findViewById(ViewIds.rl_user_head_left);
+      RelativeLayout rlUserHeadLeft = rootView.findViewById(R.id.rl_user_head_left);
       if (rlUserHeadLeft == null) {
         break missingId;
       }
 
       missingId = "rlUserHeadRight";
-      RelativeLayout rlUserHeadRight = rootView.findViewById(ViewIds.rl_user_head_right);
+      RelativeLayout rlUserHeadRight = rootView.findViewById(R.id.rl_user_head_right);
       if (rlUserHeadRight == null) {
         break missingId;
       }
 
       missingId = "title";
-      TextView title = rootView.findViewById(ViewIds.title);
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }
 
       missingId = "tvLocal";
-      TextView tvLocal = rootView.findViewById(ViewIds.tv_local);
+      TextView tvLocal = rootView.findViewById(R.id.tv_local);
       if (tvLocal == null) {
         break missingId;
       }

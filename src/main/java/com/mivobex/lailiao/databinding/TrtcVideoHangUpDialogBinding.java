@@ -11,9 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.melnera.lailiao.R.LlylViewIds;
 import com.mivobex.lailiao.R;
-import com.mivobex.lailiao.R.ViewIds;
 
 /**
  * Binding for R.layout.trtc_video_hang_up_dialog, with a CardView root.
@@ -69,21 +67,21 @@ public final class TrtcVideoHangUpDialogBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "tvConfirm";
-      Button tvConfirm = rootView.findViewById(ViewIds.tv_confirm);
+      Button tvConfirm = rootView.findViewById(R.id.tv_confirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
       missingId = "tvConfirmBtn";
-      // tvConfirmBtn and tvContent use LlylViewIds, while tvConfirm uses ViewIds. The two buttons
+      // tvConfirmBtn and tvContent use com.melnera.lailiao.R.id, while tvConfirm uses R.id. The two buttons
       // are separate views.
-      Button tvConfirmBtn = rootView.findViewById(LlylViewIds.tv_confirm_btn);
+      Button tvConfirmBtn = rootView.findViewById(com.melnera.lailiao.R.id.tv_confirm_btn);
       if (tvConfirmBtn == null) {
         break missingId;
       }
 
       missingId = "tvContent";
-      TextView tvContent = rootView.findViewById(LlylViewIds.tv_content);
+      TextView tvContent = rootView.findViewById(com.melnera.lailiao.R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }

@@ -68,24 +68,24 @@ public final class TrtccallingVideocallItemUserLayoutLbbBinding implements ViewB
     // that field's name, so a binding with a null field is never built.
     String missingId;
     missingId: {
-      ImageView imgHead = rootView.findViewById(R.ViewIds.img_head);
+      ImageView imgHead = rootView.findViewById(R.id.img_head);
       if (imgHead == null) {
         missingId = "imgHead";
         break missingId;
       }
-      View imgSurname = rootView.findViewById(R.ViewIds.img_surname);
+      View imgSurname = rootView.findViewById(R.id.img_surname);
       if (imgSurname == null) {
         missingId = "imgSurname";
         break missingId;
       }
       // The found view must be a TXCloudVideoView, otherwise this assignment throws
       // ClassCastException.
-      TXCloudVideoView trtcTcCloudView = rootView.findViewById(R.ViewIds.trtc_tc_cloud_view);
+      TXCloudVideoView trtcTcCloudView = rootView.findViewById(R.id.trtc_tc_cloud_view);
       if (trtcTcCloudView == null) {
         missingId = "trtcTcCloudView";
         break missingId;
       }
-      TextView tvOpenUn = rootView.findViewById(R.ViewIds.tv_open_un);
+      TextView tvOpenUn = rootView.findViewById(R.id.tv_open_un);
       if (tvOpenUn == null) {
         missingId = "tvOpenUn";
         break missingId;

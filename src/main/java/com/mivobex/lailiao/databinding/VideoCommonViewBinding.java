@@ -54,12 +54,12 @@ public final class VideoCommonViewBinding implements ViewBinding {
     // danceView.
     String missingId;
     missingId: {
-      LoadingView danceView = rootView.findViewById(R.ViewIds.dance_view);
+      LoadingView danceView = rootView.findViewById(R.id.dance_view);
       if (danceView == null) {
         missingId = "danceView";
         break missingId;
       }
-      VideoView myVideoView = rootView.findViewById(R.ViewIds.my_video_view);
+      VideoView myVideoView = rootView.findViewById(R.id.my_video_view);
       if (myVideoView == null) {
         missingId = "myVideoView";
         break missingId;

@@ -115,75 +115,75 @@ public final class ViewControllerBinding implements ViewBinding {
   public static ViewControllerBinding bind(@NonNull View rootView) {
     String missingId;
     missingId: {
-      // Some ids come from com.melnera.lailiao.R.LlylViewIds and the rest from R.ViewIds. Whichever
+      // Some ids come from com.melnera.lailiao.R.id and the rest from R.id. Whichever
       // class declares an id, the view is searched under the same rootView.
-      ImageView imgUserSex = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.img_user_sex);
+      ImageView imgUserSex = rootView.findViewById(com.melnera.lailiao.R.id.img_user_sex);
       if (imgUserSex == null) {
         missingId = "imgUserSex";
         break missingId;
       }
-      ImageView imgVip = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.img_vip);
+      ImageView imgVip = rootView.findViewById(com.melnera.lailiao.R.id.img_vip);
       if (imgVip == null) {
         missingId = "imgVip";
         break missingId;
       }
-      ImageView ivChat = rootView.findViewById(R.ViewIds.ivChat);
+      ImageView ivChat = rootView.findViewById(R.id.ivChat);
       if (ivChat == null) {
         missingId = "ivChat";
         break missingId;
       }
-      ImageView ivComment = rootView.findViewById(R.ViewIds.ivComment);
+      ImageView ivComment = rootView.findViewById(R.id.ivComment);
       if (ivComment == null) {
         missingId = "ivComment";
         break missingId;
       }
-      ImageView ivHead = rootView.findViewById(R.ViewIds.ivHead);
+      ImageView ivHead = rootView.findViewById(R.id.ivHead);
       if (ivHead == null) {
         missingId = "ivHead";
         break missingId;
       }
-      ImageView ivLike = rootView.findViewById(R.ViewIds.ivLike);
+      ImageView ivLike = rootView.findViewById(R.id.ivLike);
       if (ivLike == null) {
         missingId = "ivLike";
         break missingId;
       }
-      ImageView ivSendGift = rootView.findViewById(R.ViewIds.ivSendGift);
+      ImageView ivSendGift = rootView.findViewById(R.id.ivSendGift);
       if (ivSendGift == null) {
         missingId = "ivSendGift";
         break missingId;
       }
-      LinearLayout llCtrl = rootView.findViewById(R.ViewIds.ll_ctrl);
+      LinearLayout llCtrl = rootView.findViewById(R.id.ll_ctrl);
       if (llCtrl == null) {
         missingId = "llCtrl";
         break missingId;
       }
-      TextView tvCommentcount = rootView.findViewById(R.ViewIds.tvCommentcount);
+      TextView tvCommentcount = rootView.findViewById(R.id.tvCommentcount);
       if (tvCommentcount == null) {
         missingId = "tvCommentcount";
         break missingId;
       }
-      TextView tvConent = rootView.findViewById(R.ViewIds.tv_conent);
+      TextView tvConent = rootView.findViewById(R.id.tv_conent);
       if (tvConent == null) {
         missingId = "tvConent";
         break missingId;
       }
-      TextView tvLikecount = rootView.findViewById(R.ViewIds.tvLikecount);
+      TextView tvLikecount = rootView.findViewById(R.id.tvLikecount);
       if (tvLikecount == null) {
         missingId = "tvLikecount";
         break missingId;
       }
-      // tvNickname and tvUserAge also take their ids from LlylViewIds, not R.ViewIds.
-      TextView tvNickname = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_nickname);
+      // tvNickname and tvUserAge also take their ids from com.melnera.lailiao.R.id, not R.id.
+      TextView tvNickname = rootView.findViewById(com.melnera.lailiao.R.id.tv_nickname);
       if (tvNickname == null) {
         missingId = "tvNickname";
         break missingId;
       }
-      TextView tvSendMsg = rootView.findViewById(R.ViewIds.tv_send_msg);
+      TextView tvSendMsg = rootView.findViewById(R.id.tv_send_msg);
       if (tvSendMsg == null) {
         missingId = "tvSendMsg";
         break missingId;
       }
-      TextView tvUserAge = rootView.findViewById(com.melnera.lailiao.R.LlylViewIds.tv_user_age);
+      TextView tvUserAge = rootView.findViewById(com.melnera.lailiao.R.id.tv_user_age);
       if (tvUserAge == null) {
         missingId = "tvUserAge";
         break missingId;

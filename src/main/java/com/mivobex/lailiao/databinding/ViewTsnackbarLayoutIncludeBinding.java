@@ -56,12 +56,12 @@ public final class ViewTsnackbarLayoutIncludeBinding implements ViewBinding {
     // throws with its field name.
     String missingId;
     missingId: {
-      Button snackbarAction = rootView.findViewById(R.ViewIds.snackbar_action);
+      Button snackbarAction = rootView.findViewById(R.id.snackbar_action);
       if (snackbarAction == null) {
         missingId = "snackbarAction";
         break missingId;
       }
-      TextView snackbarText = rootView.findViewById(R.ViewIds.snackbar_text);
+      TextView snackbarText = rootView.findViewById(R.id.snackbar_text);
       if (snackbarText == null) {
         missingId = "snackbarText";
         break missingId;

@@ -55,7 +55,7 @@ public final class ViewVideoGiftBinding implements ViewBinding {
   @NonNull
   public static ViewVideoGiftBinding bind(@NonNull View rootView) {
     // Only one child is required, so it throws directly without the labeled block used elsewhere.
-    RelativeLayout videoView = rootView.findViewById(R.ViewIds.video_view);
+    RelativeLayout videoView = rootView.findViewById(R.id.video_view);
     if (videoView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("videoView"));
     }

@@ -60,13 +60,13 @@ public final class VpGridviewBinding implements ViewBinding {
     String missingId;
     missingId: {
       // llDot is checked before viewPager. If both are absent, the exception names llDot only.
-      LinearLayout llDot = rootView.findViewById(R.ViewIds.ll_dot);
+      LinearLayout llDot = rootView.findViewById(R.id.ll_dot);
       if (llDot == null) {
         missingId = "llDot";
         break missingId;
       }
       // The found view must be an androidx ViewPager, or the assignment throws ClassCastException.
-      ViewPager viewPager = rootView.findViewById(R.ViewIds.view_pager);
+      ViewPager viewPager = rootView.findViewById(R.id.view_pager);
       if (viewPager == null) {
         missingId = "viewPager";
         break missingId;

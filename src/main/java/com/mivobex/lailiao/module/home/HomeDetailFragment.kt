@@ -26,11 +26,9 @@ import com.caldalor.library.utils.RxBusTools
 import com.caldalor.library.utils.SPUtils
 import com.caldalor.library.utils.ToastUtils
 import com.bralaro.eight.base.BaseMvpFragment
-import com.melnera.lailiao.R.id as LlylViewIds
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.mivobex.lailiao.MyApp
 import com.mivobex.lailiao.R
-import com.mivobex.lailiao.R.id as ViewIds
 import com.mivobex.lailiao.arouter.KKRouteUtil
 import com.mivobex.lailiao.call.trtccalling.CallUtils
 import com.mivobex.lailiao.domin.ActivityTypeNewBean
@@ -195,7 +193,7 @@ class HomeDetailFragment : BaseMvpFragment<HomeContract.IPresenter>(), HomeContr
         //控件点击
         mHomeDetailAdapter.setOnItemChildClickListener({ adapter, view, position ->
             when (view.id) {  //标准意义的Button点击事件 处理
-                LlylViewIds.btn_chat ->{
+                com.melnera.lailiao.R.id.btn_chat ->{
                     AppAnalyticsExt.getInstance().clickAction(AppAnalyticsExt.FIRST_PAGE_IM_CLICK_SECOND)
                     // When BoSendMsgCERT() is true, the chat opens only after clickSend succeeds;
                     // a failure shows the error and stays here.
@@ -250,7 +248,7 @@ class HomeDetailFragment : BaseMvpFragment<HomeContract.IPresenter>(), HomeContr
         // Inflated against the list's parent for layout params but not attached; addHeaderView
         // adds it.
         val headerView = layoutInflater.inflate(R.layout.item_home_top, rv_room_view.parent as ViewGroup,false)
-        val rv_home_top: RecyclerView = headerView.findViewById(ViewIds.rv_home_top)
+        val rv_home_top: RecyclerView = headerView.findViewById(R.id.rv_home_top)
         mHomeBannerAdapter = HomeBannerAdapter(R.layout.item_home_top_banner, mBannerDataList)
         rv_home_top.layoutManager = GridLayoutManager(activity, 2)
         rv_home_top.adapter = mHomeBannerAdapter
@@ -258,10 +256,10 @@ class HomeDetailFragment : BaseMvpFragment<HomeContract.IPresenter>(), HomeContr
             activity?.let { it1 -> KKRouteUtil.GoActivity(it1,mBannerDataList[position]) }
         })
 
-        mFlipper = headerView.findViewById<ViewsFlipper>(ViewIds.flipper)
+        mFlipper = headerView.findViewById<ViewsFlipper>(R.id.flipper)
         // The headline flipper is shown only on tab 3.
-        headerView.findViewById<RelativeLayout>(ViewIds.rl_flipper).visibility = if(tabId!=3) View.GONE else View.VISIBLE
-        headerView.findViewById<TextView>(ViewIds.tv_top_line).setOnClickListener {
+        headerView.findViewById<RelativeLayout>(R.id.rl_flipper).visibility = if(tabId!=3) View.GONE else View.VISIBLE
+        headerView.findViewById<TextView>(R.id.tv_top_line).setOnClickListener {
             activity?.let { it1 -> KKDialogUtils.showHeadlinesDialog(it1) }
         }
 
@@ -442,7 +440,7 @@ class HomeDetailFragment : BaseMvpFragment<HomeContract.IPresenter>(), HomeContr
 
     class HomeBannerAdapter(layoutResId: Int, data: List<BannerListBean>) : BaseQuickAdapter<BannerListBean, BaseViewHolder>(layoutResId, data) {
         override fun convert(helper: BaseViewHolder, item: BannerListBean) {
-            ImageLoaderManager.loadRoundImage(mContext, item.imageUrl,helper.getView(ViewIds.img_banner_bg),20)
+            ImageLoaderManager.loadRoundImage(mContext, item.imageUrl,helper.getView(R.id.img_banner_bg),20)
             if (item.hrefType.equals("VideoMatchPage")) {
                 val location = IntArray(2)
                 helper.itemView.getLocationOnScreen(location)
@@ -474,13 +472,13 @@ class HomeDetailFragment : BaseMvpFragment<HomeContract.IPresenter>(), HomeContr
 
     class DynamicGuardAdapter(layoutResId: Int, data: List<TopLineBean>) : BaseQuickAdapter<TopLineBean, BaseViewHolder>(layoutResId, data) {
         override fun convert(helper: BaseViewHolder, item: TopLineBean) {
-            ImageLoaderManager.loadCircleImage(mContext, item.manIconUrl, helper.getView<ImageView>(LlylViewIds.img_form))
-            ImageLoaderManager.loadCircleImage(mContext, item.womanIconUrl, helper.getView<ImageView>(LlylViewIds.img_to))
+            ImageLoaderManager.loadCircleImage(mContext, item.manIconUrl, helper.getView<ImageView>(com.melnera.lailiao.R.id.img_form))
+            ImageLoaderManager.loadCircleImage(mContext, item.womanIconUrl, helper.getView<ImageView>(com.melnera.lailiao.R.id.img_to))
             // In this library setGone takes a visibility flag, so img_to is shown only when
             // lineType is not "VIDEO".
-            helper.setGone(LlylViewIds.img_to,!item.lineType.equals("VIDEO"))
+            helper.setGone(com.melnera.lailiao.R.id.img_to,!item.lineType.equals("VIDEO"))
 
-            helper.setText(LlylViewIds.tv_msg, item.getTipStr())
+            helper.setText(com.melnera.lailiao.R.id.tv_msg, item.getTipStr())
         }
     }
 
@@ -496,63 +494,63 @@ class HomeDetailFragment : BaseMvpFragment<HomeContract.IPresenter>(), HomeContr
         override fun convert(helper: BaseViewHolder?, item: IndexDataBean?) {
             when (helper?.itemViewType) {
                 3 -> {
-                    ImageLoaderManager.loadRoundImage(mContext,item?.mIndexUserBean?.iconUrl,helper.getView(ViewIds.img_chat_pic),20)
+                    ImageLoaderManager.loadRoundImage(mContext,item?.mIndexUserBean?.iconUrl,helper.getView(R.id.img_chat_pic),20)
 
-                    helper.setText(LlylViewIds.tv_name, item?.mIndexUserBean?.nickname)
+                    helper.setText(com.melnera.lailiao.R.id.tv_name, item?.mIndexUserBean?.nickname)
                     // The !! throws if the bean or its colour is null.
-                    helper.setTextColor(LlylViewIds.tv_name,item?.mIndexUserBean?.vipColor!!)
-                    helper.setImageResource(ViewIds.img_online, item?.mIndexUserBean?.isOnlinePointTx()!!)
-                    helper.setText(LlylViewIds.tv_online, item?.mIndexUserBean?.isOnlineStr())
+                    helper.setTextColor(com.melnera.lailiao.R.id.tv_name,item?.mIndexUserBean?.vipColor!!)
+                    helper.setImageResource(R.id.img_online, item?.mIndexUserBean?.isOnlinePointTx()!!)
+                    helper.setText(com.melnera.lailiao.R.id.tv_online, item?.mIndexUserBean?.isOnlineStr())
 
-                    helper.setImageResource(ViewIds.img_lable,item?.mIndexUserBean?.isLabeIcon()!!)
-                    helper.setText(LlylViewIds.tv_age, item?.mIndexUserBean?.ageStr)
+                    helper.setImageResource(R.id.img_lable,item?.mIndexUserBean?.isLabeIcon()!!)
+                    helper.setText(com.melnera.lailiao.R.id.tv_age, item?.mIndexUserBean?.ageStr)
 
                     // Shown only when realFlag is true, per the setGone visibility flag.
-                    helper.setGone(ViewIds.tv_real_flag,item?.mIndexUserBean?.realFlag == true)
+                    helper.setGone(R.id.tv_real_flag,item?.mIndexUserBean?.realFlag == true)
 
                     // Registering child clicks routes them to setOnItemChildClickListener; only
                     // this type registers sp_pic, so that branch fires for type 3 only.
-                    helper.addOnClickListener(ViewIds.sp_pic)
-                    helper.addOnClickListener(LlylViewIds.btn_chat)
+                    helper.addOnClickListener(R.id.sp_pic)
+                    helper.addOnClickListener(com.melnera.lailiao.R.id.btn_chat)
                 }
 
                 4 -> {
-                    ImageLoaderManager.loadCircleImage(mContext, item?.mIndexUserBean?.iconUrl,helper.getView(ViewIds.img_avatar))
+                    ImageLoaderManager.loadCircleImage(mContext, item?.mIndexUserBean?.iconUrl,helper.getView(R.id.img_avatar))
 
-                    helper.setText(LlylViewIds.tv_name, item?.mIndexUserBean?.nickname)
-                    helper.setTextColor(LlylViewIds.tv_name,item?.mIndexUserBean?.vip2Color!!)
-                    helper.setImageResource(ViewIds.img_online, item?.mIndexUserBean?.isOnlinePoint()!!)
-                    helper.setText(LlylViewIds.tv_age, item?.mIndexUserBean?.ageStr)
+                    helper.setText(com.melnera.lailiao.R.id.tv_name, item?.mIndexUserBean?.nickname)
+                    helper.setTextColor(com.melnera.lailiao.R.id.tv_name,item?.mIndexUserBean?.vip2Color!!)
+                    helper.setImageResource(R.id.img_online, item?.mIndexUserBean?.isOnlinePoint()!!)
+                    helper.setText(com.melnera.lailiao.R.id.tv_age, item?.mIndexUserBean?.ageStr)
 
                     // Sex "1" shows the area name or a fixed fallback. Other users show one text
                     // when distance compares greater than "1000" and another otherwise.
                     if(item?.mIndexUserBean?.sex.equals("1")){
                         if(!TextUtils.isEmpty(item?.mIndexUserBean?.areaName)){
-                            helper.setText(LlylViewIds.tv_time, item?.mIndexUserBean?.areaName)
+                            helper.setText(com.melnera.lailiao.R.id.tv_time, item?.mIndexUserBean?.areaName)
                         }else{
-                            helper.setText(LlylViewIds.tv_time, "保密")
+                            helper.setText(com.melnera.lailiao.R.id.tv_time, "保密")
                         }
                     }else{
                         LogUtils.e("item?.mIndexUserBean?.distance.toString():"+item?.mIndexUserBean?.distance.toString())
                         if(BigNumUtil.compareTo(item?.mIndexUserBean?.distance.toString(), "1000") == 1){
-                            helper.setText(LlylViewIds.tv_time, "保密")
+                            helper.setText(com.melnera.lailiao.R.id.tv_time, "保密")
                         }else{
-                            helper.setText(LlylViewIds.tv_time, "同城")
+                            helper.setText(com.melnera.lailiao.R.id.tv_time, "同城")
                         }
                     }
-                    helper.addOnClickListener(LlylViewIds.btn_chat)
+                    helper.addOnClickListener(com.melnera.lailiao.R.id.btn_chat)
                 }
                 5 -> {
-                    ImageLoaderManager.loadCircleImage(mContext, item?.mIndexUserBean?.iconUrl,helper.getView(ViewIds.img_avatar))
+                    ImageLoaderManager.loadCircleImage(mContext, item?.mIndexUserBean?.iconUrl,helper.getView(R.id.img_avatar))
 
-                    helper.setText(LlylViewIds.tv_name, item?.mIndexUserBean?.nickname)
-                    helper.setTextColor(LlylViewIds.tv_name,item?.mIndexUserBean?.vip2Color!!)
-                    helper.setImageResource(ViewIds.img_online, item?.mIndexUserBean?.isOnlinePoint()!!)
-                    helper.setText(LlylViewIds.tv_age, item?.mIndexUserBean?.ageStr)
+                    helper.setText(com.melnera.lailiao.R.id.tv_name, item?.mIndexUserBean?.nickname)
+                    helper.setTextColor(com.melnera.lailiao.R.id.tv_name,item?.mIndexUserBean?.vip2Color!!)
+                    helper.setImageResource(R.id.img_online, item?.mIndexUserBean?.isOnlinePoint()!!)
+                    helper.setText(com.melnera.lailiao.R.id.tv_age, item?.mIndexUserBean?.ageStr)
 
                     // Type 5 shows style3 text where type 4 shows area or distance.
-                    helper.setText(LlylViewIds.tv_time,item?.mIndexUserBean?.style3)
-                    helper.addOnClickListener(LlylViewIds.btn_chat)
+                    helper.setText(com.melnera.lailiao.R.id.tv_time,item?.mIndexUserBean?.style3)
+                    helper.addOnClickListener(com.melnera.lailiao.R.id.btn_chat)
                 }
             }
         }

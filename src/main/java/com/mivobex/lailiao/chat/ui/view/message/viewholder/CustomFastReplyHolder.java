@@ -17,7 +17,7 @@ public class CustomFastReplyHolder extends MessageContentHolder {
 
     public CustomFastReplyHolder(View itemView) {
         super(itemView);
-        textView = itemView.findViewById(R.ViewIds.tv_content);
+        textView = itemView.findViewById(R.id.tv_content);
     }
 
     @Override

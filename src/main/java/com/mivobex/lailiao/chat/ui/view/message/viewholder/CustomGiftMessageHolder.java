@@ -24,10 +24,10 @@ public class CustomGiftMessageHolder extends MessageContentHolder {
     public CustomGiftMessageHolder(View itemView) {
         super(itemView);
 
-        tvMsgTitle = itemView.findViewById(R.ViewIds.tv_msg_title);
-        tvMsgSubTitle = itemView.findViewById(R.ViewIds.tv_msg_sub_title);
-        imgGiftPic = itemView.findViewById(R.ViewIds.img_gift_pic);
-        img_gift_c2c_pic = itemView.findViewById(R.ViewIds.img_gift_c2c_pic);
+        tvMsgTitle = itemView.findViewById(R.id.tv_msg_title);
+        tvMsgSubTitle = itemView.findViewById(R.id.tv_msg_sub_title);
+        imgGiftPic = itemView.findViewById(R.id.img_gift_pic);
+        img_gift_c2c_pic = itemView.findViewById(R.id.img_gift_c2c_pic);
     }
 
     @Override

@@ -18,8 +18,8 @@ public class CustomInitmacyMessageHolder extends MessageBaseHolder {
     public CustomInitmacyMessageHolder(View itemView) {
         super(itemView);
 
-        send_voice = itemView.findViewById(R.ViewIds.send_voice);
-        send_video = itemView.findViewById(R.ViewIds.send_video);
+        send_voice = itemView.findViewById(R.id.send_voice);
+        send_video = itemView.findViewById(R.id.send_video);
     }
 
     @Override

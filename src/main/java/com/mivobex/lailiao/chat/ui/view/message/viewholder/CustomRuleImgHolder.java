@@ -20,7 +20,7 @@ public class CustomRuleImgHolder extends MessageContentHolder {
 
     public CustomRuleImgHolder(View itemView) {
         super(itemView);
-        contentImage = itemView.findViewById(R.ViewIds.content_image_iv);
+        contentImage = itemView.findViewById(R.id.content_image_iv);
     }
 
     @Override

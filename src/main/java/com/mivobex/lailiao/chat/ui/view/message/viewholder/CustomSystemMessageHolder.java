@@ -34,8 +34,8 @@ public class CustomSystemMessageHolder extends MessageSystemMsgHolder {
     public CustomSystemMessageHolder(View itemView, Context context) {
         super(itemView);
         mContext = context;
-        sys_message_title = itemView.findViewById(R.ViewIds.sys_message_title);
-        sys_message_img = itemView.findViewById(R.ViewIds.sys_message_img);
+        sys_message_title = itemView.findViewById(R.id.sys_message_title);
+        sys_message_img = itemView.findViewById(R.id.sys_message_img);
     }
 
     @Override

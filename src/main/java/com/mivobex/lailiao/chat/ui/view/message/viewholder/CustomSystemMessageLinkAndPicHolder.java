@@ -22,9 +22,9 @@ public class CustomSystemMessageLinkAndPicHolder extends MessageContentHolder {
     public CustomSystemMessageLinkAndPicHolder(View itemView) {
         super(itemView);
 
-        tv_msg_title = itemView.findViewById(R.ViewIds.tv_msg_title);
-        tv_msg_sub_title = itemView.findViewById(R.ViewIds.tv_msg_sub_title);
-        img_gift_pic = itemView.findViewById(R.ViewIds.img_gift_pic);
+        tv_msg_title = itemView.findViewById(R.id.tv_msg_title);
+        tv_msg_sub_title = itemView.findViewById(R.id.tv_msg_sub_title);
+        img_gift_pic = itemView.findViewById(R.id.img_gift_pic);
     }
 
     @Override

@@ -20,9 +20,9 @@ public class CustomSystemMessageLinkHolder extends MessageContentHolder {
     public CustomSystemMessageLinkHolder(View itemView) {
         super(itemView);
 
-        tvMsgTitle = itemView.findViewById(R.ViewIds.tv_msg_title);
-        tvMsgSubTitle = itemView.findViewById(R.ViewIds.tv_msg_sub_title);
-        link_tv = itemView.findViewById(R.ViewIds.link_tv);
+        tvMsgTitle = itemView.findViewById(R.id.tv_msg_title);
+        tvMsgSubTitle = itemView.findViewById(R.id.tv_msg_sub_title);
+        link_tv = itemView.findViewById(R.id.link_tv);
     }
 
     @Override

@@ -28,7 +28,6 @@ class  TransferPresenter :RxLifePresenter<TransferContract.IView>() ,TransferCon
                 mvpView?.settWithdrawInfo(it!!)
             },{
                 LogUtils.d(it.message)
-                // The error must carry a message, because `!!` throws on a null one.
                 mvpView?.showErrorMsg(it.message ?: it.toString())
                 mvpView?.hideLoading()
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)

@@ -71,7 +71,6 @@ class UploadDynamicPresenter : RxLifePresenter<UploadDynamicContract.IView>() ,
                 mvpView?.setRealList(it!!)
             },{
                 LogUtils.d(it.message)
-                // The error must carry a non-null message, because `!!` throws otherwise.
                 mvpView?.showErrorMsg(it.message ?: it.toString())
             }).bindRxLifeEx(RxLifePresenter.RxLife.ON_DESTROY)
 

@@ -70,11 +70,10 @@ class NoticeFragment : BaseDialogMvpFragment<NoticeContract.IPresenter>(), Notic
     }
 
     override fun initData() {
-        val object1 = object : TypeToken<EditNoticeBean>() {}.type
+        val type = object : TypeToken<EditNoticeBean>() {}.type
         // The fragment tag must hold an EditNoticeBean serialized as JSON; the whole screen is
         // configured from it.
-        val mBean = Gson().fromJson<EditNoticeBean>(tag.toString(), object1)
-        mNoticeBean = mBean
+        mNoticeBean = Gson().fromJson<EditNoticeBean>(tag.toString(), type)
         // Only the exact string "false" gets the read-only view; any other value, including null,
         // opens the editor.
         if(mNoticeBean.isOwner == "false"){ //不是房主

@@ -463,8 +463,7 @@ class CommonGameWebActivity : BaseMvpActivity<RechargeContract.IPresenter>(), Re
 
             // 调用支付接口，获取支付结果
             val result = alipayTask.payV2(data, true)
-            val postData = RxBusTools.getDefault()
-            postData.post(EventMap.AlipayEvent(result))
+            RxBusTools.getDefault().post(EventMap.AlipayEvent(result))
         }
         // 在子线程中调用
         val payThread = Thread(payRunnable)

@@ -77,12 +77,10 @@ public class KkOssUtil {
                     });
                     oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                         public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                            final String p = path;
-
                             // The caller's numeric type is passed through unchanged so listeners
                             // can tell uploads apart.
                             RxBusTools.getDefault().post(new EventMap.UpLoadFileEvent(path, type));
-                            LogUtils.e("上传成功：" + p);
+                            LogUtils.e("上传成功：" + path);
 
 
                         }
@@ -133,7 +131,6 @@ public class KkOssUtil {
                 });
                 oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        final String p = path;
                         // Matching is exact and case-sensitive. Any unlisted type, including
                         // null-safe misses, falls through to the room-background event.
                         if (type.equals("HeadIcon")) {
@@ -149,7 +146,7 @@ public class KkOssUtil {
                         } else {
                             RxBusTools.getDefault().post(new EventMap.UpLoadRoomBgFileEvent(path, 0));
                         }
-                        LogUtils.e("上传成功：" + p);
+                        LogUtils.e("上传成功：" + path);
 
 
                     }

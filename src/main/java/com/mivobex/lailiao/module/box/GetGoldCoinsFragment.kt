@@ -18,11 +18,9 @@ class GetGoldCoinsFragment : BaseDialogFragment() {
 
     override fun initData() {
         // The tag holds "&&"-separated parts: the award amount first, the tip text third
-        val s: String? = tag?.split("&&")?.get(2)
-        tv_tip.text = s
+        tv_tip.text = tag?.split("&&")?.get(2)
 
-        val s2: String? = tag?.split("&&")?.get(0)
-        awardNum = s2.toString()
+        awardNum = tag?.split("&&")?.get(0).toString()
         tv_jb_num.text = awardNum + "金币"
 
         setOutCancel(false)

@@ -165,9 +165,8 @@ class BindPhoneActivity : BaseMvpActivity<BindPhoneContract.IPresenter>(), BindP
         }
         if (it is EventMap.GetSlideDataEvent) {
             mShowAliyunVerifyDialog.dismiss()
-            var s = it.data
             // The event data is parsed as JSON to get sessionId, sig and token.
-            val aliyunyzBean = Gson().fromJson<aliyunyzBean>(s.toString(), aliyunyzBean::class.java)
+            val aliyunyzBean = Gson().fromJson<aliyunyzBean>(it.data.toString(), aliyunyzBean::class.java)
             presenter.sendSms(
                 edt_phone_number.text.toString(), type = "AUTH",
                 sessionId = aliyunyzBean.sessionId, sig = aliyunyzBean.sig, token = aliyunyzBean.token

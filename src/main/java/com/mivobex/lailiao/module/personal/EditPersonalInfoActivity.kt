@@ -262,8 +262,7 @@ class EditPersonalInfoActivity : BaseMvpActivity<EditPersonalContract.IPresenter
             val picker = LinkagePicker(this)
             picker.setData(BustProvider())
             picker.setOnLinkagePickedListener { first, second, third ->
-                val da = "" + first + second
-                bust = da
+                bust = "" + first + second
                 findViewById<TextView>(R.id.tv_bust).text = bust
             }
             picker.show()

@@ -129,9 +129,8 @@ class ExChangeRmbActivity :
     override fun setFee(data: String) {
         // An empty fee string falls back to "7%" in the notice.
         val str = if (TextUtils.isEmpty(data)) "7%" else data
-        val string =
+        tv_fee.text =
             SpannableString("1. 目前仅支持支付宝、银行卡提现，需扣除${str}手续费；")
-        tv_fee.text = string
     }
 
     // The server's message is shown, then the screen closes.

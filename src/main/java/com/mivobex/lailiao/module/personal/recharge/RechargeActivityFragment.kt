@@ -247,8 +247,7 @@ class RechargeActivityFragment : BaseDialogMvpFragment<LimitedTimeRechargeContra
         // One detail page per goods entry, so page i and goods item i stay aligned; clicking item
         // i in the grid switches the pager to page i.
         for (i in 1..data.list.size) {
-            val governorFg = LimitedRechargeDetailFragment()
-            flist.add(governorFg)
+            flist.add(LimitedRechargeDetailFragment())
         }
         analyticsExt = flist.size < 3
 

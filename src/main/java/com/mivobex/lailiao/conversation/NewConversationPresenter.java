@@ -219,7 +219,7 @@ public class NewConversationPresenter {
                     Log.e(TAG, v2TIMUserFullInfos.get(i).toString());
                     // Only the "Vip" key of the custom info is used, decoded with the platform
                     // default charset. A user without that key gets an empty VIP state.
-                    HashMap<String, byte[]> map = (HashMap<String, byte[]>) v2TIMUserFullInfos.
+                    HashMap<String, byte[]> map = v2TIMUserFullInfos.
                             get(i).getCustomInfo();
                     String vipState = "";
                     for (Map.Entry<String, byte[]> entry : map.entrySet()) {
@@ -265,7 +265,7 @@ public class NewConversationPresenter {
                 }
                 for (int i = 0; i < v2TIMUserFullInfos.size(); i++) {
                     Log.e(TAG, v2TIMUserFullInfos.get(i).toString());
-                    HashMap<String, byte[]> map = (HashMap<String, byte[]>) v2TIMUserFullInfos.get(i).getCustomInfo();
+                    HashMap<String, byte[]> map = v2TIMUserFullInfos.get(i).getCustomInfo();
                     String vipState = "";
                     for (Map.Entry<String, byte[]> entry : map.entrySet()) {
                         if (entry.getKey().equals("Vip")) {
@@ -307,7 +307,7 @@ public class NewConversationPresenter {
                 }
                 for (int i = 0; i < v2TIMUserFullInfos.size(); i++) {
                     Log.e(TAG, v2TIMUserFullInfos.get(i).toString());
-                    HashMap<String, byte[]> map = (HashMap<String, byte[]>) v2TIMUserFullInfos.get(i).getCustomInfo();
+                    HashMap<String, byte[]> map = v2TIMUserFullInfos.get(i).getCustomInfo();
                     String vipState = "";
                     for (Map.Entry<String, byte[]> entry : map.entrySet()) {
                         if (entry.getKey().equals("Vip")) {

@@ -1,7 +1,6 @@
 package com.mivobex.lailiao.dialog
 
 import android.text.TextUtils
-import android.widget.Button
 import android.widget.CheckBox
 import android.widget.Checkable
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -80,7 +79,6 @@ class ExchangeFragment : BaseDialogMvpFragment<DiamondMallContract.IPresenter>()
                 || btn_confirm_exchange is Checkable
             ) {
                 setLastClickTime(btn_confirm_exchange, currentTimeMillis)
-                btn_confirm_exchange as Button
                 // No exchange request is sent until a withdrawal way has been loaded or picked.
                 if (!TextUtils.isEmpty(alpayId)) {
                     presenter.exchange(diamondGoodsId, alpayId)

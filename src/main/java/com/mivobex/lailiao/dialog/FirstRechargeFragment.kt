@@ -21,7 +21,6 @@ import com.mivobex.lailiao.module.personal.FirstRechargePresenter
 import com.mivobex.lailiao.util.AnimationUtil
 import com.mivobex.lailiao.util.AppAnalyticsExt
 import kotlinx.android.synthetic.main.dialog_first_recharge.*
-import java.io.Serializable
 
 class FirstRechargeFragment : BaseDialogMvpFragment<FirstRechargeContract.IPresenter>(),FirstRechargeContract.IView{
     override fun initView() {
@@ -260,7 +259,7 @@ class FirstRechargeFragment : BaseDialogMvpFragment<FirstRechargeContract.IPrese
             // "Type" is the 1-based day of the page. Arguments go onto the fragments created per
             // load, so every reload builds a new set.
             bundle.putInt("Type", position + 1)
-            bundle.putSerializable("data", firstRechargeBean.list[position] as Serializable)
+            bundle.putSerializable("data", firstRechargeBean.list[position])
             fragmentList[position].arguments = bundle
             return fragmentList[position]
         }

@@ -288,7 +288,7 @@ class CommonWebComActivity : BaseMvpActivity<RechargeContract.IPresenter>(),
                         LogUtils.e("login------", "login success---------------- " + SPUtils.getString("user_id"))
                         KKRouteUtil.GoImActivity(
                             this@CommonWebComActivity,
-                            (event as EventMap.GoServiceEvent).userid,
+                            event.userid,
                             "c2cChat"
                         )
                     }

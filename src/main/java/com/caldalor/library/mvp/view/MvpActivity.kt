@@ -16,9 +16,9 @@ abstract class MvpActivity<T : IPresenterContract> : BaseSwipeBackActivity(), IB
      * view is attached before any caller gets the presenter.
      */
     private val mPresenter: T by lazy {
-        val presenter = registerPresenter().getConstructor().newInstance() as IPresenterContract
+        val presenter = registerPresenter().getConstructor().newInstance()
         presenter.registerMvpView(this)
-        presenter as T
+        presenter
     }
 
     @get:JvmName("presenter")

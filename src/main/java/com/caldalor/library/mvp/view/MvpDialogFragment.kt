@@ -16,9 +16,9 @@ abstract class MvpDialogFragment<T : IPresenterContract> : DialogFragment(), IBa
      * constructor. The cast to T is unchecked.
      */
     private val mPresenter: T by lazy {
-        val presenter = registerPresenter().getConstructor().newInstance() as IPresenterContract
+        val presenter = registerPresenter().getConstructor().newInstance()
         presenter.registerMvpView(this)
-        presenter as T
+        presenter
     }
 
     @get:JvmName("presenter")

@@ -16,9 +16,9 @@ abstract class MvpFragment<T : IPresenterContract> : Fragment(), IBaseView<T>,
      * attaches the view early.
      */
     private val mPresenter: T by lazy {
-        val presenter = registerPresenter().getConstructor().newInstance() as IPresenterContract
+        val presenter = registerPresenter().getConstructor().newInstance()
         presenter.registerMvpView(this)
-        presenter as T
+        presenter
     }
 
     @get:JvmName("presenter")

@@ -12,9 +12,9 @@ abstract class MvpFragmentActivity<T : IPresenterContract> : FragmentActivity(),
     IBaseViewContract {
 
     private val mPresenter: T by lazy {
-        val presenter = registerPresenter().getConstructor().newInstance() as IPresenterContract
+        val presenter = registerPresenter().getConstructor().newInstance()
         presenter.registerMvpView(this)
-        presenter as T
+        presenter
     }
 
     val presenter: T

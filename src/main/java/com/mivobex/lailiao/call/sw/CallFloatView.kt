@@ -123,7 +123,7 @@ class CallFloatView(mContext: Context, role: Int, type: Int, call: CallData) : B
             (mContext as Activity).run {
                 // This cast throws ClassCastException unless the view was built with an Activity
                 // context.
-                CommonCallActivity.skipTo(this as Activity)
+                CommonCallActivity.skipTo(this)
             }
         }
     }

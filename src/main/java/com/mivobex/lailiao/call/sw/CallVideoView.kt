@@ -32,7 +32,6 @@ import com.mivobex.lailiao.common.CommonWay
 import com.mivobex.lailiao.event.EventMap
 import com.mivobex.lailiao.module.im.bean.ImChargeSettingBean
 import com.mivobex.lailiao.module.im.bean.ImUserInfoMediaBean
-import com.mivobex.lailiao.module.im.bean.Images
 import com.mivobex.lailiao.permission.PermissionUtils
 import com.mivobex.lailiao.util.CommonNetUtil
 import com.mivobex.lailiao.util.ImageLoaderManager
@@ -406,8 +405,7 @@ class CallVideoView(mContext: Context, role: Int, type: Int, data: CallData) : B
             myBanner?.visibility = View.VISIBLE
             val bannerList: MutableList<String> = ArrayList()
             for (i in 0 until data.imgs.size) {
-                // Every element of data.imgs is cast to Images, so any other element type throws.
-                bannerList.add((data.imgs[i] as Images).mediaUrl)
+                bannerList.add(data.imgs[i].mediaUrl)
             }
             myBanner!!.setData(bannerList, null)
             myBanner!!.loadImage { banner: XBanner?, model: Any?, view: View, position: Int ->

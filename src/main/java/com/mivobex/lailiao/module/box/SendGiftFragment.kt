@@ -71,8 +71,8 @@ class SendGiftFragment : BaseDialogMvpFragment<GiftContract.IPresenter>(), GiftC
         mMoneyAdapter = MoneyAdapter(R.layout.item_gift_chat, mDataList)
         requireView().findViewById<RecyclerView>(R.id.rv_skill_list).let {
             // Two rows that scroll horizontally, so items fill column by column.
-            it.setLayoutManager(GridLayoutManager(activity, 2, RecyclerView.HORIZONTAL, false) as RecyclerView.LayoutManager?)
-            it.setAdapter(mMoneyAdapter as RecyclerView.Adapter<*>)
+            it.setLayoutManager(GridLayoutManager(activity, 2, RecyclerView.HORIZONTAL, false))
+            it.setAdapter(mMoneyAdapter)
         }
         mMoneyAdapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
             for (i in mDataList.indices) {

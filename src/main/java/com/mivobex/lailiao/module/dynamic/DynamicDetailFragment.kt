@@ -54,8 +54,6 @@ import com.mivobex.lailiao.view.ViewsFlipper
 
 import kotlinx.android.synthetic.main.fragment_dynamic_details.*
 
-import java.io.Serializable
-
 class DynamicDetailFragment: BaseMvpFragment<DynamicContract.IPresenter>(), DynamicContract.IView, SwipeRefreshLayout.OnRefreshListener {
 
     private lateinit var mDynamicDetailAdapter: DynamicDetailAdapter
@@ -119,7 +117,7 @@ class DynamicDetailFragment: BaseMvpFragment<DynamicContract.IPresenter>(), Dyna
                 com.melnera.lailiao.R.id.rl_video, com.melnera.lailiao.R.id.img_layout -> {
                     val intent = Intent(activity, DynamicFullActivity::class.java)
                     // The full list goes to the viewer, with position marking the tapped item.
-                    intent.putExtra("mDyamicList", mDataList as Serializable)
+                    intent.putExtra("mDyamicList", mDataList)
                     intent.putExtra("mPosition", position)
                     startActivity(intent)
                     //图片

@@ -23,7 +23,6 @@ import com.mivobex.lailiao.module.personal.UserInfoNewActivity
 import com.mivobex.lailiao.module.setting.BlackListActivity
 import com.mivobex.lailiao.view.KKDialogUtils
 import kotlinx.android.synthetic.main.activity_dynamic_full.*
-import java.io.Serializable
 
 class DynamicFullActivity : BaseMvpActivity<DynamicContract.IPresenter>(), DynamicContract.IView {
 
@@ -158,7 +157,7 @@ class DynamicFullActivity : BaseMvpActivity<DynamicContract.IPresenter>(), Dynam
         if (baseEvent is EventMap.CommentEvent) {
             //跳转到一级评论
             val intent = Intent(this, DynamicDetailActivity::class.java)
-            intent.putExtra("mDyamicBean", baseEvent.mDyamicBean as Serializable)
+            intent.putExtra("mDyamicBean", baseEvent.mDyamicBean)
             startActivity(intent)
             // Closes this screen after opening the detail page, so returning from the detail page
             // does not come back here.

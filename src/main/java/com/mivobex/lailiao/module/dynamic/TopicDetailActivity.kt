@@ -18,7 +18,6 @@ import com.mivobex.lailiao.module.login.TopicContract
 import com.mivobex.lailiao.module.login.TopicPresenter
 import com.mivobex.lailiao.view.ViewHelper
 import kotlinx.android.synthetic.main.activity_topic_detail.*
-import java.io.Serializable
 
 class TopicDetailActivity :BaseMvpActivity<TopicContract.IPresenter>(),TopicContract.IView,
     SwipeRefreshLayout.OnRefreshListener {
@@ -71,7 +70,7 @@ class TopicDetailActivity :BaseMvpActivity<TopicContract.IPresenter>(),TopicCont
                 val intent1= Intent(this@TopicDetailActivity, ReleaseDynamicActivity::class.java)
                 intent1.putExtra("type","release")
                 // Only the topic id and name are filled; the other fields are blank or zero.
-                intent1.putExtra("topicdata",TopicBean(0, topicId, "", "", "", "", "", "", "", name, 0) as Serializable)
+                intent1.putExtra("topicdata",TopicBean(0, topicId, "", "", "", "", "", "", "", name, 0))
                 startActivity(intent1)
                 finish()
             }

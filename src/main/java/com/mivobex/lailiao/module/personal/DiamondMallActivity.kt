@@ -21,7 +21,6 @@ import com.mivobex.lailiao.domin.WithDrawalChannelListBean
 import com.mivobex.lailiao.util.ImageLoaderManager
 import com.mivobex.lailiao.util.LoadingUtils
 import kotlinx.android.synthetic.main.activity_diamond_mall.*
-import java.io.Serializable
 
 /**
  * Diamond store screen showing a three-column grid of goods, a banner and the current diamond
@@ -56,7 +55,7 @@ class DiamondMallActivity : BaseMvpActivity<DiamondMallContract.IPresenter>(), D
         mBuffAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (mDataList[position].goodsType.equals("RMB")) {
                 val intent = (Intent(this, ExChangeRmbActivity::class.java))
-                intent.putExtra("data", mDataList[position] as Serializable)
+                intent.putExtra("data", mDataList[position])
                 startActivity(intent)
             } else {
                 getPresenter().exchange(mDataList[position].diamondGoodsId, "")

@@ -48,7 +48,7 @@ class ExchangeDetailsActivity : BaseMvpActivity<DiamondMallContract.IPresenter>(
         // The adapter is given mDataList itself, so clearing or adding to it followed by
         // notifyDataSetChanged updates the rows.
         mBlackListAdapter = BlackListAdapter(R.layout.item_exchange_details,
-            mDataList as List<ExchangeDetailsBean>
+            mDataList
         )
         mBlackListAdapter.setEmptyView(layoutInflater.inflate(R.layout.default_empty_view, null))
         mBlackListAdapter.getEmptyView().findViewById<TextView>(com.melnera.lailiao.R.id.tv_tip).text =

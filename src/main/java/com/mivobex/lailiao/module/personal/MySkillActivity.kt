@@ -41,7 +41,7 @@ class MySkillActivity : BaseMvpActivity<MySkillContract.IPresenter>(), MySkillCo
         mDataList = arrayListOf()
         // The adapter holds this same list instance, so later updates must change mDataList in
         // place rather than replace it.
-        mMoneyAdapter = MoneyAdapter(R.layout.item_skill_list,mDataList as MutableList<QualificationListBean>)
+        mMoneyAdapter = MoneyAdapter(R.layout.item_skill_list,mDataList)
         val recycler_view = findViewById(R.id.rv_reason_list) as RecyclerView
         recycler_view.layoutManager = LinearLayoutManager(this)
         recycler_view.adapter = mMoneyAdapter

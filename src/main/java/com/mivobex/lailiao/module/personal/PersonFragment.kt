@@ -1,6 +1,5 @@
 package com.mivobex.lailiao.module.personal
 
-import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.text.Spannable
@@ -107,7 +106,7 @@ class PersonFragment : BaseMvpFragment<PersonalContract.IPresenter>(), PersonalC
     }
 
     override fun showLoading() {
-        LoadingUtils.showLoading(activity as Context?)
+        LoadingUtils.showLoading(activity)
     }
 
     override fun hideLoading() {
@@ -158,7 +157,7 @@ class PersonFragment : BaseMvpFragment<PersonalContract.IPresenter>(), PersonalC
             view!!.findViewById<TextView>(R.id.tv_user_name).text = if (mUserInfoRedis.nickname.toString().length > 6) "${mUserInfoRedis.nickname.toString().substring(0, 6)}..." else mUserInfoRedis.nickname
             view!!.findViewById<ImageView>(R.id.img_sex).setImageResource(mUserInfoRedis.getSexIcon())
             view!!.findViewById<TextView>(R.id.tv_user_id).text = "ID：" + mUserInfoRedis.uid
-            ImageLoaderManager.loadCircleImage(activity as Context?, mUserInfoRedis.iconUrl, view!!.findViewById<ImageView>(R.id.img_user_pic))
+            ImageLoaderManager.loadCircleImage(activity, mUserInfoRedis.iconUrl, view!!.findViewById<ImageView>(R.id.img_user_pic))
             // setUserVisibleHint reads this stored icon_url for the dialog's head image.
             SPUtils.put("icon_url", mUserInfoRedis.iconUrl.toString())
 

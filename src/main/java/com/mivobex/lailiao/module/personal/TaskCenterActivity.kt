@@ -365,12 +365,12 @@ class TaskCenterActivity : BaseActivity() {
         override fun convert(holder: BaseViewHolder, coinsBean: DayCoinsBean) {
             // The first gift decides the icon, so an empty list throws here. If that gift has
             // mysteryFlag set, the day's isStateIcon is shown instead of the reward image.
-            if ((coinsBean.list[0] as SignGiftBean).mysteryFlag == true) {
+            if (coinsBean.list[0].mysteryFlag == true) {
                 // 显示开宝箱
                 GlideEngine.loadImage(holder.getView<ImageView>(R.id.task_coins_today_img), coinsBean.isStateIcon())
             } else {
                 // 显示宝箱内奖励图片
-                GlideEngine.loadImage(holder.getView<ImageView>(R.id.task_coins_today_img), (coinsBean.list[0] as SignGiftBean).rewardImg)
+                GlideEngine.loadImage(holder.getView<ImageView>(R.id.task_coins_today_img), coinsBean.list[0].rewardImg)
             }
             //            日期
             holder.setText(R.id.task_coins_today_num, coinsBean.getTvDisText())

@@ -19,7 +19,6 @@ import com.caldalor.library.utils.ToastUtils
 import com.bralaro.eight.base.BaseMvpActivity
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.entity.LocalMedia
 import com.mivobex.lailiao.R
 import com.mivobex.lailiao.domin.GreetingBean
 import com.mivobex.lailiao.event.EventMap
@@ -301,7 +300,7 @@ class GreetingManageActivity : BaseMvpActivity<GreetingSettingContract.IPresente
                         showLoading()
                         // 图片选择结果回调
                         val selectList = PictureSelector.obtainMultipleResult(data)
-                        val localMedia = selectList[0] as LocalMedia
+                        val localMedia = selectList[0]
                         // compressPath is used because compress(true) is set on the selector.
                         val imagesPath = localMedia.compressPath
                         LogUtils.e("imagesPath:$imagesPath")

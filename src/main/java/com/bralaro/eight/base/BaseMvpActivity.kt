@@ -103,7 +103,7 @@ abstract class BaseMvpActivity<P : IPresenterContract> : MvpActivity<P>() {
 
     open fun initView() {
         //透明状态栏
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         }
 
@@ -244,7 +244,7 @@ abstract class BaseMvpActivity<P : IPresenterContract> : MvpActivity<P>() {
     //判断虚拟按键栏是否显示
     open fun hasNavigationBarShow(activity: Activity): Boolean {
         // getRealMetrics needs API 17.
-        if (android.os.Build.VERSION.SDK_INT < 17) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return false
         }
         val wm = activity.getSystemService(Context.WINDOW_SERVICE) as WindowManager

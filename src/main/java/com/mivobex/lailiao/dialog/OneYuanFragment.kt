@@ -180,7 +180,7 @@ class OneYuanFragment : BaseDialogMvpFragment<OneRechargeContract.IPresenter>(),
         scaleAnimation.repeatMode = Animation.REVERSE
         // A count of -1 repeats without end. With REVERSE, each 500 ms grow to 1.1x is followed by
         // a 500 ms shrink about the view's centre, so one pulse lasts 1 s.
-        scaleAnimation.repeatCount = -1
+        scaleAnimation.repeatCount = Animation.INFINITE
         val animationSet = AnimationSet(true)
         animationSet.addAnimation(scaleAnimation)
         element?.startAnimation(animationSet)

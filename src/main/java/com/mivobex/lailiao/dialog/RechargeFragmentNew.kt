@@ -167,7 +167,7 @@ class RechargeFragmentNew : BaseDialogMvpFragment<OneRechargeContract.IPresenter
         scaleAnimation.fillAfter = false
         // Runs forever: grows to 1.1x about the centre over 500 ms, then shrinks back over 500 ms.
         scaleAnimation.repeatMode = ScaleAnimation.REVERSE
-        scaleAnimation.repeatCount = -1
+        scaleAnimation.repeatCount = ScaleAnimation.INFINITE
         val animationSet = AnimationSet(true)        // 添加动画到动画集合中
         animationSet.addAnimation(scaleAnimation)
         view?.startAnimation(animationSet)

@@ -7,6 +7,7 @@ import com.caldalor.library.utils.LogUtils
 import com.caldalor.library.utils.ToastUtils
 import com.bralaro.eight.base.BaseDialogMvpFragment
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import com.mivobex.lailiao.R
 import com.mivobex.lailiao.domin.UserInfoBean
 import com.mivobex.lailiao.domin.WithdrawInfoBean
@@ -83,7 +84,7 @@ class TransferAccountsFragment () : BaseDialogMvpFragment<TransferContract.IPres
                 btn_transfer.isEnabled=true
                 dialog.dismiss()
                 }
-            .addAction(0, "确定发送", 2) { dialog, index ->
+            .addAction(0, "确定发送", QMUIDialogAction.ACTION_PROP_NEGATIVE) { dialog, index ->
                 dialog.dismiss()
                 // Sends data.userId, not the dyId shown to the user. The second argument is always
                 // an empty string here.

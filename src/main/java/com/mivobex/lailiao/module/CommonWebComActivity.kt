@@ -17,6 +17,7 @@ import com.caldalor.library.utils.SPUtils
 import com.caldalor.library.utils.ToastUtils
 import com.bralaro.eight.base.BaseMvpActivity
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
@@ -449,7 +450,7 @@ class CommonWebComActivity : BaseMvpActivity<RechargeContract.IPresenter>(),
                 .maxSelectNum(1)// 最大图片选择数量
                 .minSelectNum(0)// 最小选择数量
                 .imageSpanCount(4)// 每行显示个数
-                .selectionMode(2)// 多选 or 单选
+                .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
                 .previewImage(true)// 是否可预览图片
                 .previewVideo(false)// 是否可预览视频
                 .enablePreviewAudio(false) // 是否可播放音频

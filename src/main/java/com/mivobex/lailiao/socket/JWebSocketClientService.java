@@ -153,7 +153,7 @@ public class JWebSocketClientService extends Service {
            mHandler.removeCallbacks(heartBeatRunnable);
            mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);//开启心跳检测
 
-           if (Build.VERSION.SDK_INT >= 26) {
+           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                NotificationManager mManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
                NotificationChannel notificationChannel = new NotificationChannel(Constant.CONSTANT_KEY.INSTANCE.getAPP_NAME(), Constant.CONSTANT_KEY.INSTANCE.getAPP_NAME(), NotificationManager.IMPORTANCE_NONE);
                mManager.createNotificationChannel(notificationChannel);
@@ -161,7 +161,7 @@ public class JWebSocketClientService extends Service {
            Intent notificationIntent = new Intent(this, MainActivity.class);
            notificationIntent.putExtra("roomId", SPUtils.INSTANCE.getString("room_id"));
            notificationIntent.putExtra("roomName", SPUtils.INSTANCE.getString("room_name"));
-           PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0));
+           PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
            Notification notification = new NotificationCompat.Builder(this, Constant.CONSTANT_KEY.INSTANCE.getAPP_NAME())
                    .setContentIntent(pendingIntent)
                    .setContentTitle(Constant.CONSTANT_KEY.INSTANCE.getAPP_NAME())
@@ -169,10 +169,10 @@ public class JWebSocketClientService extends Service {
                    .setSmallIcon(R.mipmap.app_logo)
                    .build();
 
-           if (Build.VERSION.SDK_INT < 18) {
+           if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
                //API小于18，继续往前台抛一个通知消息
                startForeground(GRAY_SERVICE_ID, notification);
-           } else if (Build.VERSION.SDK_INT > 18 && Build.VERSION.SDK_INT < 25) {
+           } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2 && Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
                //API19-24，抛通知且关闭通知
                startService(new Intent(this, GrayInnerService.class));
                startForeground(GRAY_SERVICE_ID, notification);

@@ -45,7 +45,7 @@ class ControllerView : RelativeLayout, View.OnClickListener {
         val animation = RotateAnimation(0f, 359f,
             RotateAnimation.RELATIVE_TO_SELF, 0.5f,
             RotateAnimation.RELATIVE_TO_SELF, 0.5f)
-        animation.repeatCount = -1
+        animation.repeatCount = RotateAnimation.INFINITE
         animation.duration = 8000
         animation.interpolator = LinearInterpolator()
     }

@@ -547,7 +547,7 @@ class KKDialogUtils {
                 // Cancel reports an empty string.
                 listener?.sendCancel("")
             }
-            popup?.showAtAnchorView(targetView, 3, 4, -60, 150);
+            popup?.showAtAnchorView(targetView, EasyPopup.ALIGN_TOP, EasyPopup.ALIGN_RIGHT, -60, 150);
 
         }
 
@@ -577,7 +577,7 @@ class KKDialogUtils {
                 popup?.dismiss()
                 listener?.sendConfirm("1")
             }
-            popup?.showAtAnchorView(targetView, 3, 4, -60, 150);
+            popup?.showAtAnchorView(targetView, EasyPopup.ALIGN_TOP, EasyPopup.ALIGN_RIGHT, -60, 150);
 
         }
 
@@ -609,7 +609,7 @@ class KKDialogUtils {
                 listener?.sendConfirm(position)
                 popup?.dismiss()
             }
-            popup?.showAtAnchorView(targetView, 3, 4, -60, 150);
+            popup?.showAtAnchorView(targetView, EasyPopup.ALIGN_TOP, EasyPopup.ALIGN_RIGHT, -60, 150);
         }
 
         /**
@@ -624,7 +624,7 @@ class KKDialogUtils {
                 .setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .apply()
-            popup?.showAtAnchorView(targetView, 3, 4, -60, 150);
+            popup?.showAtAnchorView(targetView, EasyPopup.ALIGN_TOP, EasyPopup.ALIGN_RIGHT, -60, 150);
         }
 
         /**
@@ -653,7 +653,7 @@ class KKDialogUtils {
                 popup?.dismiss()
                 listener?.sendConfirm("1")
             }
-            popup?.showAtAnchorView(targetView, 3, 4, -60, 150);
+            popup?.showAtAnchorView(targetView, EasyPopup.ALIGN_TOP, EasyPopup.ALIGN_RIGHT, -60, 150);
 
         }
 
@@ -686,7 +686,7 @@ class KKDialogUtils {
                 popup?.dismiss()
                 listener?.sendConfirm("1")
             }
-            popup?.showAtAnchorView(targetView, 3, 4, -60, 150);
+            popup?.showAtAnchorView(targetView, EasyPopup.ALIGN_TOP, EasyPopup.ALIGN_RIGHT, -60, 150);
 
         }
 
@@ -952,8 +952,8 @@ class KKDialogUtils {
                             // gives "24". The value goes through lowValue.toString() first, so
                             // rounding works on the float's printed decimal and not on its binary
                             // expansion.
-                            lowStrValue = BigDecimal(lowValue.toString()).setScale(0, 4).toString()
-                            bigStrValue = BigDecimal(bigValue.toString()).setScale(0, 4).toString()
+                            lowStrValue = BigDecimal(lowValue.toString()).setScale(0, BigDecimal.ROUND_HALF_UP).toString()
+                            bigStrValue = BigDecimal(bigValue.toString()).setScale(0, BigDecimal.ROUND_HALF_UP).toString()
                             LogUtils.e("lowStr:${lowStrValue}" + "bigStr:${bigStrValue}")
                             LogUtils.e("lowStr:${lowValue}" + "bigStr:${bigValue}")
                         }

@@ -184,17 +184,17 @@ abstract class BaseCallView(mContext: Context, role: Int, type: Int, call: CallD
 
     protected open fun showInvitingView() {
         // Type 1 marks the inviting and waiting states; type 2 marks an active call.
-        CallStatus.setType(1)
+        CallStatus.setType(CallStatus.WAITING)
 
     }
 
     protected open fun showCallingView() {
-        CallStatus.setType(2)
+        CallStatus.setType(CallStatus.ACCEPT)
     }
 
 
     protected open fun showWaitingResponseView() {
-        CallStatus.setType(1)
+        CallStatus.setType(CallStatus.WAITING)
     }
 
 
@@ -345,7 +345,7 @@ abstract class BaseCallView(mContext: Context, role: Int, type: Int, call: CallD
         if (TextUtils.equals(signalType, "ANSWER")) {
             // Role 1 is the caller, so the other party's id is stored: the receiver for a caller,
             // the sender otherwise.
-            CallUtils.setUserId(if (mRole == 1) callData.receiveUserId else callData.sendUserId)
+            CallUtils.setUserId(if (mRole == CallRole.CALL) callData.receiveUserId else callData.sendUserId)
             CommonNetUtil.finishMsg(callData.roomId)
         }
 
@@ -360,7 +360,7 @@ abstract class BaseCallView(mContext: Context, role: Int, type: Int, call: CallD
     }
 
     val isCall: Boolean
-        get() = mRole == 1
+        get() = mRole == CallRole.CALL
 
     fun showTimeCount(textView: TextView?) {
         // Prevents a second ticker when this is called again.

@@ -295,8 +295,8 @@ class CallAudioView(
             // callType 13 selects the grab price string and value. Other types use the voice
             // price.
             tvChargeAudio!!.text = mContext.getString(
-                if (callType == 13) R.string.tx_audio_rob_price else R.string.tx_audio_price,
-                if (callType == 13) data.grabVoicePrice else data.voicePrice
+                if (callType == CallType.ROB_AUDIO) R.string.tx_audio_rob_price else R.string.tx_audio_price,
+                if (callType == CallType.ROB_AUDIO) data.grabVoicePrice else data.voicePrice
             )
             tvChargeAudio!!.visibility = VISIBLE
         }
@@ -432,7 +432,7 @@ class CallAudioView(
             val isBroadcaster = true
             val options = ChannelMediaOptions()
             // 设置用户角色为主播，允许主播进行推流
-            options.clientRoleType = 1
+            options.clientRoleType = io.agora.rtc2.Constants.CLIENT_ROLE_BROADCASTER
             // 订阅所有用户的音频流
             options.autoSubscribeAudio = isBroadcaster
             // 订阅所有用户的视频流

@@ -78,8 +78,8 @@ class CallFloatView(mContext: Context, role: Int, type: Int, call: CallData) : B
         // Status 0 leaves the view as inflated. Status 2 starts the timer and binds remote video.
         // Any other status only sets the audio icon.
         when (CallStatus.status) {
-            0 -> Unit
-            2 -> {
+            CallStatus.TYPE_UNKNOWN -> Unit
+            CallStatus.ACCEPT -> {
                 showTimeCount(tvTime)
                 updateView(true)
             }
@@ -98,7 +98,7 @@ class CallFloatView(mContext: Context, role: Int, type: Int, call: CallData) : B
                 showCallingView()
                 flRemote?.visibility = View.VISIBLE
                 val userId = when (mRole) {
-                    1 -> {
+                    CallRole.CALL -> {
                         callData.receiveUid
                     }
                     else -> {

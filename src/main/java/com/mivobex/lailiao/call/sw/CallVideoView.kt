@@ -311,10 +311,10 @@ class CallVideoView(mContext: Context, role: Int, type: Int, data: CallData) : B
      * Call type 14 shows the grab price; every other type shows the normal video price.
      */
     override fun setChargeResult(data: ImChargeSettingBean) {
-        tvChargeVideo!!.text = mContext.getString(if (callType == 14) R.string.tx_video_rob_price else R.string.tx_video_price,
-                if (callType == 14) data.grabVideoPrice else data.videoPrice)
-        tvChargeVideoTx!!.text = mContext.getString(if (callType == 14) R.string.tx_video_rob_price else R.string.tx_video_price,
-                if (callType == 14) data.grabVideoPrice else data.videoPrice)
+        tvChargeVideo!!.text = mContext.getString(if (callType == CallType.ROB_VIDEO) R.string.tx_video_rob_price else R.string.tx_video_price,
+                if (callType == CallType.ROB_VIDEO) data.grabVideoPrice else data.videoPrice)
+        tvChargeVideoTx!!.text = mContext.getString(if (callType == CallType.ROB_VIDEO) R.string.tx_video_rob_price else R.string.tx_video_price,
+                if (callType == CallType.ROB_VIDEO) data.grabVideoPrice else data.videoPrice)
         tvChargeVideo!!.visibility = View.VISIBLE
     }
 
@@ -552,7 +552,7 @@ class CallVideoView(mContext: Context, role: Int, type: Int, data: CallData) : B
             mVideoManager?.startCapture()
             if (!isFrontPhoto) mVideoManager?.setFacing(1)
             CommonUtils.logDebug("SX_TAG", "通话中 开始停止推流 onResume  是否是前置摄像头=$isFrontPhoto")
-            val uid = if (mRole == 1) callData.receiveUid else callData.sendUid
+            val uid = if (mRole == CallRole.CALL) callData.receiveUid else callData.sendUid
             mRtcEngine?.setupRemoteVideo(VideoCanvas(remoteView, Constants.RENDER_MODE_HIDDEN, uid.toInt()))
         }
     }

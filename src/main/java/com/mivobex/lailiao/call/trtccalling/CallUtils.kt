@@ -13,6 +13,7 @@ import com.caldalor.library.utils.RxBusTools
 import com.caldalor.library.utils.SPUtils
 import com.bralaro.eight.http.api.LotteryEightApi
 import com.hwangjr.rxbus.RxBus
+import com.mivobex.lailiao.call.sw.CallRole
 import com.mivobex.lailiao.call.sw.CommonCallActivity
 import com.mivobex.lailiao.call.trtccalling.model.TRTCCalling
 import com.mivobex.lailiao.call.trtccalling.ui.base.BaseCallActivity
@@ -114,7 +115,7 @@ object CallUtils {
                     // sendWay 1 opens the call screen in mode 1 with the returned data. Any other
                     // value, or a null response, goes to TRTCCalling, whose room id is then null.
                     if (t?.sendWay==1){
-                        CommonCallActivity.skipTo(activity, 1, t.msgType.toInt(),t)
+                        CommonCallActivity.skipTo(activity, CallRole.CALL, t.msgType.toInt(),t)
                     }else {
                         TRTCCalling.sharedInstance(activity).call(userIDs, type,t?.roomId)
                     }
@@ -173,7 +174,7 @@ return true
                 // answered; one sent 31,000 ms ago is dropped without any reply.
                 if (System.currentTimeMillis() - callData.ts < 30 * 1000) {
                     CommonNetUtil.pointCall(callData, "ANSWER")
-                    CommonCallActivity.skipTo(activity, 2,callData.msgType.toInt(),callData)
+                    CommonCallActivity.skipTo(activity, CallRole.CALLED,callData.msgType.toInt(),callData)
                 }
             } else {
                 // A second invitation during an active call is reported as UNDESTROYED and is not

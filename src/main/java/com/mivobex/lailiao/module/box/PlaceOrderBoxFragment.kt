@@ -8,6 +8,7 @@ import com.caldalor.library.utils.RxBusTools
 import com.caldalor.library.utils.ToastUtils
 import com.bralaro.eight.base.BaseDialogMvpFragment
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import com.mivobex.lailiao.R
 import com.mivobex.lailiao.domin.OrderListBean
 import com.mivobex.lailiao.domin.OtherUserInfoBean
@@ -178,7 +179,7 @@ class PlaceOrderBoxFragment: BaseDialogMvpFragment<OrderCenterContract.IPresente
             }
             .addAction(
                 0, "联系TA",
-                2
+                QMUIDialogAction.ACTION_PROP_NEGATIVE
             ) { dialog, index ->
                 dialog.dismiss()
                 this.dismiss()

@@ -57,7 +57,7 @@ class VerificationCodeFragment:BaseDialogFragment(){
                             val imgArray=bitmap!!.split(",")
                             // Flag 0 is Base64.DEFAULT. A payload with no comma makes imgArray[1]
                             // throw.
-                            val bs = Base64.decode(imgArray[1], 0)
+                            val bs = Base64.decode(imgArray[1], Base64.DEFAULT)
                             // decodeByteArray returns null when the bytes are not a decodable
                             // image, which clears the ImageView.
                             val b = BitmapFactory.decodeByteArray(bs,0,bs.size)

@@ -48,7 +48,7 @@ class ChatRoomBuffActivity : BaseMvpActivity<ChatRoomContract.IPresenter>(), Cha
 
         // window.statusBarColor exists from API 21. The layout flags let content draw under the
         // now transparent status bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
             //两句代码解决状态栏透明化
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

@@ -314,7 +314,7 @@ class ReleaseDynamicActivity : BaseMvpActivity<UploadDynamicContract.IPresenter>
                     .videoMinSecond(5)
                     .isDragFrame(false)								// 是否可拖动裁剪框(固定)
                     .selectionMedia(images)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
 
             }
         })
@@ -326,7 +326,7 @@ class ReleaseDynamicActivity : BaseMvpActivity<UploadDynamicContract.IPresenter>
         when(resultCode){
             RESULT_OK ->{
                 when(requestCode){
-                    188->{
+                    PictureConfig.CHOOSE_REQUEST->{
                        // The picker returns the whole selection, so the old list is replaced
                        // rather than extended.
                        images.clear()

@@ -298,7 +298,7 @@ class HomeDetailFragment : BaseMvpFragment<HomeContract.IPresenter>(), HomeContr
         // A new adapter is built for each headline list, replacing the one the flipper held.
         mDynamicGuardAdapter = DynamicGuardAdapter(R.layout.item_home_banner, mTopLineList)
         mFlipper.setAdapter(mDynamicGuardAdapter)
-        mFlipper.setOrientation(1)
+        mFlipper.setOrientation(RecyclerView.VERTICAL)
         mFlipper.startFlipping()
     }
 

@@ -381,7 +381,7 @@ class SplashActivity : BaseMvpActivity<LoginContract.IPresenter>(), LoginContrac
                         }
                         "MessageListPage" -> {//消息页面
                             // Opens the main screen on tab index 2.
-                            intent.putExtra("indexTab", 2)
+                            intent.putExtra("indexTab", MainActivity.TAB_NEWS)
                             startActivity(intent)
                         }
                         else -> startActivity(intent)

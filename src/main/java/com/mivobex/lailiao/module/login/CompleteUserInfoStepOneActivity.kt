@@ -9,6 +9,7 @@ import com.fm.openinstall.OpenInstall
 import com.fm.openinstall.listener.AppInstallAdapter
 import com.fm.openinstall.model.AppData
 import com.github.gzuliyujiang.wheelpicker.DatePicker
+import com.github.gzuliyujiang.wheelpicker.annotation.DateMode
 import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.google.gson.Gson
@@ -184,7 +185,7 @@ class CompleteUserInfoStepOneActivity : BaseMvpActivity<CompleteUserInfoContract
     private fun showDatePickerDialog() {
         val dateEntity = DateEntity.yearOnFuture(-30)
         val picker = DatePicker(this)
-        picker.wheelLayout.setDateMode(0)
+        picker.wheelLayout.setDateMode(DateMode.YEAR_MONTH_DAY)
         // Selectable dates run from 100 years ago to 18 years ago, so a picked birthday means an
         // age between 18 and 100.
         picker.wheelLayout.setRange(DateEntity.yearOnFuture(-100), DateEntity.yearOnFuture(-18))

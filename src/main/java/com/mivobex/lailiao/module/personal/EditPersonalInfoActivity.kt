@@ -20,6 +20,7 @@ import com.github.gzuliyujiang.wheelpicker.AddressPicker
 import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.github.gzuliyujiang.wheelpicker.LinkagePicker
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
+import com.github.gzuliyujiang.wheelpicker.annotation.DateMode
 import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
@@ -210,7 +211,7 @@ class EditPersonalInfoActivity : BaseMvpActivity<EditPersonalContract.IPresenter
             }
 
             val picker = DatePicker(this)
-            picker.wheelLayout.setDateMode(0)
+            picker.wheelLayout.setDateMode(DateMode.YEAR_MONTH_DAY)
             // Only dates between 100 and 18 years ago can be chosen.
             picker.wheelLayout.setRange(DateEntity.yearOnFuture(-100), DateEntity.yearOnFuture(-18))
             picker.wheelLayout.setDefaultValue(endlistStrarMinutes)

@@ -13,6 +13,7 @@ import com.caldalor.library.utils.ToastUtils
 import com.bralaro.eight.base.BaseMvpActivity
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.mivobex.lailiao.R
 import com.mivobex.lailiao.adapter.base.XRecyclerView
@@ -164,7 +165,7 @@ class MyIncomeActivity : BaseMvpActivity<MyIncomeContract.IPresenter>(),
                 .setTitle("提示")
                 .setMessage("提现需要通过实名认证， 您还未进行认证，是否立即前往？")
                 .addAction("取消") { dialog, index -> dialog.dismiss() }
-                .addAction(0, "确定", 2) { dialog, index ->
+                .addAction(0, "确定", QMUIDialogAction.ACTION_PROP_NEGATIVE) { dialog, index ->
                     val intent = Intent(this, AuthenticationActivity::class.java)
                     intent.putExtra("type", "")
                     startActivity(intent)

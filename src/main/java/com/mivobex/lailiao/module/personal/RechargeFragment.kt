@@ -320,7 +320,7 @@ class RechargeFragment : BaseMvpFragment<VoucherCenterContract.IPresenter>(),
         fun newInstance(param1: String) =
             RechargeFragment().apply {
                 arguments = Bundle().apply {
-                    putString("param1", param1)
+                    putString(ARG_PARAM1, param1)
                 }
             }
     }

@@ -412,9 +412,9 @@ class TaskCenterActivity : BaseActivity() {
             // With fillAfter false, the view returns to its laid-out size whenever the animation
             // stops.
             anim.setFillAfter(false)
-            // A repeatMode of 2 is Animation.REVERSE. Each 400 ms grow is followed by a 400 ms
+            // Each 400 ms grow is followed by a 400 ms
             // shrink, so one beat takes 800 ms and repeats forever.
-            anim.repeatMode = 2
+            anim.repeatMode = Animation.REVERSE
             anim.repeatCount = Animation.INFINITE
             // Passing true makes the set share its interpolator with the scale animation.
             val set = AnimationSet(true)

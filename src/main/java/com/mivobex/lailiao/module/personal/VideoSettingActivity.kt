@@ -8,6 +8,7 @@ import com.caldalor.library.utils.LogUtils
 import com.caldalor.library.utils.ToastUtils
 import com.bralaro.eight.base.BaseMvpActivity
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.mivobex.lailiao.R
@@ -110,7 +111,7 @@ class VideoSettingActivity : BaseMvpActivity<VideoSettingContract.IPresenter>(),
             .videoMaxSecond(30)
             .videoMinSecond(5)
             .isDragFrame(false)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     override fun initData() {
@@ -157,7 +158,7 @@ class VideoSettingActivity : BaseMvpActivity<VideoSettingContract.IPresenter>(),
         // 188 must match the request code passed to forResult in selVideo, or the picked video is
         // ignored. Loading shown here is hidden only in editUserChargeResult, after the whole
         // upload and save chain finishes.
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             showLoading()
 
             val selectList = PictureSelector.obtainMultipleResult(data)

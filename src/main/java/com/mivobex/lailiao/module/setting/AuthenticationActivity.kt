@@ -133,13 +133,13 @@ class AuthenticationActivity : BaseMvpActivity<AuthenticationContract.IPresenter
                 .videoMinSecond(10)// 显示多少秒以内的视频or音频也可适用 int
                 .isDragFrame(false)// 是否可拖动裁剪框(固定)
                 .selectionMedia(null)
-                .forResult(188)//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST)//结果回调onActivityResult code
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when(requestCode){
-            188->{
+            PictureConfig.CHOOSE_REQUEST->{
                 if (resultCode == Activity.RESULT_OK){
                     var selectList = PictureSelector.obtainMultipleResult(data);
                     // An empty selection, or a selType outside "1" to "3", changes nothing.

@@ -18,6 +18,7 @@ import com.caldalor.library.utils.LogUtils
 import com.caldalor.library.utils.ToastUtils
 import com.bralaro.eight.base.BaseMvpActivity
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.mivobex.lailiao.R
 import com.mivobex.lailiao.domin.GreetingBean
@@ -262,7 +263,7 @@ class GreetingManageActivity : BaseMvpActivity<GreetingSettingContract.IPresente
                         .maxSelectNum(1)
                         .minSelectNum(0)
                         .imageSpanCount(4)
-                        .selectionMode(2)
+                        .selectionMode(PictureConfig.MULTIPLE)
                         .previewImage(true)
                         .previewVideo(false)
                         .enablePreviewAudio(false) // 是否播放音频
@@ -281,7 +282,7 @@ class GreetingManageActivity : BaseMvpActivity<GreetingSettingContract.IPresente
                         .videoMinSecond(10)
                         .isDragFrame(false)// 是否可拖动裁剪框(固定)
                         .selectionMedia(null)// 是否传入已选图片
-                        .forResult(188)//结果回调onActivityResult code
+                        .forResult(PictureConfig.CHOOSE_REQUEST)//结果回调onActivityResult code
             }
         })
 
@@ -291,7 +292,7 @@ class GreetingManageActivity : BaseMvpActivity<GreetingSettingContract.IPresente
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            188 -> {
+            PictureConfig.CHOOSE_REQUEST -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         // The result path is asynchronous. The compressed file is uploaded, the

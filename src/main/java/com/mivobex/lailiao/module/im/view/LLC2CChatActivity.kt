@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.util.Log
@@ -354,7 +355,7 @@ class LLC2CChatActivity : BaseMvpActivity<ImContract.IPresenter>(), ImContract.I
                 messageInfo: TUIMessageBean
             ) {
                 // 1 是文本消息
-                if (messageInfo.msgType == 1) {
+                if (messageInfo.msgType == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
                     findViewById<ImChatView>(R.id.im_chat_layout).getInputLayout()
                         .appendText(messageInfo.v2TIMMessage.textElem.text)
                 }
@@ -688,9 +689,9 @@ class LLC2CChatActivity : BaseMvpActivity<ImContract.IPresenter>(), ImContract.I
         // becomes "0.05", compares as -1 and blocks the call.
         if (BigNumUtil.compareTo(WeIntimacyNum.toString(), "0.1") == -1) {
             val ss = SpannableString("亲密度达到0.1度才能解锁视频/语音 通过文字聊天和送礼可提高亲密度 消耗1金币增加0.1亲密度哦～")
-            // Characters 5 to 7 of the text are "0.1", and 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
+            // Characters 5 to 7 of the text are "0.1".
             // Editing the text shifts these offsets.
-            ss.setSpan(ForegroundColorSpan(Color.parseColor("#FF4F91")), 5, 8, 17)
+            ss.setSpan(ForegroundColorSpan(Color.parseColor("#FF4F91")), 5, 8, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             KKDialogUtils.showDoubleDialog(
                 this, ss, "",
                 object : KKDialogUtils.DialogDoubleBottomListener {

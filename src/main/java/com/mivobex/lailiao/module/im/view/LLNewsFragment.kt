@@ -459,6 +459,6 @@ class LLNewsFragment : BaseMvpFragment<ImContract.IPresenter>(), ImContract.IVie
             })
         }
 
-        popup?.showAtAnchorView(anchor, 3, 4, -20, 120)
+        popup?.showAtAnchorView(anchor, EasyPopup.ALIGN_TOP, EasyPopup.ALIGN_RIGHT, -20, 120)
     }
 }

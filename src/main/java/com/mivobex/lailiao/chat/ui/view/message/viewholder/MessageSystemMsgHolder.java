@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import com.mivobex.lailiao.R;
 import com.mivobex.lailiao.chat.bean.message.TUIMessageBean;
 import com.mivobex.lailiao.chat.presenter.ChatPresenter;
+import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuicore.TUIThemeManager;
 import com.tencent.qcloud.tuicore.component.gatherimage.UserIconView;
 import com.tencent.qcloud.tuicore.util.ScreenUtil;
@@ -45,11 +46,11 @@ public abstract class MessageSystemMsgHolder extends MessageBaseHolder {
         }
         List<TUIMessageBean> dataSource = new ArrayList<>();
         for (TUIMessageBean msg : data) {
-            int viewType = msg.getMsgType();
+            int msgType = msg.getMsgType();
             // only message types 3 and 5 are kept
-            switch (viewType) {
-                case 3:
-                case 5:
+            switch (msgType) {
+                case V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE:
+                case V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO:
                     dataSource.add(msg);
                     continue;
                 default:

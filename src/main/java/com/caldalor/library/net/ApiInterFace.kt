@@ -80,7 +80,7 @@ interface ApiInterFace {
      * The query key is greetNotify, whatever the parameter is called.
      */
     @POST("/api/userSetting/greetNotify")
-    fun greetNotify(@Query("greetNotify") scriptLog: Boolean): io.reactivex.Observable<BaseResponseMelon<Any>>
+    fun greetNotify(@Query("greetNotify") greetNotify: Boolean): io.reactivex.Observable<BaseResponseMelon<Any>>
 
     /**
      * roomId is sent as an Int here, while imSendMsg and fetchToken take it as a String.

@@ -32,12 +32,12 @@ data class TopLineBean(
         // as a gift line.
         if (lineType.equals("VIDEO")){
             spanString=SpannableString("${manNickname}和${womanNickname}亲密视频中")
-            var sizeSpan1=ForegroundColorSpan(Color.parseColor("#FF4F91"))
-            var sizeSpan2=ForegroundColorSpan(Color.parseColor("#09AEF3"))
-            spanString.setSpan(sizeSpan1, 0, manNickname.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            var colorSpan1=ForegroundColorSpan(Color.parseColor("#FF4F91"))
+            var colorSpan2=ForegroundColorSpan(Color.parseColor("#09AEF3"))
+            spanString.setSpan(colorSpan1, 0, manNickname.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             // The woman's name starts at man length + 1 because "和" is one character; these
             // offsets must change if the literal text changes.
-            spanString.setSpan(sizeSpan2, manNickname.length+1, (manNickname.length+1)+womanNickname.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            spanString.setSpan(colorSpan2, manNickname.length+1, (manNickname.length+1)+womanNickname.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
             // One span object can mark only one range, so each name needs its own instance.
             val sizeSpan3 = RelativeSizeSpan(1.2f)
@@ -47,12 +47,12 @@ data class TopLineBean(
 
         }else{
              spanString=SpannableString("$manNickname"+"送给"+"${womanNickname}$giftName*$giftNum")
-            var sizeSpan1=ForegroundColorSpan(Color.parseColor("#FF4F91"))
-            var sizeSpan2=ForegroundColorSpan(Color.parseColor("#09AEF3"))
-            spanString.setSpan(sizeSpan1, 0, manNickname.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            var colorSpan1=ForegroundColorSpan(Color.parseColor("#FF4F91"))
+            var colorSpan2=ForegroundColorSpan(Color.parseColor("#09AEF3"))
+            spanString.setSpan(colorSpan1, 0, manNickname.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             // The offset of 2 skips "送给". For a 3-character man name, her span runs from 5 to 5 +
             // her name length and ends just before giftName.
-            spanString.setSpan(sizeSpan2, manNickname.length+2, (manNickname.length+2)+womanNickname.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            spanString.setSpan(colorSpan2, manNickname.length+2, (manNickname.length+2)+womanNickname.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
             val sizeSpan3 = RelativeSizeSpan(1.2f)
             spanString.setSpan(sizeSpan3, 0, manNickname.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)

@@ -278,8 +278,8 @@ class CommonWebComActivity : BaseMvpActivity<RechargeContract.IPresenter>(),
                     "c2cChat"
                 )
             } else {
-                val unLoginResult = SPUtils.getString("im_user_sig")
-                TUIUtils.login(SPUtils.getString("user_id"), unLoginResult, object :
+                val userSig = SPUtils.getString("im_user_sig")
+                TUIUtils.login(SPUtils.getString("user_id"), userSig, object :
                         V2TIMCallback {
                     override fun onError(code: Int, desc: String) {
                         LogUtils.e("login------", "imLogin errorCode = $code, errorInfo = $desc")

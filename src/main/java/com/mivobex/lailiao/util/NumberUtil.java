@@ -14,32 +14,32 @@ public class NumberUtil {
         if(flag == null){
             flag = false;
         }
-        BigDecimal trillion = new BigDecimal("1000");
-        BigDecimal billion   = new BigDecimal("10000");
-        BigDecimal million   = new BigDecimal("100000000");
+        BigDecimal thousand = new BigDecimal("1000");
+        BigDecimal tenThousand   = new BigDecimal("10000");
+        BigDecimal hundredMillion   = new BigDecimal("100000000");
         BigDecimal  compareBigdecimal = new BigDecimal(nums);
         String quotientStr = "" ; //商数值
         String unit = "" ; //单位
         if (flag){// 不小于1000 返回999+
-            if ((compareBigdecimal.compareTo(trillion) == 0) || (compareBigdecimal.compareTo(trillion) == 1 )) {
+            if ((compareBigdecimal.compareTo(thousand) == 0) || (compareBigdecimal.compareTo(thousand) == 1 )) {
                 return "999+";
             }else {
                 return nums;
             }
         }else {
             // A null flag is treated as false, so this branch runs.
-            if(compareBigdecimal.compareTo(billion) == -1 ){ //小于万，原封不动返回
+            if(compareBigdecimal.compareTo(tenThousand) == -1 ){ //小于万，原封不动返回
                 formatNums.append(compareBigdecimal.toString());
                 return formatNums.toString();
-            }  else if((compareBigdecimal.compareTo(billion) == 0)
-                    && ((compareBigdecimal.compareTo(billion)) == 1)
-                    || compareBigdecimal.compareTo(million) == -1){//大于/等于万，且小于亿
+            }  else if((compareBigdecimal.compareTo(tenThousand) == 0)
+                    && ((compareBigdecimal.compareTo(tenThousand)) == 1)
+                    || compareBigdecimal.compareTo(hundredMillion) == -1){//大于/等于万，且小于亿
                 // Reached for values from 10000 up to below 100000000, since smaller ones returned
                 // above. Exact divide() cannot fail here because the divisor is a power of ten.
-                quotientStr = compareBigdecimal.divide(billion).toString();
+                quotientStr = compareBigdecimal.divide(tenThousand).toString();
                 unit = "万";
-            } else if ((compareBigdecimal.compareTo(million) == 0) || (compareBigdecimal.compareTo(million) == 1)) {
-                quotientStr = compareBigdecimal.divide(million).toString() ;
+            } else if ((compareBigdecimal.compareTo(hundredMillion) == 0) || (compareBigdecimal.compareTo(hundredMillion) == 1)) {
+                quotientStr = compareBigdecimal.divide(hundredMillion).toString() ;
                 unit = "亿";
             }
             if (!("".equals(quotientStr))) {

@@ -362,7 +362,7 @@ class KKDialogUtils {
                         holder?.setGone(com.melnera.lailiao.R.id.tv_title, true)
                         holder?.setText(com.melnera.lailiao.R.id.tv_title, title)
                     }
-                    holder?.setGone(R.id.tv_cancel_btn, isGone = false)
+                    holder?.setGone(R.id.tv_cancel_btn, visible = false)
                     holder?.setText(com.melnera.lailiao.R.id.tv_content, content)
 
                     // contentGravity 1 left-aligns the content. Any other value keeps the layout's

@@ -176,7 +176,7 @@ public interface LotteryEightApi {
      * list there.
      */
     @POST("/api/images/getImagesByType")
-    fun getBanner(@Query("imageType") imageId:String): Observable<BaseResponseMelon<List<NewBannerBean>>>
+    fun getBanner(@Query("imageType") imageType:String): Observable<BaseResponseMelon<List<NewBannerBean>>>
 
     /**
      *首页头条
@@ -2213,7 +2213,7 @@ public interface LotteryEightApi {
      */
     @POST("api/roommicro/forbidRoomMicro")
     fun forbidRoomMicro(
-        @Query("roomMicroId") reqPosition: String,
+        @Query("roomMicroId") roomMicroId: String,
         @Query("flag") flag: String,
     ): Observable<BaseResponseMelon<Any>>
 
@@ -2222,7 +2222,7 @@ public interface LotteryEightApi {
      */
     @POST("api/roommicro/reviewReqMicro")
     fun reviewReqMicro(
-        @Query("roomMicroId") activityRuleId: String,
+        @Query("roomMicroId") roomMicroId: String,
         @Query("flag") flag: String,
         @Query("reqPosition") reqPosition: String?
     ): Observable<BaseResponseMelon<Any>>

@@ -10,13 +10,13 @@ object CallStatus {
     const val ACCEPT: Int = 0x00000002
 
     @Retention(AnnotationRetention.SOURCE)
-    annotation class CallStatus_2
+    annotation class Type
 
     /**
      * This is one status shared across the process. It reads TYPE_UNKNOWN until setType is first
      * called.
      */
-    @CallStatus_2
+    @Type
     var status: Int = TYPE_UNKNOWN
 
     /**
@@ -24,7 +24,7 @@ object CallStatus {
      *
      * @param currentType Int
      */
-    fun setType(@CallStatus_2 currentType: Int) {
+    fun setType(@Type currentType: Int) {
         status = currentType
     }
 }

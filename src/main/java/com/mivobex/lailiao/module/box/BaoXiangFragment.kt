@@ -118,9 +118,9 @@ class BaoXiangFragment : BaseDialogMvpFragment<EggContract.IPresenter>(), EggCon
         requireView().findViewById<LinearLayout>(R.id.ll_zadan).setOnClickListener {
             // Copies the breakButId of the selected button. If none is selected, the previous
             // breakButId is kept.
-            for (tabLayout in mDataList) {
-                if (tabLayout.isSelect) {
-                    breakButId = tabLayout.breakButId
+            for (bean in mDataList) {
+                if (bean.isSelect) {
+                    breakButId = bean.breakButId
                 }
             }
             requireView().findViewById<LinearLayout>(R.id.ll_zadan_jieguo).visibility = View.GONE
@@ -204,8 +204,8 @@ class BaoXiangFragment : BaseDialogMvpFragment<EggContract.IPresenter>(), EggCon
                 requireView().findViewById<ImageView>(R.id.img_bx), 5
             )
             // configJson holds a JSON array of button configs for this rule.
-            val json: Type = object : TypeToken<List<BtnEggBean>>() {}.type
-            val list: List<BtnEggBean> = Gson().fromJson(analysis[index].configJson, json)
+            val listType: Type = object : TypeToken<List<BtnEggBean>>() {}.type
+            val list: List<BtnEggBean> = Gson().fromJson(analysis[index].configJson, listType)
             mDataList.clear()
             for (bean in list) {
                 // Cost label is requDiamonds times the button's count. For example, 20 diamonds

@@ -52,10 +52,10 @@ class GiftPresenter : RxLifePresenter<GiftContract.IView>(),GiftContract.IPresen
             }), RxLife.ON_DESTROY)
     }
     override fun getMyWallet() {
-        val  myCoin = HttpClientUtils.Builder.coomonHttp.getMyWallet()
+        val  myWallet = HttpClientUtils.Builder.coomonHttp.getMyWallet()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        bindRxLifeEx(subscribeTx(myCoin,
+        bindRxLifeEx(subscribeTx(myWallet,
             {
                 // 请求成功返回
                 mvpView.apply {
@@ -146,12 +146,12 @@ class GiftPresenter : RxLifePresenter<GiftContract.IView>(),GiftContract.IPresen
     }
 
     override fun sendGift(giftId: String, receiveUserIds: String) {
-        val  userDiamonds = HttpClientUtils.Builder.coomonHttp.sendGift(giftId, receiveUserIds)
+        val  sendGift = HttpClientUtils.Builder.coomonHttp.sendGift(giftId, receiveUserIds)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // This uses subscribeVx, and the success callback reads no response value. The view only
         // learns that sending worked, through sendGiftResult() with no arguments.
-        bindRxLifeEx(subscribeVx(userDiamonds,
+        bindRxLifeEx(subscribeVx(sendGift,
             {
                 // 请求成功返回
                 mvpView.apply {

@@ -53,10 +53,10 @@ class NoticePresenter : RxLifePresenter<NoticeContract.IView>(), NoticeContract.
      * setMessageNoticeList unchanged.
      */
     override fun getMessageNoticeList(pageIndex: Int, pageSize: Int) {
-        val userInRedisInfo = HttpClientUtils.Builder.getCoomonHttp().getMessageNoticeList(pageIndex, pageSize)
+        val messageNoticeList = HttpClientUtils.Builder.getCoomonHttp().getMessageNoticeList(pageIndex, pageSize)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        userInRedisInfo.subscribeTx({
+        messageNoticeList.subscribeTx({
             mvpView.hideLoading()
             mvpView.setMessageNoticeList(it)
         }, {
@@ -70,10 +70,10 @@ class NoticePresenter : RxLifePresenter<NoticeContract.IView>(), NoticeContract.
      * Takes no arguments. The single NoticeBean result goes to setIsReadMessageNotice.
      */
     override fun getIsReadMessageNotice() {
-        val findUserInfoByToken = HttpClientUtils.Builder.getCoomonHttp().getIsReadMessageNotice()
+        val isReadMessageNotice = HttpClientUtils.Builder.getCoomonHttp().getIsReadMessageNotice()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        findUserInfoByToken.subscribeTx({
+        isReadMessageNotice.subscribeTx({
             mvpView.hideLoading()
             mvpView.setIsReadMessageNotice(it)
         }, {

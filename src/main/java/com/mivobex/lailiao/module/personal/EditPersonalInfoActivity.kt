@@ -203,33 +203,33 @@ class EditPersonalInfoActivity : BaseMvpActivity<EditPersonalContract.IPresenter
 
         //选择生日
         findViewById<RelativeLayout>(R.id.rl_sel_birthday).setOnClickListener {
-            var endlistStrarMinutes: DateEntity = DateEntity.yearOnFuture(-30)
+            var defaultDate: DateEntity = DateEntity.yearOnFuture(-30)
             if (!TextUtils.isEmpty(birthday)) {
                 // A stored birthday must be "year-month-day" with three numeric parts, or the
                 // split and toInt calls throw. Without one, the wheel starts 30 years back.
-                endlistStrarMinutes = DateEntity.target(birthday.split("-")[0].toInt(), birthday.split("-")[1].toInt(), birthday.split("-")[2].toInt())
+                defaultDate = DateEntity.target(birthday.split("-")[0].toInt(), birthday.split("-")[1].toInt(), birthday.split("-")[2].toInt())
             }
 
             val picker = DatePicker(this)
             picker.wheelLayout.setDateMode(DateMode.YEAR_MONTH_DAY)
             // Only dates between 100 and 18 years ago can be chosen.
             picker.wheelLayout.setRange(DateEntity.yearOnFuture(-100), DateEntity.yearOnFuture(-18))
-            picker.wheelLayout.setDefaultValue(endlistStrarMinutes)
+            picker.wheelLayout.setDefaultValue(defaultDate)
             picker.setOnDatePickedListener { year, month, day ->
                 val stringBuilder = StringBuilder()
                 stringBuilder.append(year).append('-')
                 // Month and day are zero-padded so the saved value matches the format parsed
                 // above; 1990, 3, 7 becomes "1990-03-07".
-                val builderString1: String = if (month >= 10)
+                val monthText: String = if (month >= 10)
                     month.toString()
                 else
                     "0$month"
-                stringBuilder.append(builderString1).append('-')
-                val builderString2: String = if (day < 10)
+                stringBuilder.append(monthText).append('-')
+                val dayText: String = if (day < 10)
                     "0$day"
                 else
                     day.toString()
-                stringBuilder.append(builderString2)
+                stringBuilder.append(dayText)
                 birthday = stringBuilder.toString()
                 findViewById<TextView>(R.id.tv_birthday).text = birthday
             }

@@ -109,10 +109,10 @@ class RechargeActivity : BaseMvpActivity<RechargeContract.IPresenter>(), Recharg
             })
         }
 
-        val mQRCode = findViewById<QMUISpanTouchFixTextView>(R.id.mQMUISpanTouchFixTextView)
-        mQRCode.setMovementMethodDefault()
+        val tvAgreement = findViewById<QMUISpanTouchFixTextView>(R.id.mQMUISpanTouchFixTextView)
+        tvAgreement.setMovementMethodDefault()
 
-        mQRCode.text = KKStringUtils.getRechargeH5LinkStr(this)
+        tvAgreement.text = KKStringUtils.getRechargeH5LinkStr(this)
 
         val view = findViewById<ConstraintLayout>(R.id.btn_submit)
 

@@ -60,7 +60,7 @@ class TaskCenterActivity : BaseActivity() {
     private lateinit var itemBeginnerTaskAdapter: BeginnerTaskAdapter
     private lateinit var itemDayTaskAdapter: DayTaskAdapter
     lateinit var taskCenterTodayGiftList: ArrayList<SignGiftBean>
-    var isBeginner = true
+    var isDaily = true
     /**
      * Returning true subscribes this screen to RxBus, so getData receives events on the main
      * thread.
@@ -108,13 +108,13 @@ class TaskCenterActivity : BaseActivity() {
                                             getTask()
                                             // 签到任务
                                             getTaskSignTree()
-                                            // isBeginner is true after a "DAILY" tree and false
+                                            // isDaily is true after a "DAILY" tree and false
                                             // after a "NEW" one. When true, more than one gift
                                             // shows dialog 6 and a single gift shows dialog 7.
                                             // When false, dialog 6 is always shown.
                                             if (!::taskCenterTodayGiftList.isInitialized) {
                                                 // 无礼包数据时不弹窗
-                                            } else if (isBeginner) {
+                                            } else if (isDaily) {
                                                 // This needs getTaskSignTree to have already set
                                                 // taskCenterTodayGiftList from a day whose status is
                                                 // "GET". That property is assigned nowhere else.
@@ -278,11 +278,11 @@ class TaskCenterActivity : BaseActivity() {
                                 if (result.signTreeType == "DAILY") {
                                     //每日签到背景图改变
                                     findViewById<ImageView>(R.id.img_task_center_bg).setBackgroundResource(R.mipmap.task_center_sign_day_bg)
-                                        isBeginner = true
+                                        isDaily = true
                                     } else if (result.signTreeType == "NEW") {
                                     //新成员签到背景图改变
                                     findViewById<ImageView>(R.id.img_task_center_bg).setBackgroundResource(R.mipmap.task_center_newperson_bg)
-                                        isBeginner = false
+                                        isDaily = false
                                 }
                             // Every day with a gift list is checked in order, so the last "GET" or
                             // "GETED" day decides the button state. Only a "GET" day replaces

@@ -35,8 +35,8 @@ class BindViewHolder(val bindView: View, val dialog: KKTDialog) {
     }
 
     /** Callers pass true to show the view and false to remove it from the layout (GONE). */
-    fun setGone(@IdRes viewId: Int, isGone: Boolean): BindViewHolder {
-        getView<View>(viewId).visibility = if (isGone) View.VISIBLE else View.GONE
+    fun setGone(@IdRes viewId: Int, visible: Boolean): BindViewHolder {
+        getView<View>(viewId).visibility = if (visible) View.VISIBLE else View.GONE
         return this
     }
 

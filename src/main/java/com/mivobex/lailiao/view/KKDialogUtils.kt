@@ -999,7 +999,7 @@ class KKDialogUtils {
                 })
                 .setOnViewClickListener(KKTDialog.OnViewClickListener { holder, view, dialog ->
                     if (view.id == com.melnera.lailiao.R.id.tv_confirm_btn) {
-                        (context as AppCompatActivity).finish()
+                        context.finish()
                     }
                 })
                 .create().show()
@@ -1437,7 +1437,7 @@ class KKDialogUtils {
                         // Cancel finishes the hosting activity as well as dismissing the dialog,
                         // after telling the listener with an empty string.
                         listener?.sendCancel("")
-                        (context as AppCompatActivity).finish()
+                        context.finish()
                         dialog.dismiss()
                     } else if (view.id == com.melnera.lailiao.R.id.tv_confirm_btn) {
                         // In the isBeBlack case the dialog stays open after confirm. Only the

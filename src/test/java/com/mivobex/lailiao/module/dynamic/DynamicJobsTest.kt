@@ -291,7 +291,6 @@ class DynamicJobsTest {
         val a = Robolectric.buildActivity(TopicDetailActivity::class.java, Intent().putExtra("topicId", "t7").putExtra("topicName", "Cats")).setup().get()
         waitFor { StandInServer.last("api/dynamic/findDynamicVoPagesByTopicName") != null }
         assertEquals("t7", StandInServer.last("api/dynamic/findDynamicVoPagesByTopicName").param("dynamicTopicId"))
-        val rows = a.findViewById<RecyclerView>(R.id.rv_dyanmic_view)
         waitFor { laidOut(a.window.decorView).findViewById<View>(R.id.ll_likes) != null }
         assertTrue(screen(a).toString(), screen(a).contains("#Cats#"))
     }

@@ -1,10 +1,10 @@
 package com.mivobex.lailiao.common
 
 import com.caldalor.library.utils.SPUtils
+import com.mivobex.lailiao.call.sw.CallType
 
 /**
- * Small checks on the stored account and on call types (11 audio, 12 video, 13 grab audio,
- * 14 grab video).
+ * Small checks on the stored account and on call types ([CallType]).
  */
 object CommonWay {
 
@@ -18,9 +18,9 @@ object CommonWay {
     /** A stored token means the user logged in before. */
     fun isLogin(): Boolean = SPUtils.getString("user_token").isNotEmpty()
 
-    fun isVideo(callType: Int): Boolean = callType == 12 || callType == 14
+    fun isVideo(callType: Int): Boolean = callType == CallType.VIDEO || callType == CallType.ROB_VIDEO
 
-    fun isRob(callType: Int): Boolean = callType == 13 || callType == 14
+    fun isRob(callType: Int): Boolean = callType == CallType.ROB_AUDIO || callType == CallType.ROB_VIDEO
 
     /** True when the charm level reaches [min]; a level that is not a number counts as 0. */
     fun enoughLevel(charmLevel: String?, min: String): Boolean =

@@ -272,7 +272,7 @@ public class JWebSocketClientService extends Service {
      */
     private void initSocketClient() {
 
-        URI uri = URI.create("ws://ws.chatroom.example/ws/roomServer" + "/" + roomId + "/" + SPUtils.INSTANCE.getString("user_token"));
+        URI uri = URI.create("wss://ws.chatroom.example/ws/roomServer" + "/" + roomId + "/" + SPUtils.INSTANCE.getString("user_token"));
         client = new JWebSocketClient(uri) {
             @Override
             public void onMessage(String message) {

@@ -1,5 +1,7 @@
 package com.caldalor.library.model
 
+import java.io.Serializable
+
 /**
  * Function: 签到活动奖励实体类
  * @param  signinRewardId 奖励ID
@@ -22,4 +24,4 @@ data class SignGiftBean(
         val updateUserId: String? = null,
         val updateTime: String? = null,
         val mysteryFlag: Boolean
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.mivobex.lailiao.domin
 
+import java.io.Serializable
+
 /**
  * Any() defaults are fresh objects compared by identity, so two default-built AngelUser instances
  * are never equal.
@@ -23,4 +25,4 @@ data class AngelUser(
     var userSig: Any? = Any(),
     var videoFlag: Any? = Any(),
     var vipFlag: String? = ""
-)
+) : Serializable

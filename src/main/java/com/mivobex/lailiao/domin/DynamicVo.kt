@@ -1,5 +1,7 @@
 package com.mivobex.lailiao.domin
 
+import java.io.Serializable
+
 /**
  * Each field defaults to "" but also accepts null, so readers must handle both.
  */
@@ -9,4 +11,4 @@ data class DynamicVo(
     var fileUrl: String? = "",
     var previewUrl: String? = "",
     var mediaType: String? = ""
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.mivobex.lailiao.domin
 
+import java.io.Serializable
+
 /**
  * Every property has a default, so a no-argument constructor exists. answerRate defaults to a
  * fresh Any(), so two instances built with defaults are never equal.
@@ -32,4 +34,4 @@ data class TargetUserInfoVo(
     var userInfoId: String? = "",
     var waist: String? = "保密",
     var weight: String? = "保密"
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.mivobex.lailiao.domin
 
+import java.io.Serializable
+
 /**
  * Fields typed Any accept values of any type. mediaTime is the only field that can be reassigned.
  */
@@ -21,4 +23,4 @@ data class UserInfoVoice(
     val useStatus: String,
     val userId: String,
     val userInfoMediaId: String
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.mivobex.lailiao.domin
 
+import java.io.Serializable
+
 //亲密度列表项
 data class UserIntimacyVoList(
         var coinNum :Int?=0,
@@ -8,4 +10,4 @@ data class UserIntimacyVoList(
         var nickname:String?="",
         var searchUserId: Any? = Any()
 
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.mivobex.lailiao.domin
 
+import java.io.Serializable
+
 /**
  * Every field has a default; each Any() default is a new object, so two default instances are
  * never equal.
@@ -16,4 +18,4 @@ data class userInfoPhotoList (
             var useStatus: Any?=Any(),
             var userId: Any?=Any(),
             var userInfoMediaId: String?=""
-    )
+    ) : Serializable

@@ -45,6 +45,8 @@ public class LoadingMoreFooter extends LinearLayout {
 
     public void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.yun_refresh_footer, this, true);
+        mText = findViewById(R.id.listview_foot_more);
+        mIvProgress = findViewById(R.id.listview_foot_progress);
         // The footer spans the list width, and its height follows its content.
         LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT);

@@ -35,7 +35,7 @@ class NewsJobsTest {
         val a = Robolectric.buildActivity(MailListActivity::class.java, Intent()).setup().get()
         fun page(title: String) = a.supportFragmentManager.fragments
             .first { it.arguments?.getString("mail_type") == title }.requireView()
-        waitFor { texts(page("好友")).containsAll(listOf("Ann", "hi all", "21")) }
+        waitFor { texts(page("好友")).containsAll(listOf("Ann", "hi all", "21", "没有更多了")) }
         assertEquals("20", StandInServer.last("api/messagemanage/getGoodFriendListByPage").param("pageSize"))
         a.findViewById<DachshundTabLayout>(R.id.tab_mail).getTabAt(1)!!.view.performClick()
         assertEquals(1, a.findViewById<ViewPager>(R.id.vp_mail).currentItem)

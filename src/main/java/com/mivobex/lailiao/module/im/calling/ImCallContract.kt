@@ -52,10 +52,10 @@ interface ImCallContract {
         fun imAnswerCount()
 
         /**
-         * time is nullable and defaults to 0 when omitted. Kotlin forbids overrides from
-         * redeclaring this default, so implementations inherit it.
+         * time is nullable and defaults to null when omitted, which keeps the server's time. Kotlin
+         * forbids overrides from redeclaring this default, so implementations inherit it.
          */
-        fun imFinishVideoOrAudio(key: String, time: Int? = (0))
+        fun imFinishVideoOrAudio(key: String, time: Int? = null)
 
         fun imOrderEvaluation(orderId: String, targetUserId: String, satisfiedFlag: String, evaluationLabels: String)
 

@@ -75,10 +75,11 @@ class DynamicPresenter : RxLifePresenter<DynamicContract.IView>(), DynamicContra
         fromUid: String,
         toUid: String
     ) {
-        // Only content and dynamicId go into the body. dynamicCommentId, fromUid and toUid are not
-        // read here. Example: content "hi", dynamicId "42" gives
+        // content and dynamicId always go into the body; dynamicCommentId, fromUid and toUid only
+        // when a reply gives them. Example: content "hi", dynamicId "42" and the rest empty gives
         // {"content":"hi","dynamicId":"42"}.
-        val params = mapOf("content" to content, "dynamicId" to dynamicId)
+        val params = mapOf("content" to content, "dynamicId" to dynamicId) +
+            mapOf("dynamicCommentId" to dynamicCommentId, "fromUid" to fromUid, "toUid" to toUid).filterValues { it.isNotEmpty() }
         val json = Gson().toJson(params)
         // The JSON string is sent as an application/json request body rather than as query
         // parameters.

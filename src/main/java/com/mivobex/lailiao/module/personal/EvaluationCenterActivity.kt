@@ -104,7 +104,10 @@ class EvaluationCenterActivity : BaseMvpActivity<EvaluationCenterContract.IPrese
     }
 
 
+    // Called when a page fails: the spinner stops and the same page can be asked for again.
     override fun hideLoading() {
+        refresh_view.isRefreshing = false
+        mBlackListAdapter.loadMoreFail()
     }
 
 

@@ -18,6 +18,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.caldalor.library.utils.SPUtils
 import com.mivobex.lailiao.R
 import com.mivobex.lailiao.module.im.view.LLC2CChatActivity
@@ -331,5 +332,10 @@ class ProfileJobsTest {
         val list = rows(activity.findViewById(R.id.rv_evaluation_center), 1)
         assertEquals("92%", text(activity, R.id.tv_score))
         assertEquals("Tom对本次视频非常满意", list.getChildAt(0).findViewById<TextView>(R.id.tv_type_name).text.toString())
+        StandInServer.answer("api/userEvaluation/orderEvaluationCenter", 500, "busy", "null")
+        val refresh = activity.findViewById<SwipeRefreshLayout>(R.id.refresh_view)
+        refresh.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor { !refresh.isRefreshing }
     }
 }

@@ -28,6 +28,7 @@ import com.mivobex.lailiao.module.im.bean.ImFinishMsgBean
 import com.mivobex.lailiao.module.im.bean.ImUserInfoMediaBean
 
 import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -373,6 +374,7 @@ object CommonNetUtil {
             val file = File(filePath)
             var needNum: Int = 0
             var successNum: Int = 0
+            val doneNum = AtomicInteger()
             if (file.exists()) {
                 val files: Array<File> = file.listFiles()
                 // Upload starts and counting run in a coroutine, so upLoadTx returns at once. If
@@ -395,20 +397,22 @@ object CommonNetUtil {
                                             successNum++
                                         }
                                     }
+                                    doneNum.incrementAndGet()
                                 }
 
                                 override fun onFailure(error: String?) {
                                     if (error == "-1") {
                                         successNum--
                                     }
+                                    doneNum.incrementAndGet()
                                 }
                             })
                         }
                     }
                     // Uploads report back on their own, so the counts are compared after 1000 ms.
-                    // If they differ, they are checked once more after another 1500 ms. With no
-                    // matching logs both counts stay 0 and success is reported after the first
-                    // wait.
+                    // If they differ, they are checked once more when every upload has answered.
+                    // With no matching logs both counts stay 0 and success is reported after the
+                    // first wait.
                     delay(1000)
                     if (needNum == successNum) {
                         //表示全部上传成功了
@@ -417,7 +421,7 @@ object CommonNetUtil {
                         }
                         CommonUtils.logDebug("OSS_TAG", "全部上传成功！")
                     } else {
-                        delay(1500)
+                        while (doneNum.get() < needNum) delay(100)
                         if (needNum != successNum) {
                             withContext(Dispatchers.Main) {
                                 listener.onFailure("-1")

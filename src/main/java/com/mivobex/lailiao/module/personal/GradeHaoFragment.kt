@@ -28,8 +28,8 @@ class GradeHaoFragment : BaseMvpFragment<MyGradeContract.IPresenter>(),MyGradeCo
     companion object {
 
         @JvmStatic
-        fun newInstance(): GradeMeiFragment {
-            return GradeMeiFragment()
+        fun newInstance(): GradeHaoFragment {
+            return GradeHaoFragment()
         }
     }
 

@@ -139,8 +139,8 @@ class OrderCenterFragment : BaseMvpFragment<OrderCenterContract.IPresenter>(), O
     override fun onEvent(event: BaseEventMap.BaseEvent) {
         when (event) {
             is EventMap.RefreshOrderEvent -> {
-                // Reloads the current mPage without resetting it to 1.
-                getData()
+                // Reloads from the first page, as later pages are added to the list.
+                onRefresh()
             }
         }
     }
@@ -165,11 +165,11 @@ class OrderCenterFragment : BaseMvpFragment<OrderCenterContract.IPresenter>(), O
         requireView().findViewById<SwipeRefreshLayout>(R.id.sp_mail_list).let {
             it.isRefreshing = false
         }
-        // Each response replaces the whole list rather than appending, for both the first page and
-        // load-more pages.
-        mDataList.clear()
+        // The first page replaces the list; load-more pages are added to it.
+        if (mPage == 1) mDataList.clear()
         mDataList.addAll(data)
         mMailListAdapter.notifyDataSetChanged()
+        requireView().findViewById<XRecyclerView>(R.id.rv_mail_list).refreshComplete()
     }
 
     override fun setChatOrderInfo(data: OrderListBean) {
@@ -180,9 +180,10 @@ class OrderCenterFragment : BaseMvpFragment<OrderCenterContract.IPresenter>(), O
         requireView().findViewById<SwipeRefreshLayout>(R.id.sp_mail_list).let {
             it.isRefreshing = false
         }
-        mDataList.clear()
+        if (mPage == 1) mDataList.clear()
         mDataList.addAll(data)
         mMailListAdapter.notifyDataSetChanged()
+        requireView().findViewById<XRecyclerView>(R.id.rv_mail_list).refreshComplete()
     }
 
 }

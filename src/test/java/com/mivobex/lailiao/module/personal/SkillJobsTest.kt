@@ -115,4 +115,23 @@ class SkillJobsTest {
         val body = StandInServer.last("api/chatorder/placeChatOrder").body
         assertEquals(true, body.contains("\"giftNum\":\"3\"") && body.contains("\"receiveUserId\":\"u2\"") && body.contains("\"userQualiId\":\"uq1\""))
     }
+
+    @Test
+    fun n5_scrollingToTheEndAddsTheNextPageOfOrders() {
+        fun order(n: Int) = """{"chatOrderId":"o$n","orderStatus":"ALL","qualificationName":"唱歌$n"}"""
+        StandInServer.answer("api/chatorder/findSendList", """{"result":[${(1..20).joinToString(",") { order(it) }}]}""")
+        StandInServer.answer("api/chatorder/findReceiveList", """{"result":[]}""")
+        val center = Robolectric.buildActivity(OrderCenterActivity::class.java).setup().get()
+        val page = center.supportFragmentManager.fragments.filterIsInstance<OrderCenterFragment>().first { it.requireArguments().getString("mail_type") == "下单记录" }
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rv_mail_list)
+        waitFor { rows(list).size > 1 }
+        StandInServer.answer("api/chatorder/findSendList", """{"result":[${order(21)}]}""")
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 400)
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE)
+        waitFor { StandInServer.last("api/chatorder/findSendList").param("pageIndex") == "2" }
+        // The header, 20 + 1 orders and the footer.
+        waitFor { list.adapter!!.itemCount == 23 }
+    }
 }

@@ -151,11 +151,11 @@ class AuthenticationActivity : BaseMvpActivity<AuthenticationContract.IPresenter
                         }else if (selType == "2"){
                             ImageLoaderManager.loadImage(this,selectList[0].path,card_contrary)
                             card_type = "contrary"
-                            mKkOssUtil.upLoadFile(selectList[0].path,0)
+                            mKkOssUtil.upLoadFile(selectList[0].path,1)
                         }else if (selType == "3"){
                             ImageLoaderManager.loadImage(this,selectList[0].path,card_width)
                             card_type = "width"
-                            mKkOssUtil.upLoadFile(selectList[0].path,0)
+                            mKkOssUtil.upLoadFile(selectList[0].path,2)
                         }
                     }
                 }
@@ -224,10 +224,12 @@ class AuthenticationActivity : BaseMvpActivity<AuthenticationContract.IPresenter
         // All other event types are ignored.
         when(it){
             is EventMap.UpLoadFileEvent->{
-                when(card_type){
-                    "front" -> card_front_id = it.path
-                    "contrary" -> card_contrary_id = it.path
-                    "width" -> card_width_id = it.path
+                // Each upload carries its slot's index, as a later pick may change card_type
+                // before an earlier upload ends.
+                when(it.index){
+                    0 -> card_front_id = it.path
+                    1 -> card_contrary_id = it.path
+                    2 -> card_width_id = it.path
                 }
             }
         }

@@ -181,8 +181,7 @@ class GiftItemFragment : BaseMvpFragment<GiftContract.IPresenter>(), GiftContrac
 
 
     /**
-     * A RefreshGiftListEvent always reloads "DIAMOND", whatever giftType this page was created
-     * with.
+     * A RefreshGiftListEvent reloads the giftType this page was created with.
      */
     override fun onEvent(event: BaseEventMap.BaseEvent) {
         if (event is EventMap.RefreshMyPackEvent) {
@@ -192,7 +191,7 @@ class GiftItemFragment : BaseMvpFragment<GiftContract.IPresenter>(), GiftContrac
 
         if (event is EventMap.RefreshGiftListEvent) {
             //刷新礼物列表
-            presenter.getGiftList("DIAMOND")
+            presenter.getGiftList(arguments?.getInt("giftType", 1).toString())
         }
 
         if (event is EventMap.ItemClickGiftEvent) {

@@ -88,7 +88,8 @@ class UploadDynamicPresenter : RxLifePresenter<UploadDynamicContract.IView>() ,
         // Parameters are renamed for the body: fileType→mediaType, content→dynamicContent,
         // previewId→previewUrl, fileId→fileUrl.
         val map = mapOf(
-            "mediaType" to fileType, "dynamicContent" to content, "previewUrl" to previewId,"fileUrl" to fileId
+            "mediaType" to fileType, "dynamicContent" to content, "previewUrl" to previewId,"fileUrl" to fileId,
+            "userId" to userId, "topicNames" to topicNames
 
         )
         val gson = Gson()

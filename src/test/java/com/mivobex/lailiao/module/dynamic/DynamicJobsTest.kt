@@ -244,6 +244,7 @@ class DynamicJobsTest {
         StandInServer.answer("api/userCert/realList", """{"registrationFlag":false,"realHeadFlag":false,"videoFlag":"0"}""")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val a = Robolectric.buildActivity(ReleaseDynamicActivity::class.java).setup().get()
+        assertTrue(body, body.contains("\"userId\":\"1\""))
         waitFor { StandInServer.last("api/userCert/realList") != null }
         pickPicture(a, null)
         a.findViewById<View>(R.id.ll_dynamic_development).performClick()

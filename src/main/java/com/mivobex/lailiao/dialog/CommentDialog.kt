@@ -13,7 +13,14 @@ import com.mivobex.lailiao.databinding.DialogCommentBinding
  * Input box at the bottom of the screen: send passes the typed text to onSend and closes it.
  * Empty text sends nothing.
  */
-class CommentDialog(private val hint: String, private val onSend: (String) -> Unit) : DialogFragment() {
+class CommentDialog(private val hint: String = "", private val onSend: (String) -> Unit = {}) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system restores (rotation, process restore) has lost its send action, so it
+        // closes instead of dropping what is typed.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogCommentBinding.inflate(inflater, container, false)

@@ -157,6 +157,16 @@ class DynamicJobsTest {
     }
 
     @Test
+    fun anOpenCommentBoxClosesWhenTheScreenIsRecreated() {
+        val detail = Robolectric.buildActivity(DynamicDetailActivity::class.java, Intent().putExtra("mDyamicBean", bean())).setup()
+        detail.get().findViewById<View>(R.id.ll_comment).performClick()
+        ShadowLooper.idleMainLooper()
+        detail.recreate()
+        ShadowLooper.idleMainLooper()
+        assertNull(detail.get().supportFragmentManager.findFragmentByTag("comment"))
+    }
+
+    @Test
     fun aTextOnlyDynamicOpensItsDetail() {
         val textOnly = bean().copy(mediaType = "0", mediaList = emptyList())
         val a = Robolectric.buildActivity(DynamicDetailActivity::class.java, Intent().putExtra("mDyamicBean", textOnly)).setup().get()
@@ -234,6 +244,7 @@ class DynamicJobsTest {
         val put = StandInServer.requests().first { it.method == "PUT" }.path
         assertTrue(body, body.contains("\"fileUrl\":\"" + put.substringAfter("/example-bucket/") + "\""))
         assertTrue(body, body.contains("\"dynamicContent\":\"my day\"") && body.contains("\"mediaType\":\"1\"") && body.contains(".png"))
+        assertTrue(body, body.contains("\"userId\":\"1\""))
         waitFor { a.isFinishing }
         assertEquals("发布成功，审核通过后显示～", ShadowToast.getTextOfLatestToast())
     }
@@ -244,7 +255,6 @@ class DynamicJobsTest {
         StandInServer.answer("api/userCert/realList", """{"registrationFlag":false,"realHeadFlag":false,"videoFlag":"0"}""")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val a = Robolectric.buildActivity(ReleaseDynamicActivity::class.java).setup().get()
-        assertTrue(body, body.contains("\"userId\":\"1\""))
         waitFor { StandInServer.last("api/userCert/realList") != null }
         pickPicture(a, null)
         a.findViewById<View>(R.id.ll_dynamic_development).performClick()
